@@ -1,0 +1,36 @@
+package androidx.sqlite.db.framework;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursorDriver;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteQuery;
+
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import cursors.CursorCallback;
+
+public final class a_2 implements SQLiteDatabase.CursorFactory {
+    public final int a;
+    public final Object b;
+
+    /**
+     * kind decides how b is cast when a cursor is made: 0 expects a SupportSQLiteQuery, any other
+     * value a CursorCallback.
+     */
+    public a_2(Object obj, int kind) {
+        this.a = kind;
+        this.b = obj;
+    }
+
+    @Override
+    public final Cursor newCursor(SQLiteDatabase sQLiteDatabase, SQLiteCursorDriver sQLiteCursorDriver, String str, SQLiteQuery sQLiteQuery) {
+        // A mismatched kind and object fails with ClassCastException only here, not at
+        // construction.
+        switch (this.a) {
+            case 0:
+                return FrameworkSQLiteDatabase.a((SupportSQLiteQuery) this.b, sQLiteDatabase, sQLiteCursorDriver, str, sQLiteQuery);
+            default:
+                return FrameworkSQLiteDatabase.b((CursorCallback) this.b, sQLiteDatabase, sQLiteCursorDriver, str, sQLiteQuery);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.circle.callbacks
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.settings.dialogs.SwitchRunnable
+import org.velrivex.activity.CheatCodeActivity
+
+class CheatCodeRefreshListener(
+    private val activity: CheatCodeActivity
+) : SwipeRefreshLayout.OnRefreshListener, l.b {
+    override fun onRefresh() {
+        CheatCodeActivity.executor.execute(
+            SwitchRunnable(activity, 4)
+        )
+    }
+
+    /**
+     * Does nothing, so only a swipe refresh runs a query (SwitchRunnable mode 4).
+     */
+    override fun a() {
+    }
+}

@@ -1,0 +1,102 @@
+package app.circle.callbacks
+
+import G9.E_2
+import G9.z_2
+import android.content.Intent
+import android.view.View
+import app.circle.dialog.SelectionDialog
+import app.circle.dialog.SelectionListener
+import app.circle.links.UrlInfo
+import app.circle.utils.AppUtils
+import app.circle.utils.Prefs
+import com.mylhyl.circledialog.CircleDialog
+import com.mylhyl.circledialog.view.listener.OnButtonClickListener
+import com.calridor.downloader.ui.adddownload.AddDownloadActivity
+import com.calridor.downloader.ui.adddownload.AddInitParams
+import org.velrivex.activity.BaseDBRomsActivity
+import java.util.Locale
+
+/**
+ * onSelected either starts a download or shows a dialog. onClick opens the url directly.
+ */
+class DownloadDialogListener(
+    private val urlInfo: UrlInfo,
+    private val activity: BaseDBRomsActivity
+) : OnButtonClickListener, SelectionListener {
+
+    /**
+     * Same as the primary constructor, with the arguments in the other order.
+     */
+    constructor(activity: BaseDBRomsActivity, urlInfo: UrlInfo) : this(urlInfo, activity)
+
+    override fun onSelected(dialog: SelectionDialog?, indices: IntArray?) {
+        val url: String = urlInfo.url
+        val extension = url.lowercase(Locale.getDefault())
+        // A url that passes the z_2.i check for neither "zip" nor "7z" gets a dialog instead of a
+        // download.
+        if (!z_2.i(extension, "zip", false) && !z_2.i(extension, "7z", false)) {
+            val dialog: CircleDialog.Builder = CircleDialog.Builder()
+                .setTitleIcon(2131231436)
+                .setTitle(activity.getString(2132018107))
+                .setText(activity.getString(2132018106))
+            var isxdlc = false
+            try {
+                // Boolean.valueOf(String) is true only for "true", ignoring case. Null or any
+                // other text gives false.
+                isxdlc = java.lang.Boolean.valueOf(Prefs.read(AppUtils.appContext, "rfcrea"))
+            } catch (e: Exception) {
+                // an unreadable flag counts as not set
+            }
+            // Without the flag the dialog offers the store (mode 1) and opening the url. With it,
+            // the dialog offers installing the bundled asset (mode 2) and opening the url.
+            if (!isxdlc) {
+                dialog.setText(activity.getString(2132018097))
+                dialog.setPositive(
+                    activity.getString(2132018103),
+                    RomsClickListener(activity, 1)
+                )
+                dialog.setNegative(
+                    activity.getString(2132017416),
+                    OpenUrlClickListener(activity, url, 0)
+                )
+            } else {
+                dialog.setNeutral(
+                    activity.getString(2132018104),
+                    RomsClickListener(activity, 2)
+                )
+                dialog.setPositive(activity.getString(2132021521), OpenUrlClickListener(activity, url, 1))
+            }
+            dialog.show(activity.supportFragmentManager)
+            // This branch never starts a download.
+            return
+        }
+        val mInitParams = AddInitParams()
+        mInitParams.a = url
+        mInitParams.f = activity.system
+        mInitParams.g = true
+        val systems: Array<String> = BaseDBRomsActivity.systems
+        // Stays true only if no entry of systems matches activity.system under E_2.p.
+        var contains = true
+        for (i in systems.indices) {
+            // activity.system must be non-null whenever systems has entries, or the !! throws.
+            if (E_2.p(systems[i], activity.system!!, false)) {
+                contains = false
+                break
+            }
+        }
+        // The matched-or-not result above is passed on as mInitParams.l.
+        mInitParams.l = contains
+        mInitParams.j = true
+        val intent: Intent = Intent(
+            activity,
+            AddDownloadActivity::class.java
+        )
+        intent.putExtra("init_params", mInitParams)
+        activity.startActivity(intent)
+    }
+
+    override fun onClick(view: View?): Boolean {
+        AppUtils.openUrl(activity, urlInfo.url)
+        return true
+    }
+}

@@ -1,0 +1,52 @@
+package app.circle.callbacks
+
+import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.circle.assets.AssetInstaller
+import app.circle.utils.AppUtils
+import app.circle.utils.StoreLauncher
+import com.mylhyl.circledialog.view.listener.OnButtonClickListener
+import org.velrivex.activity.BaseDBRomsActivity
+
+/**
+ * Refresh queries in mode 0 and a() in mode 1, both on the shared executor. As a button listener,
+ * mode picks the action.
+ */
+class RomsClickListener(
+    private val activity: BaseDBRomsActivity,
+    private val mode: Int
+) : SwipeRefreshLayout.OnRefreshListener, OnButtonClickListener, l.b {
+    override fun onRefresh() {
+        BaseDBRomsActivity.executor.execute(
+            RomsQueryTask(activity, 0)
+        )
+    }
+
+    override fun a() {
+        BaseDBRomsActivity.executor.execute(
+            RomsQueryTask(activity, 1)
+        )
+    }
+
+    /**
+     * Mode 1 opens the store and mode 2 installs the bundled asset. Any other mode opens the
+     * release page. Only mode 2 returns false.
+     */
+    override fun onClick(view: View?): Boolean {
+        var ret = false
+        when (mode) {
+            1 -> {
+                StoreLauncher.open(activity)
+                ret = true
+            }
+            2 -> {
+                AssetInstaller.install(activity, "apk/rar.data", AssetInstaller.outputFile(activity, "rar.apk"))
+            }
+            else -> {
+                AppUtils.openUrl(activity, "https://github.com/Vita3K/Vita3K-Android/releases")
+                ret = true
+            }
+        }
+        return ret
+    }
+}

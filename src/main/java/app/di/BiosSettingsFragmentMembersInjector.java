@@ -1,0 +1,30 @@
+package app.di;
+
+import com.pelreno.lemuroid.app.mobile.feature.settings.BiosSettingsFragment;
+
+import shared.BiosManager;
+
+/**
+ * Sets biosManager on a BiosSettingsFragment from the app component's coreUpdaterProvider.
+ */
+public final class BiosSettingsFragmentMembersInjector implements Q7.d_2 {
+
+    public final AppComponent component;
+
+    public BiosSettingsFragmentMembersInjector(AppComponent component, MainActivityInjector subcomponent, BiosSettingsFragment fragment, int unused) {
+        this(component, subcomponent, fragment);
+    }
+
+    private BiosSettingsFragmentMembersInjector(AppComponent component, MainActivityInjector subcomponent, BiosSettingsFragment fragment) {
+        this.component = component;
+    }
+
+    /**
+     * A null instance fails at the field write with NullPointerException; another type fails at
+     * the cast.
+     */
+    @Override
+    public final void inject(Object instance) {
+        ((BiosSettingsFragment) instance).biosManager = (BiosManager) component.coreUpdaterProvider.get();
+    }
+}

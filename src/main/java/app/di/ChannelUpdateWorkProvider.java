@@ -1,0 +1,18 @@
+package app.di;
+
+public class ChannelUpdateWorkProvider implements S7.e {
+
+	public final AppComponent component;
+
+	public ChannelUpdateWorkProvider(AppComponent appComponent) {
+		component = appComponent;
+	}
+
+	/**
+	 * Returns a new StorageFrameworkPickerLauncherFactory over component.self on every call.
+	 */
+	@Override
+	public final Object get() {
+		return new StorageFrameworkPickerLauncherFactory(component.self, 0);
+	}
+}

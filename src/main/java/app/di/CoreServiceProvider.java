@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each get() builds a new CoreUpdateWorkFactory over component.self. Nothing is cached.
+ */
+public class CoreServiceProvider implements S7.e {
+
+    public final AppComponent component;
+
+    public CoreServiceProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new CoreUpdateWorkFactory(component.self, 0);
+    }
+}

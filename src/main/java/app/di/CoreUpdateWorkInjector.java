@@ -1,0 +1,35 @@
+package app.di;
+
+import com.pelreno.lemuroid.app.shared.library.CoreUpdateWork;
+import com.pelreno.lemuroid.app.shared.library.CoreUpdateWork_MembersInjector;
+import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
+
+public final class CoreUpdateWorkInjector implements Q7.d_2 {
+	public final AppComponent component;
+
+	public CoreUpdateWorkInjector(AppComponent appComponent, CoreUpdateWork coreUpdateWork, int i) {
+		this(appComponent, coreUpdateWork);
+	}
+
+	private CoreUpdateWorkInjector(AppComponent appComponent, CoreUpdateWork coreUpdateWork) {
+		component = appComponent;
+	}
+
+	/**
+	 * Writes go through CoreUpdateWork_MembersInjector rather than direct field writes.
+	 * CoreUpdater comes from lemuroidStoreProvider and CoresSelection from
+	 * controllerConfigProvider. A cast throws ClassCastException on a wrong type.
+	 */
+	@Override
+	public final void inject(Object obj) {
+		CoreUpdateWork coreUpdateWork =
+				(CoreUpdateWork) obj;
+		AppComponent appComponent = component;
+		CoreUpdateWork_MembersInjector.injectRetrogradeDatabase(
+				coreUpdateWork, (RetrogradeDatabase) appComponent.retrogradeDatabaseProvider.get());
+		CoreUpdateWork_MembersInjector.injectCoreUpdater(
+				coreUpdateWork, (app.core.CoreUpdater) appComponent.lemuroidStoreProvider.get());
+		CoreUpdateWork_MembersInjector.injectCoresSelection(
+				coreUpdateWork, (app.core.CoresSelection) appComponent.controllerConfigProvider.get());
+	}
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+public class CoreUpdateWorkProvider implements S7.e {
+
+	public final AppComponent component;
+
+	public CoreUpdateWorkProvider(AppComponent appComponent) {
+		component = appComponent;
+	}
+
+	/**
+	 * Returns a new GamePadBindingActivityFactory over component.self on every call.
+	 */
+	@Override
+	public final Object get() {
+		return new GamePadBindingActivityFactory(component.self, 0);
+	}
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+public class CoresSelectionFragmentProvider implements S7.e {
+
+	public final AppComponent component;
+
+	public CoresSelectionFragmentProvider(AppComponent appComponent) {
+		component = appComponent;
+	}
+
+	/**
+	 * Returns a new SaveSyncWorkFactory over component.self on every call.
+	 */
+	@Override
+	public final Object get() {
+		return new SaveSyncWorkFactory(component.self, 0);
+	}
+}

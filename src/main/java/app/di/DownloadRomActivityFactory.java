@@ -1,0 +1,24 @@
+package app.di;
+
+import org.velrivex.activity.tv.DownloadRomActivity;
+
+public final class DownloadRomActivityFactory implements Q7.c {
+	public final AppComponent component;
+
+	public DownloadRomActivityFactory(AppComponent appComponent, int i) {
+		this(appComponent);
+	}
+
+	private DownloadRomActivityFactory(AppComponent appComponent) {
+		component = appComponent;
+	}
+
+	@Override
+	public final Q7.d_2 create(Object obj) {
+		DownloadRomActivity downloadRomActivity = (DownloadRomActivity) obj;
+		// getClass() throws NullPointerException on null, before DownloadRomActivityInjector is
+		// made.
+		downloadRomActivity.getClass();
+		return new DownloadRomActivityInjector(component, downloadRomActivity, 0);
+	}
+}

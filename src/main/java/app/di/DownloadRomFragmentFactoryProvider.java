@@ -1,0 +1,17 @@
+package app.di;
+
+public class DownloadRomFragmentFactoryProvider implements S7.e {
+	public final DownloadRomActivityInjector downloadRomActivitySubcomponent;
+
+	public DownloadRomFragmentFactoryProvider(DownloadRomActivityInjector downloadRomActivitySubcomponentParam) {
+		this.downloadRomActivitySubcomponent = downloadRomActivitySubcomponentParam;
+	}
+
+	/**
+	 * Returns a new factory on every call, bound to this activity injector and its component.
+	 */
+	@Override
+	public Object get() {
+		return new DownloadRomFragmentInjectorFactory(downloadRomActivitySubcomponent.component, downloadRomActivitySubcomponent.self, 0);
+	}
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each get() builds a new TVFolderPickerActivityFactory over component.self. Nothing is cached.
+ */
+public class FolderPickerProvider implements S7.e {
+
+    public final AppComponent component;
+
+    public FolderPickerProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new TVFolderPickerActivityFactory(component.self, 0);
+    }
+}

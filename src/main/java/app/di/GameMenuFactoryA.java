@@ -1,0 +1,19 @@
+package app.di;
+
+import com.pelreno.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity;
+
+public final class GameMenuFactoryA implements Q7.c {
+  public final AppComponent container;
+
+  public GameMenuFactoryA(AppComponent container) {
+    this.container = container;
+  }
+
+  @Override
+  public Q7.d_2 create(Object o) {
+    GameMenuActivity target = (GameMenuActivity) o;
+    // getClass() throws NullPointerException for a null target before any injector is built.
+    target.getClass();
+    return new GameMenuInjector(container, target);
+  }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import com.pelreno.lemuroid.app.mobile.feature.input.GamePadBindingActivity;
+import com.pelreno.lemuroid.app.shared.input.InputDeviceManager;
+
+/**
+ * Sets androidInjector and inputDeviceManager on a GamePadBindingActivity, both from the app
+ * component.
+ */
+public final class GamePadBindingActivityMembersInjector implements Q7.d_2 {
+
+    public final AppComponent component;
+
+    public GamePadBindingActivityMembersInjector(AppComponent component, GamePadBindingActivity activity, int unused) {
+        this(component, activity);
+    }
+
+    private GamePadBindingActivityMembersInjector(AppComponent component, GamePadBindingActivity activity) {
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        GamePadBindingActivity activity = (GamePadBindingActivity) instance;
+        activity.androidInjector = component.createInjector();
+        // The InputDeviceManager is read from component.saveStateProvider. A value of another type
+        // fails this cast with ClassCastException.
+        activity.inputDeviceManager = (InputDeviceManager) component.saveStateProvider.get();
+    }
+}

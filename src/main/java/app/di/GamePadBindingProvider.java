@@ -1,0 +1,18 @@
+package app.di;
+
+public class GamePadBindingProvider implements S7.e {
+	public final MainActivityInjector mainActivitySubcomponent;
+
+	public GamePadBindingProvider(MainActivityInjector mainActivitySubcomponentParam) {
+		this.mainActivitySubcomponent = mainActivitySubcomponentParam;
+	}
+
+	/**
+	 * Builds a new CoresSelectionFragmentFactory on each call, bound to this MainActivity injector
+	 * and the app component.
+	 */
+	@Override
+	public Object get() {
+		return new CoresSelectionFragmentFactory(mainActivitySubcomponent.appComponent, mainActivitySubcomponent.self, 0);
+	}
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import com.pelreno.lemuroid.app.mobile.feature.main.MainActivity;
+
+/**
+ * Each create() returns a new MainActivityInjector for the given activity, sharing this app
+ * component.
+ */
+public final class MainActivityInjectorFactory implements Q7.c {
+	public final AppComponent component;
+
+	public MainActivityInjectorFactory(AppComponent componentParam, int marker) {
+		this(componentParam);
+	}
+
+	@Override
+	public Q7.d_2 create(Object object) {
+		// Null survives the cast and is caught below. Other types throw ClassCastException here.
+		MainActivity activity = (MainActivity) object;
+		// Fails fast on a null instance.
+		activity.getClass();
+		return new MainActivityInjector(component, activity, 0);
+	}
+
+	private MainActivityInjectorFactory(AppComponent componentParam) {
+		this.component = componentParam;
+	}
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+public class MainActivityMembersProvider implements S7.e {
+	public final MainActivityInjector mainActivitySubcomponent;
+
+	public MainActivityMembersProvider(MainActivityInjector mainActivitySubcomponentParam) {
+		this.mainActivitySubcomponent = mainActivitySubcomponentParam;
+	}
+
+	/**
+	 * Builds a new AdvancedSettingsFragmentFactory on each call, bound to this MainActivity
+	 * injector and the app component.
+	 */
+	@Override
+	public Object get() {
+		return new AdvancedSettingsFragmentFactory(mainActivitySubcomponent.appComponent, mainActivitySubcomponent.self, 0);
+	}
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import com.pelreno.lemuroid.app.shared.savesync.SaveSyncWork;
+
+import storage.StorageLocator;
+import sync.RomFolderResolver;
+
+/**
+ * Sets romFolderResolver and storageLocator on a SaveSyncWork, both from the app component.
+ */
+public final class SaveSyncWorkMembersInjector implements Q7.d_2 {
+
+    public final AppComponent component;
+
+    public SaveSyncWorkMembersInjector(AppComponent component, SaveSyncWork work, int unused) {
+        this(component, work);
+    }
+
+    private SaveSyncWorkMembersInjector(AppComponent component, SaveSyncWork work) {
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        SaveSyncWork work = (SaveSyncWork) instance;
+        work.romFolderResolver = (RomFolderResolver) component.storageProvider.get();
+        // The StorageLocator is read from component.inputProvider. A value of another type throws
+        // ClassCastException.
+        work.storageLocator = (StorageLocator) component.inputProvider.get();
+    }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import com.pelreno.lemuroid.app.mobile.feature.settings.SettingsFragment;
+import com.pelreno.lemuroid.app.shared.settings.SettingsInteractor;
+
+import config.ConfigProvider;
+import sync.RomFolderResolver;
+
+/**
+ * Sets settingsInteractor from the MainActivityInjector and romFolderResolver from the app
+ * component.
+ */
+public final class SettingsFragmentMembersInjector implements Q7.d_2 {
+
+    public final AppComponent component;
+    public final MainActivityInjector subcomponent;
+
+    public SettingsFragmentMembersInjector(AppComponent component, MainActivityInjector subcomponent, SettingsFragment fragment, int unused) {
+        this(component, subcomponent, fragment);
+    }
+
+    private SettingsFragmentMembersInjector(AppComponent component, MainActivityInjector subcomponent, SettingsFragment fragment) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        SettingsFragment fragment = (SettingsFragment) instance;
+        // settingsInteractor comes from subcomponent.mainProvider, the same source the
+        // HomeFragment and AdvancedSettingsFragment injectors use.
+        fragment.settingsInteractor = (SettingsInteractor) subcomponent.mainProvider.get();
+        ConfigProvider configProvider = (ConfigProvider) component.preferencesProvider.get();
+        // romFolderResolver comes from storageProvider, as it does in the SaveSyncFragment and
+        // SaveSyncWork injectors.
+        fragment.romFolderResolver = (RomFolderResolver) component.storageProvider.get();
+    }
+}

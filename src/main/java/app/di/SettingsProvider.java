@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each get() builds a new TvGameMenuActivityFactory over component.self. Nothing is cached.
+ */
+public class SettingsProvider implements S7.e {
+
+    public final AppComponent component;
+
+    public SettingsProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new TvGameMenuActivityFactory(component.self, 0);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+public class StateProviderA0 implements S7.e {
+  public final MainActivityInjector owner;
+
+  public StateProviderA0(MainActivityInjector owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public Object get() {
+    // Builds a new factory on every call, using the owner's component and injector.
+    return new GameMenuQuitFragmentFactory(owner.appComponent, owner.self);
+  }
+}

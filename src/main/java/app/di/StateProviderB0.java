@@ -1,0 +1,15 @@
+package app.di;
+
+public class StateProviderB0 implements S7.e {
+  public final MainActivityInjector owner;
+
+  public StateProviderB0(MainActivityInjector owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public Object get() {
+    // Builds a new factory on every call, using the owner's component and injector.
+    return new MetaSystemsFragmentFactory(owner.appComponent, owner.self);
+  }
+}

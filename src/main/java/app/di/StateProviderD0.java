@@ -1,0 +1,15 @@
+package app.di;
+
+public class StateProviderD0 implements S7.e {
+  public final MainActivityInjector owner;
+
+  public StateProviderD0(MainActivityInjector owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public Object get() {
+    // Builds a new factory on every call, using the owner's component and injector.
+    return new SearchFragmentFactory(owner.appComponent, owner.self);
+  }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+public class StateProviderF0 implements S7.e {
+  public final MainActivityInjector owner;
+
+  public StateProviderF0(MainActivityInjector owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public Object get() {
+    // Builds a new factory on every call, using the owner's component and injector.
+    return new GamepadSettingsFragmentFactory(owner.appComponent, owner.self);
+  }
+}

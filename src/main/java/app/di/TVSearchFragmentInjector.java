@@ -1,0 +1,41 @@
+package app.di;
+
+import com.pelreno.lemuroid.app.tv.search.TVSearchFragment;
+import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
+
+import libraryservice.LibraryService;
+import maintv.MainTVService;
+
+/**
+ * Fills a TVSearchFragment from two scopes. The database and library service come from the app
+ * component, and MainTVService comes from the MainTV activity module.
+ */
+public final class TVSearchFragmentInjector implements Q7.d_2 {
+	public final AppComponent component;
+	public final MainTVActivityInjector module;
+
+	public TVSearchFragmentInjector(AppComponent componentParam, MainTVActivityInjector moduleParam, TVSearchFragment fragmentParam, int marker) {
+		this(componentParam, moduleParam, fragmentParam);
+	}
+
+	private TVSearchFragmentInjector(AppComponent componentParam, MainTVActivityInjector moduleParam, TVSearchFragment fragmentParam) {
+		this.component = componentParam;
+		this.module = moduleParam;
+	}
+
+	@Override
+	public void inject(Object fragment) {
+		injectTVSearchFragment(((TVSearchFragment) fragment));
+	}
+
+	/**
+	 * mainTVService is the only value taken from the activity module. The other two are
+	 * application-level.
+	 */
+	private TVSearchFragment injectTVSearchFragment(TVSearchFragment instance) {
+		instance.retrogradeDb = (RetrogradeDatabase) component.retrogradeDatabaseProvider.get();
+		instance.mainTVService = (MainTVService) module.mainTVProvider.get();
+		instance.libraryService = (LibraryService) component.libraryServiceProvider.get();
+		return instance;
+	}
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+public class TVSearchFragmentProvider implements S7.e
+{
+
+    public final MainTVActivityInjector injector;
+
+    public TVSearchFragmentProvider(MainTVActivityInjector injector) {
+        this.injector = injector;
+    }
+
+    @Override
+    public Object get() {
+        // No caching here: every get() yields a fresh factory tied to the owning injector.
+        return new TVSearchFragmentInjectorFactory(this.injector.appComponent, this.injector.self, 0);
+
+    }
+}

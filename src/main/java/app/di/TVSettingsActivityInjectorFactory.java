@@ -1,0 +1,29 @@
+package app.di;
+
+import com.pelreno.lemuroid.app.tv.settings.TVSettingsActivity;
+
+/**
+ * Builds a separate TVSettingsActivityInjector for each activity, so its settings providers are
+ * per activity rather than shared.
+ */
+public final class TVSettingsActivityInjectorFactory implements Q7.c {
+	public final AppComponent component;
+
+	public TVSettingsActivityInjectorFactory(AppComponent componentParam, int marker) {
+		this(componentParam);
+	}
+
+	@Override
+	public Q7.d_2 create(Object object) {
+		// A wrong type throws ClassCastException at the cast. Null gets past it and is caught on
+		// the next line.
+		TVSettingsActivity activity = (TVSettingsActivity) object;
+		// Fails fast on a null instance.
+		activity.getClass();
+		return new TVSettingsActivityInjector(component, activity, 0);
+	}
+
+	private TVSettingsActivityInjectorFactory(AppComponent componentParam) {
+		this.component = componentParam;
+	}
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each get() builds a new TvFolderPickerLauncherFactory over component.self. Nothing is cached.
+ */
+public class ThreadPoolProvider implements S7.e {
+
+    public final AppComponent component;
+
+    public ThreadPoolProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new TvFolderPickerLauncherFactory(component.self, 0);
+    }
+}

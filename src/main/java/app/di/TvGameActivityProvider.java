@@ -1,0 +1,18 @@
+package app.di;
+
+public class TvGameActivityProvider implements S7.e {
+
+	public final AppComponent component;
+
+	public TvGameActivityProvider(AppComponent appComponent) {
+		component = appComponent;
+	}
+
+	/**
+	 * Returns a new DownloadRomActivityFactory over component.self on every call.
+	 */
+	@Override
+	public final Object get() {
+		return new DownloadRomActivityFactory(component.self, 0);
+	}
+}

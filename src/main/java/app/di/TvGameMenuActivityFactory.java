@@ -1,0 +1,24 @@
+package app.di;
+
+import com.pelreno.lemuroid.app.tv.gamemenu.TVGameMenuActivity;
+
+public final class TvGameMenuActivityFactory implements Q7.c {
+	public final AppComponent component;
+
+	public TvGameMenuActivityFactory(AppComponent appComponent, int i) {
+		this(appComponent);
+	}
+
+	private TvGameMenuActivityFactory(AppComponent appComponent) {
+		component = appComponent;
+	}
+
+	@Override
+	public final Q7.d_2 create(Object obj) {
+		TVGameMenuActivity activity = (TVGameMenuActivity) obj;
+		// A null activity throws NullPointerException here via getClass(), so no injector is
+		// built.
+		activity.getClass();
+		return new TvGameMenuActivityInjector(component, activity, 0);
+	}
+}

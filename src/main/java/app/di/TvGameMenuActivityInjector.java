@@ -1,0 +1,30 @@
+package app.di;
+
+import com.pelreno.lemuroid.app.tv.gamemenu.TVGameMenuActivity;
+
+public final class TvGameMenuActivityInjector implements Q7.d_2 {
+	public final AppComponent component;
+
+	public TvGameMenuActivityInjector(AppComponent appComponent, TVGameMenuActivity activity, int i) {
+		this(appComponent, activity);
+	}
+
+	private TvGameMenuActivityInjector(AppComponent appComponent, TVGameMenuActivity activity) {
+		component = appComponent;
+	}
+
+	/**
+	 * Sets four fields from the same providers TvGameActivityInjector uses for them.
+	 * rumbleProvider gives SavesManager, gameMenuProvider gives SaveStateRepository, and
+	 * saveStateProvider gives InputManager.
+	 */
+	@Override
+	public final void inject(Object obj) {
+		TVGameMenuActivity activity = (TVGameMenuActivity) obj;
+		AppComponent appComponent = component;
+		activity.androidInjector = appComponent.createInjector();
+		activity.savesManager = (com.pelreno.lemuroid.lib.saves.SavesManager) appComponent.rumbleProvider.get();
+		activity.saveStateRepository = (app.settings.SaveStateRepository) appComponent.gameMenuProvider.get();
+		activity.inputManager = (com.pelreno.lemuroid.app.shared.input.InputManager) appComponent.saveStateProvider.get();
+	}
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+public class TvGameMenuActivityProvider implements S7.e {
+
+	public final AppComponent component;
+
+	public TvGameMenuActivityProvider(AppComponent appComponent) {
+		component = appComponent;
+	}
+
+	/**
+	 * Returns a new ExternalGameLauncherActivityInjectorFactory over component.self on every call.
+	 */
+	@Override
+	public final Object get() {
+		return new ExternalGameLauncherActivityInjectorFactory(component.self, 0);
+	}
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import com.pelreno.lemuroid.app.tv.input.TVGamePadBindingActivity;
+
+public final class TvGamePadBindingActivityFactory implements Q7.c {
+	public final AppComponent component;
+
+	public TvGamePadBindingActivityFactory(AppComponent appComponent, int i) {
+		this(appComponent);
+	}
+
+	private TvGamePadBindingActivityFactory(AppComponent appComponent) {
+		component = appComponent;
+	}
+
+	@Override
+	public final Q7.d_2 create(Object obj) {
+		TVGamePadBindingActivity activity = (TVGamePadBindingActivity) obj;
+		// getClass() rejects a null activity with NullPointerException before the injector is
+		// made.
+		activity.getClass();
+		return new TvGamePadBindingActivityInjector(component, activity, 0);
+	}
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+public class TvGamePadBindingActivityProvider implements S7.e {
+
+	public final AppComponent component;
+
+	public TvGamePadBindingActivityProvider(AppComponent appComponent) {
+		component = appComponent;
+	}
+
+	/**
+	 * Returns a new GameMenuFactory over component.self on every call.
+	 */
+	@Override
+	public final Object get() {
+		return new GameMenuFactory(component.self, 0);
+	}
+}

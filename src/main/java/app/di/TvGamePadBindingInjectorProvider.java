@@ -1,0 +1,18 @@
+package app.di;
+
+public class TvGamePadBindingInjectorProvider implements S7.e {
+
+	public final AppComponent component;
+
+	public TvGamePadBindingInjectorProvider(AppComponent appComponent) {
+		component = appComponent;
+	}
+
+	/**
+	 * Builds a new TvGamePadBindingActivityFactory over component.self on every call.
+	 */
+	@Override
+	public final Object get() {
+		return new TvGamePadBindingActivityFactory(component.self, 0);
+	}
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+public class TvHomeFragmentProvider implements S7.e {
+
+	public final AppComponent component;
+
+	public TvHomeFragmentProvider(AppComponent appComponent) {
+		component = appComponent;
+	}
+
+	/**
+	 * Returns a new ChannelUpdateWorkFactory over component.self on every call.
+	 */
+	@Override
+	public final Object get() {
+		return new ChannelUpdateWorkFactory(component.self, 0);
+	}
+}

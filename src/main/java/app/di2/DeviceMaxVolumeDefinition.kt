@@ -1,0 +1,20 @@
+package app.di2
+
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository
+import com.unity3d.ads.core.domain.exposure.getDeviceMaxVolume
+import kotlin.jvm.internal.Lambda
+
+object DeviceMaxVolumeDefinition : Lambda<Any>(2),
+    x9.e<ee.c, be.a_2, Any> {
+    /**
+     * Same DeviceInfoRepository lookup as getDeviceVolume; only the exposed function differs.
+     */
+    override fun invoke(scope: ee.c, params: be.a_2): Any =
+        getDeviceMaxVolume(
+            scope.a(
+                null,
+                DeviceInfoRepository::class,
+                null
+            )
+        )
+}

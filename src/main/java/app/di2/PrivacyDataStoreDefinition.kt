@@ -1,0 +1,24 @@
+package app.di2
+
+import android.content.Context
+import app.params.DefinitionParameters
+import app.qualifier.StringQualifier
+import com.unity3d.services.core.di.KoinModule
+import functions.Function2
+import jobs.CoroutineDispatcher
+import kotlin.jvm.internal.Lambda
+import scope.KoinScope
+
+/**
+ * Uses the Context-and-dispatcher overload of privacyDataStore.
+ * PrivacyDataStoreFromStoreDefinition calls the overload that takes a DataStore instead.
+ */
+class PrivacyDataStoreDefinition(private val module: KoinModule) : Lambda<Any?>(2), Function2<KoinScope, DefinitionParameters, Any?> {
+    
+	override fun invoke(koinScope: KoinScope, definitionParameters: DefinitionParameters): Any? {
+		return module.privacyDataStore(
+			koinScope.get(null, Context::class, null) as Context,
+			koinScope.get(StringQualifier("io_dispatcher"), CoroutineDispatcher::class, null) as CoroutineDispatcher
+		)
+	}
+}

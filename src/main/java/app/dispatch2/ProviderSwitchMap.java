@@ -1,0 +1,8 @@
+package app.dispatch2;
+
+/**
+ * Abstract with no members, so it cannot be instantiated.
+ */
+public abstract class ProviderSwitchMap {
+
+}

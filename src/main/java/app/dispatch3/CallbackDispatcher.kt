@@ -1,0 +1,407 @@
+package app.dispatch3
+
+import D.o_2
+import V7.h
+import ads.AdController
+import ads.AdType
+import android.app.Activity
+import android.graphics.Canvas
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.Toast
+import androidx.core.os.CancellationSignal
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentKt
+import androidx.fragment.app.FragmentResultListener
+import androidx.fragment.app.SpecialEffectsController
+import androidx.navigation.NavController
+import androidx.navigation.ui.NavigationUI
+import com.privevan.filemanager.R
+import com.privevan.filemanager.asynchronous.services.DecryptService
+import com.privevan.filemanager.asynchronous.services.EncryptService
+import com.privevan.filemanager.asynchronous.services.ExtractService
+import com.privevan.filemanager.asynchronous.services.ZipService
+import com.privevan.filemanager.ui.views.drawer.DrawerItemListener
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView
+import com.google.android.material.canvas.CanvasCompat
+import com.google.android.material.carousel.MaskableFrameLayout
+import com.google.android.material.navigation.NavigationBarView
+import com.google.android.material.navigation.NavigationView
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.UserMessagingPlatform
+import com.mylhyl.circledialog.view.listener.OnButtonClickListener
+import com.calridor.downloader.R as DownloaderR
+import com.calridor.downloader.core.model.data.entity.InfoAndPieces
+import consent.ConsentFormListener
+import downloadprefs.PreferenceListener
+import downloadprefs.SettingsRepository
+import f3.A_2
+import filter.ItemFilter
+import gamedb.GameDatabase
+import java.util.HashSet
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import mimetype.MimeTypeUtils
+import notifier.DownloadNotifier
+import notifier.NotifierTask
+import org.obsator.citra_emu.R as CitraR
+import org.obsator.citra_emu.features.cheats.ui.CheatListFragment
+import org.obsator.citra_emu.features.settings.ui.SettingsActivity
+import org.obsator.citra_emu.fragments.EmulationFragment
+import org.obsator.citra_emu.utils.DirectoryInitialization
+import org.obsator.citra_emu.utils.DirectoryStateCallback
+import org.obsator.citra_emu.utils.DirectoryStateListener
+import org.obsator.citra_emu.utils.InsetsHelper
+import org.obsator.citra_emu.utils.Logger
+import passwords.PasswordCache
+import prefs.PrefsUtils
+import progress.ProgressListener
+import recordstore.StorageHolder
+import records.RecordItem
+import settingsui.SettingsPresenter
+import storage.RecordStorage
+import storage.StorageAction
+
+/**
+ * One listener for many callbacks; [type] selects the behaviour where a callback
+ * serves more than one caller, and [target] is the object the callback works on.
+ */
+class CallbackDispatcher(val target: Any, val type: Int) :
+	ConsentInformation.OnConsentInfoUpdateSuccessListener, OnButtonClickListener, Z7.b,
+	InputConnectionCompat.OnCommitContentListener, FragmentResultListener, CancellationSignal.OnCancelListener,
+	NavigationBarView.OnItemSelectedListener, ItemFilter,
+	o_2, DrawerItemListener, AccessibilityViewCommand,
+	CanvasCompat.CanvasOperation, ProgressListener, PrefsUtils,
+	OnApplyWindowInsetsListener, h, DirectoryStateListener, Je.b,
+	DirectoryStateCallback {
+
+	constructor(adController: AdController, activity: FragmentActivity) : this(adController, 4)
+
+	override fun onCommitContent(compat: InputContentInfoCompat, i1: Int, bundle: Bundle?): Boolean {
+		return InputConnectionCompat.a(
+			target as View,
+			compat,
+			i1,
+			bundle
+		)
+	}
+
+	override fun accept(o: Any) {
+		// Type 5 handles download notification lists. Every other type treats the item as a
+		// RecordItem and runs a StorageAction on the provider's RecordStorage.
+		when (this.type) {
+			5 -> {
+				val notifier = target as DownloadNotifier
+				@Suppress("UNCHECKED_CAST") val list = o as List<InfoAndPieces>
+				// Locked on activeNotifications, so a concurrent update cannot interleave with the
+				// post-and-prune pass below.
+				synchronized(notifier.activeNotifications) {
+					// Ids of downloads whose notification should stay. Any active notification
+					// whose id is missing here is cancelled after the loop.
+					val finished = HashSet<UUID>()
+					for (infoAndPieces in list) {
+						// Status 198 is skipped before its id is added, so an existing
+						// notification for it is cancelled below.
+						if (infoAndPieces.info.statusCode == 198) {
+							continue
+						}
+						// The id is added before the tag check. A download with no tag keeps its
+						// current notification but gets no new one.
+						finished.add(infoAndPieces.info.id)
+						val value = DownloadNotifier.makeTag(infoAndPieces.info) ?: continue
+						// The tag must start with an integer type followed by ':'. For example,
+						// "3:x" gives type 3.
+						val type = value.substring(0, value.indexOf(':')).toInt()
+						val settings = notifier.settings
+						// Types 1, 2 and 3 are gated by the progress, pending and finish
+						// preferences, each defaulting to true. Any other type is never shown.
+						val enabled = when (type) {
+							1 -> settings.preferences.getBoolean(
+								settings.context.getString(DownloaderR.string.pref_key_progress_notify),
+								true
+							)
+
+							2 -> settings.preferences.getBoolean(
+								settings.context.getString(DownloaderR.string.pref_key_pending_notify),
+								true
+							)
+
+							3 -> settings.preferences.getBoolean(
+								settings.context.getString(DownloaderR.string.pref_key_finish_notify),
+								true
+							)
+
+							else -> false
+						}
+						if (enabled) {
+							val current = notifier.activeNotifications[infoAndPieces.info.id]
+							if (current != null) {
+								val currentTag = current.tag
+								// A null tag gives -1, which never matches types 1 to 3, so that
+								// notification is never throttled.
+								val currentType = if (currentTag == null) -1
+								else currentTag.substring(0, currentTag.indexOf(':')).toInt()
+								if (type == currentType) {
+									val latest = notifier.activeNotifications[infoAndPieces.info.id]
+									// the same kind of notification was posted 500 ms ago or less
+									if (latest != null && SystemClock.elapsedRealtime() - latest.postTime <= 500L) {
+										continue
+									}
+								}
+							}
+							notifier.showNotification(infoAndPieces, current, value, type)
+						} else {
+							// A disabled type drops the id, so its active notification is
+							// cancelled below.
+							finished.remove(infoAndPieces.info.id)
+						}
+						// This runs even when the finish notification is disabled. The visibility
+						// check makes the NotifierTask run only once per info.
+						if (type == 3) {
+							val info = infoAndPieces.info
+							if (info.visibility != 2) {
+								info.visibility = 2
+								val disposable = e8.b(NotifierTask(0, notifier, info)).d(B8.a_2.b_3).a()
+								notifier.disposables.b(disposable)
+							}
+						}
+					}
+					// i advances only when an entry is kept. Removing shifts the next entry into
+					// slot i.
+					var i = 0
+					while (i < notifier.activeNotifications.size) {
+						val id = notifier.activeNotifications.keyAt(i)
+						if (!finished.contains(id)) {
+							notifier.activeNotifications.remove(id)?.let {
+								notifier.notificationManager.cancel(it.tag, 0)
+							}
+						} else {
+							i++
+						}
+					}
+				}
+			}
+
+			else -> {
+				val record = o as RecordItem
+				val storage = (target as StorageHolder).storageProvider.get() as RecordStorage
+				e8.c(StorageAction(storage, record)).d(B8.a_2.b_3).a()
+			}
+		}
+	}
+
+	override fun get(): Any {
+		val config = target as f3.a_2
+		val maxSize = config.a
+		// For example, a = 100 and b = 0.25 give 25. toInt() truncates toward zero.
+		val scaledSize = (maxSize * config.b).toInt()
+		// 5 s, passed as 5000 ms.
+		val checkInterval = TimeUnit.SECONDS.toMillis(5L)
+		return A_2(maxSize, Int.MAX_VALUE, scaledSize, 50, config.c, checkInterval)
+	}
+
+	override fun onCancel() {
+		SpecialEffectsController.Operation.a(target as SpecialEffectsController.Operation)
+	}
+
+	override fun run(canvas: Canvas) {
+		// Type 18 draws the MaskableFrameLayout. Every other type draws the NavigationView.
+		when (this.type) {
+			18 -> MaskableFrameLayout.b(target as MaskableFrameLayout, canvas)
+			else -> NavigationView.a(target as NavigationView, canvas)
+		}
+	}
+
+	override fun a(o: Any) {
+		val emitter = o as Je.g_2
+		val database = target as GameDatabase
+		Logger.log("[GameDatabase] Reading games list...")
+		// All columns, ordered by title ascending. The cursor is emitted before c() is called.
+		emitter.e(database.readableDatabase.query("games", null, null, null, null, null, "title ASC"))
+		emitter.c()
+	}
+
+	override fun test(o: Any): Boolean {
+		return MimeTypeUtils.getCategory((o as InfoAndPieces).info.mimeType)
+			.equals(target as MimeTypeUtils.Category)
+	}
+
+	override fun subscribe(g: V7.g_2) {
+		val repository = target as SettingsRepository
+		val emitter = g as f8.c.a_2
+		val createOnPreferenceChangedListener =
+			PreferenceListener(emitter, 0)
+		val serial = emitter.b_3
+		// The listener is registered only while serial.a() is false. The same listener is handed
+		// to serial inside a NotifierTask.
+		if (!serial.a()) {
+			repository.preferences.registerOnSharedPreferenceChangeListener(createOnPreferenceChangedListener)
+			a8.b.d(
+				serial,
+				X7.a_2(
+					NotifierTask(1, repository, createOnPreferenceChangedListener)
+				)
+			)
+		}
+	}
+
+	override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
+		return BottomSheetDragHandleView.a(target as BottomSheetDragHandleView, view, arguments)
+	}
+
+	override fun updateProgress(l: Long) {
+		// Types 11 to 13 are decrypt, encrypt and extract. Any other type publishes through
+		// ZipService.
+		when (this.type) {
+			11 -> (target as DecryptService.DecryptTask).`this$0`.publishProgress(l, false)
+			12 -> (target as EncryptService.EncryptTask).`this$0`.publishProgress(l, false)
+			13 -> (target as ExtractService).publishProgress(l, false)
+			else -> (target as ZipService).publishProgress(l, false)
+		}
+	}
+
+	override fun onDirectoriesReady(state: DirectoryInitialization.DirectoryState) {
+		// Type 26 is the settings screen. Any other type is the emulation fragment, which never
+		// touches a loading dialog.
+		when (this.type) {
+			26 -> {
+				val presenter = target as SettingsPresenter
+				// Each listed state dismisses the loading dialog. An unlisted state leaves it
+				// showing.
+				if (state === DirectoryInitialization.DirectoryState.CITRA_DIRECTORIES_INITIALIZED) {
+					val settingsActivity = presenter.view as SettingsActivity
+					settingsActivity.loadingDialog.dismiss()
+					presenter.loadSettings()
+				} else if (state === DirectoryInitialization.DirectoryState.EXTERNAL_STORAGE_PERMISSION_NEEDED) {
+					val settingsActivity2 = presenter.view as SettingsActivity
+					Toast.makeText(settingsActivity2, CitraR.string.write_permission_needed, Toast.LENGTH_SHORT).show()
+					settingsActivity2.loadingDialog.dismiss()
+				} else if (state === DirectoryInitialization.DirectoryState.CANT_FIND_EXTERNAL_STORAGE) {
+					val settingsActivity3 = presenter.view as SettingsActivity
+					Toast.makeText(
+						settingsActivity3,
+						CitraR.string.external_storage_not_mounted,
+						Toast.LENGTH_SHORT
+					).show()
+					settingsActivity3.loadingDialog.dismiss()
+				}
+			}
+
+			else -> {
+				val emulationFragment = target as EmulationFragment
+				if (state === DirectoryInitialization.DirectoryState.CITRA_DIRECTORIES_INITIALIZED) {
+					emulationFragment.emulationState.run(emulationFragment.launchOptions.gamePath)
+				} else if (state === DirectoryInitialization.DirectoryState.EXTERNAL_STORAGE_PERMISSION_NEEDED) {
+					Toast.makeText(
+						emulationFragment.context,
+						CitraR.string.write_permission_needed,
+						Toast.LENGTH_SHORT
+					).show()
+				} else if (state === DirectoryInitialization.DirectoryState.CANT_FIND_EXTERNAL_STORAGE) {
+					Toast.makeText(
+						emulationFragment.context,
+						CitraR.string.external_storage_not_mounted,
+						Toast.LENGTH_SHORT
+					).show()
+				}
+			}
+		}
+	}
+
+	override fun onConsentInfoUpdateSuccess() {
+		val activity = target as Activity
+		UserMessagingPlatform.loadAndShowConsentFormIfRequired(
+			activity,
+			ConsentFormListener(
+				activity
+			)
+		)
+	}
+
+	override fun onApplyWindowInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
+		when (this.type) {
+			23 -> {
+				val cheatListFragment = target as CheatListFragment
+				val insets = compat.getInsets(WindowInsetsCompat.Type.systemBars())
+
+				// Bottom padding is spacing_fab_list plus the system-bar bottom inset, so the last
+				// item can scroll clear of the FAB and the navigation bar.
+				view.setPadding(
+					0,
+					0,
+					0,
+					cheatListFragment.resources.getDimensionPixelSize(CitraR.dimen.spacing_fab_list) + insets.bottom
+				)
+
+				val marginLayoutParams =
+					cheatListFragment.fab.layoutParams as ViewGroup.MarginLayoutParams
+				val defaultMargin =
+					cheatListFragment.resources.getDimensionPixelSize(CitraR.dimen.spacing_large)
+
+				// Left, bottom and right each get inset plus spacing_large. The top margin is left
+				// as it was.
+				marginLayoutParams.leftMargin = insets.left + defaultMargin
+				marginLayoutParams.bottomMargin = insets.bottom + defaultMargin
+				marginLayoutParams.rightMargin = insets.right + defaultMargin
+				// Reassigning the params makes the view take up the new margins.
+				cheatListFragment.fab.layoutParams = marginLayoutParams
+
+				// The insets are returned unconsumed, so other views still receive them.
+				return compat
+			}
+
+			else -> {
+				InsetsHelper.applyToAppBar(
+					compat.getInsets(WindowInsetsCompat.Type.systemBars()),
+					target as AppBarLayout
+				)
+				return compat
+			}
+		}
+	}
+
+	override fun onNavigationItemSelected(menuItem: MenuItem): Boolean {
+		return NavigationUI.e(
+			target as NavController,
+			menuItem
+		)
+	}
+
+	override fun onClick(view: View?): Boolean {
+		(target as AdController).dispatch(AdType.NO_AD, *IntArray(0))
+		// Returning true marks the click as handled.
+		return true
+	}
+
+	override fun f(
+		dialog: D.k_2,
+		action: D.c
+	) {
+		val task = target as ExtractService.ExtractTask
+		val editText =
+			dialog.a.findViewById<EditText>(R.id.singleedittext_input)
+		val cache = PasswordCache.Holder.instance
+		val password = editText.text.toString()
+		// The password is cached under the file path before awaitingPassword is cleared, so it is
+		// in place once the task stops waiting.
+		cache.passwords.put(task.filePath, password)
+
+		(task.serviceReference.get() as ExtractService).pendingEntries.clear()
+		task.awaitingPassword = false
+		dialog.dismiss()
+	}
+
+	override fun onFragmentResult(key: String, p1: Bundle) {
+		FragmentKt.a(target as x9.e, key, p1)
+	}
+}

@@ -1,0 +1,18 @@
+package app.handler;
+
+import jobs.Job;
+
+public final class RemoveCallbackDisposable implements Job {
+    public final ConfigMerger view;
+    public final Runnable runnable;
+
+    public RemoveCallbackDisposable(ConfigMerger config, Runnable runnable) {
+        this.view = config;
+        this.runnable = runnable;
+    }
+
+    @Override
+    public final void dispose() {
+        this.view.handler.removeCallbacks(this.runnable);
+    }
+}

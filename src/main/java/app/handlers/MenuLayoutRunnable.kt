@@ -1,0 +1,20 @@
+package app.handlers
+
+import android.view.View
+
+import com.google.android.material.bottomappbar.BottomAppBar
+
+import org.zalrorio.zalrorio.NativeLibrary
+
+// `kind` 0 reports the view's width to the native library as obscured pixels.
+class MenuLayoutRunnable(val view: View, val kind: Int) : Runnable {
+  override fun run() {
+    when (kind) {
+      0 -> {
+        // Before the view is laid out, its width is 0, so no pixels are reported obscured.
+        NativeLibrary.SetObscuredPixelsLeft(view.width)
+      }
+      else -> BottomAppBar.a(view)
+    }
+  }
+}

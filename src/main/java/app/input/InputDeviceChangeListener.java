@@ -1,0 +1,49 @@
+package app.input;
+
+import L9.D1_2;
+import L9.i1_2;
+
+import android.hardware.input.InputManager;
+
+import com.pelreno.lemuroid.app.shared.input.InputDevices;
+
+import java.util.List;
+
+// InputDeviceListener that sends the updated controller list on device events.
+public final class InputDeviceChangeListener implements InputManager.InputDeviceListener {
+
+    public final i1_2 channel;
+    public final InputDevices owner;
+
+    public InputDeviceChangeListener(i1_2 channel, InputDevices owner) {
+        this.channel = channel;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onInputDeviceAdded(int deviceId) {
+        InputDevices.Companion companion = InputDevices.Companion;
+        // Throws NullPointerException if owner is null, before the controller list is read.
+        owner.getClass();
+        // Every event passes the full controller list, not the changed device, so deviceId goes
+        // unused.
+        List controllers = InputDevices.getControllers();
+        ((D1_2) channel).j(controllers);
+    }
+
+    @Override
+    public final void onInputDeviceChanged(int deviceId) {
+        InputDevices.Companion companion = InputDevices.Companion;
+        owner.getClass();
+        List controllers = InputDevices.getControllers();
+        ((D1_2) channel).j(controllers);
+    }
+
+    @Override
+    public final void onInputDeviceRemoved(int deviceId) {
+        InputDevices.Companion companion = InputDevices.Companion;
+        owner.getClass();
+        List controllers = InputDevices.getControllers();
+        ((D1_2) channel).j(controllers);
+    }
+}

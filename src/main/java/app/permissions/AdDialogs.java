@@ -1,0 +1,63 @@
+package app.permissions;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.mylhyl.circledialog.BaseCircleDialog;
+import com.mylhyl.circledialog.CircleDialog;
+
+import ads.AdCallback;
+import ads.AdEvent;
+import ads.AdType;
+import ads.DeviceCheck;
+import app.actions.IndexedAction;
+import app.actions2.MultiAction;
+import app.dispatch3.CallbackDispatcher;
+import app.policy.AdPolicy;
+import app.settings.PreferenceActionListener;
+
+public class AdDialogs {
+    public static BaseCircleDialog dialog;
+
+    public static void showRewardDialog(FragmentActivity activity, AdCallback callback, AdType adType) {
+        // Blocked devices get NO_AD before any playtime check.
+        if (DeviceCheck.isBlocked()) {
+            callback.onResult(AdEvent.NO_AD);
+            return;
+        }
+
+        long progress = PlaytimeStore.getPlaytime();
+        // Below 30 the ad is shown without confirmation and with AdType.ALL instead of the
+        // requested adType.
+        if (progress < 30) {
+            DeviceCheck.showAd(activity, callback, AdType.ALL);
+            return;
+        }
+
+        // Both confirmation buttons receive callback, so the result is reported whichever the user
+        // picks.
+        if (AdPolicy.shouldConfirm()) {
+            new CircleDialog.Builder()
+                    .setTitle(activity.getString(2132022466))
+                    .setText(activity.getString(2132022465))
+                    .setPositive(activity.getString(2132021521), new IndexedAction(17, activity, callback))
+                    .setNegative(activity.getString(2132017416), new CallbackDispatcher(callback, activity))
+                    .show(activity.getSupportFragmentManager());
+        } else {
+            long playedTime = PlaytimeStore.getPlaytime();
+            if (playedTime < 0) {
+                callback.onResult(AdEvent.NO_AD);
+            } else {
+                DeviceCheck.showAd(activity, callback, adType);
+            }
+        }
+    }
+
+    public static void showInfoDialog(FragmentActivity activity) {
+        new CircleDialog.Builder()
+                .setTitle(activity.getString(2132022826))
+                .setText(activity.getString(2132017524))
+                .setPositive(activity.getString(2132021521), new PreferenceActionListener(activity, 2))
+                .setNegative(activity.getString(2132017416), new MultiAction(29))
+                .show(activity.getSupportFragmentManager());
+    }
+}

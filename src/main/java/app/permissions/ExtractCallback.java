@@ -1,0 +1,6 @@
+package app.permissions;
+
+public interface ExtractCallback {
+    void onSuccess(String str);
+    void onError(Exception e);
+}

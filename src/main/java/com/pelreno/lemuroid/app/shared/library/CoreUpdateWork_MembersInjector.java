@@ -1,0 +1,63 @@
+package com.pelreno.lemuroid.app.shared.library;
+
+import D8.a_2;
+
+import dagger.MembersInjector;
+
+import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
+
+import core.CoreUpdater;
+
+import core.CoresSelection;
+
+/**
+ * Writes the three CoreUpdateWork fields directly, so those fields cannot be private.
+ */
+public final class CoreUpdateWork_MembersInjector implements MembersInjector<CoreUpdateWork> {
+  private final a_2 retrogradeDatabaseProvider;
+
+  private final a_2 coreUpdaterProvider;
+
+  private final a_2 coresSelectionProvider;
+
+  public CoreUpdateWork_MembersInjector(a_2 retrogradeDatabaseProvider,
+      a_2 coreUpdaterProvider, a_2 coresSelectionProvider) {
+    this.retrogradeDatabaseProvider = retrogradeDatabaseProvider;
+    this.coreUpdaterProvider = coreUpdaterProvider;
+    this.coresSelectionProvider = coresSelectionProvider;
+  }
+
+  /**
+   * Same as calling the constructor with these providers.
+   */
+  public static MembersInjector<CoreUpdateWork> create(
+      a_2 retrogradeDatabaseProvider,
+      a_2 coreUpdaterProvider, a_2 coresSelectionProvider) {
+    return new CoreUpdateWork_MembersInjector(retrogradeDatabaseProvider, coreUpdaterProvider, coresSelectionProvider);
+  }
+
+  @Override
+  public void injectMembers(CoreUpdateWork instance) {
+    // Each provider is read once per call. A value of the wrong type throws ClassCastException at
+    // its cast, and fields set earlier stay assigned.
+    injectRetrogradeDatabase(instance, (RetrogradeDatabase) retrogradeDatabaseProvider.get());
+    injectCoreUpdater(instance, (CoreUpdater) coreUpdaterProvider.get());
+    injectCoresSelection(instance, (CoresSelection) coresSelectionProvider.get());
+  }
+
+  /**
+   * The static setters let callers assign a single field without going through a provider.
+   */
+  public static void injectRetrogradeDatabase(CoreUpdateWork instance,
+      RetrogradeDatabase retrogradeDatabase) {
+    instance.retrogradeDatabase = retrogradeDatabase;
+  }
+
+  public static void injectCoreUpdater(CoreUpdateWork instance, CoreUpdater coreUpdater) {
+    instance.coreUpdater = coreUpdater;
+  }
+
+  public static void injectCoresSelection(CoreUpdateWork instance, CoresSelection coresSelection) {
+    instance.coresSelection = coresSelection;
+  }
+}

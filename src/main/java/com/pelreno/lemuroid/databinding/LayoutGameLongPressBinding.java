@@ -1,0 +1,40 @@
+package com.pelreno.lemuroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+/** A view binding class for the layout {@code layout_game_long_press}. */
+public final class LayoutGameLongPressBinding implements ViewBinding {
+  @NonNull public final FrameLayout rootView;
+
+  /**
+   * This is the only child view exposed as a field. Like rootView, it is final and is assigned
+   * once in the constructor.
+   */
+  @NonNull public final View backgroundView;
+
+  private LayoutGameLongPressBinding(
+      @NonNull FrameLayout rootView,
+      @NonNull View backgroundView,
+      @NonNull ImageView gameFavoriteToggle,
+      @NonNull CircularProgressIndicator progressIndicatorBackground) {
+    this.rootView = rootView;
+    this.backgroundView = backgroundView;
+  }
+
+  /**
+   * Returns the FrameLayout root, typed as View to satisfy ViewBinding.
+   */
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,30 @@
+package coroutines;
+
+import L9.L_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+
+public abstract class CollectHelper {
+
+    /**
+     * Collects the flow through L_2 with SuspendErrorHandler; returns COROUTINE_SUSPENDED when
+     * collection suspends, otherwise Unit.
+     */
+    public static final Object collectFlow(Flow flow, Function2 action, Continuation continuation) {
+        ErrorHandlerReference errorHandlerReference = new ErrorHandlerReference(Ye.a_2.a);
+        SuspendErrorHandler suspendErrorHandler = new SuspendErrorHandler(null);
+        Object collect = new L_2(flow, suspendErrorHandler).collect(new CatchingCollector(action, errorHandlerReference), continuation);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Any non-suspended result collapses to Unit.
+        if (collect != coroutineSingletons) {
+            collect = Unit.INSTANCE;
+        }
+        if (collect == coroutineSingletons) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+}

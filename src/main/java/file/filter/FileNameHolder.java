@@ -1,0 +1,8 @@
+package file.filter;
+
+public class FileNameHolder {
+	
+	public String name;
+	public int index = 0;
+    
+}

@@ -1,0 +1,9 @@
+package functional;
+
+/**
+ * One-argument function taking and returning any Object.
+ */
+public interface Mapper {
+
+    Object apply(Object obj);
+}

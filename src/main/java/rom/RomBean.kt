@@ -1,0 +1,12 @@
+package rom
+
+import db.RomEntity
+import db.RomUrlEntity
+
+/**
+ * Pairs one ROM row with its URL rows. Entries in urls may be null.
+ */
+data class RomBean(
+    val base: RomEntity,
+    val urls: List<RomUrlEntity?>,
+)

@@ -1,0 +1,22 @@
+package selmevel
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import org.zalrorio.zalrorio.features.selmevel.model.SelmevelPatches
+import org.zalrorio.zalrorio.features.selmevel.ui.SelmevelAdapter
+import org.zalrorio.zalrorio.features.selmevel.ui.SelmevelBootActivity
+
+class SetupPatchListTask(
+    private val activity: SelmevelBootActivity,
+    private val patches: SelmevelPatches,
+) {
+    /**
+     * This touches views, so it must run on the main thread. LoadPatchesTask switches to
+     * Dispatchers.Main before calling it.
+     */
+    fun run() {
+        activity.a = patches
+        activity.b.d.adapter = SelmevelAdapter(activity, patches)
+        activity.b.d.layoutManager = LinearLayoutManager(activity)
+    }
+
+}

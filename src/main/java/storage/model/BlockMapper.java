@@ -1,0 +1,7 @@
+package storage.model;
+
+import base.Entry;
+
+public interface BlockMapper extends BlockSet {
+    DirectoryNode resolve(Entry entry);
+}

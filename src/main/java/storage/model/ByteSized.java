@@ -1,0 +1,9 @@
+package storage.model;
+
+public interface ByteSized {
+
+    long getSize();
+
+    long getBlockCount();
+
+}

@@ -1,0 +1,7 @@
+package storage.model;
+
+public interface Checkable {
+
+    boolean isValid();
+
+}

@@ -1,0 +1,7 @@
+package storage.model;
+
+import source.SourceStream;
+
+public interface SizedSource extends SourceStream {
+    long length();
+}
