@@ -1,6 +1,6 @@
 package crypto;
 
-import util.ByteArrays;
+import org.bouncycastle.util.Arrays;
 
 public final class KdfParams {
     public final byte[] seed;
@@ -20,18 +20,18 @@ public final class KdfParams {
         if (seed == null) {
             throw new IllegalArgumentException("A KDF requires Ki (a seed) as input");
         }
-        this.seed = ByteArrays.copy(seed);
+        this.seed = Arrays.clone(seed);
 
         if (label == null) {
             this.label = new byte[0];
         } else {
-            this.label = ByteArrays.copy(label);
+            this.label = Arrays.clone(label);
         }
 
         if (context == null) {
             this.context = new byte[0];
         } else {
-            this.context = ByteArrays.copy(context);
+            this.context = Arrays.clone(context);
         }
 
         // Only 8, 16, 24 or 32 are accepted; any other counter length throws before the object

@@ -1,26 +1,27 @@
 package structs;
 
-import E8.f;
+import jcifs.Configuration;
+import jcifs.internal.SMBProtocolDecodingException;
+import jcifs.internal.smb2.ServerMessageBlock2Response;
+import jcifs.internal.util.SMBUtil;
 
-import J8.g_2;
+public class FourByteStructure extends ServerMessageBlock2Response {
 
-public class FourByteStructure extends S8.d_2 {
-
-    public FourByteStructure(f transactionContext) {
+    public FourByteStructure(Configuration transactionContext) {
         super(transactionContext);
     }
 
     @Override
-    public final int p0(int i, byte[] bArr) throws g_2 {
+    public final int readBytesWireFormat(byte[] bArr, int i) throws SMBProtocolDecodingException {
         // The first 2-byte field must equal 4; any other value is rejected.
-        if (b9.a_2.a(i, bArr) != 4) {
-            throw new g_2("Structure size is not 4");
+        if (SMBUtil.readInt2(bArr, i) != 4) {
+            throw new SMBProtocolDecodingException("Structure size is not 4");
         }
         return 4;
     }
 
     @Override
-    public final int t0(int i, byte[] bArr) {
+    public final int writeBytesWireFormat(byte[] bArr, int i) {
         return 0;
     }
 }

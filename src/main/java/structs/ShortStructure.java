@@ -1,37 +1,41 @@
 package structs;
 
-import E8.f;
+import jcifs.CIFSContext;
+import jcifs.Configuration;
+import jcifs.internal.smb2.ServerMessageBlock2Request;
+import jcifs.internal.smb2.ServerMessageBlock2Response;
+import jcifs.internal.util.SMBUtil;
 
 /**
  * Request of fixed size 4 whose reply is parsed by FourByteStructure.
  */
-public class ShortStructure extends S8.c {
+public class ShortStructure extends ServerMessageBlock2Request {
 
-    public ShortStructure(f transactionContext) {
+    public ShortStructure(Configuration transactionContext) {
         super(transactionContext, 2);
     }
 
     @Override
-    public final int p0(int i, byte[] bArr) {
+    public final int readBytesWireFormat(byte[] bArr, int i) {
         // Nothing is read back here.
         return 0;
     }
 
     @Override
     public final int size() {
-        return S8.b.s0(68, 0);
+        return size8(68, 0);
     }
 
     @Override
-    public final int t0(int i, byte[] bArr) {
+    public final int writeBytesWireFormat(byte[] bArr, int i) {
         // Writes two 2-byte fields, 4 then 0, and reports 4 bytes written.
-        b9.a_2.e(4L, bArr, i);
-        b9.a_2.e(0L, bArr, i + 2);
+        SMBUtil.writeInt2(4L, bArr, i);
+        SMBUtil.writeInt2(0L, bArr, i + 2);
         return 4;
     }
 
     @Override
-    public final S8.d_2 u0(E8.b bVar) {
-        return new FourByteStructure(bVar.d());
+    public final ServerMessageBlock2Response createResponse(CIFSContext bVar, ServerMessageBlock2Request req) {
+        return new FourByteStructure(bVar.getConfig());
     }
 }

@@ -1,16 +1,17 @@
 package token;
 
-import encoding.AuthMessage;
-import encoding.Sequence;
-import encoding.TaggedObject;
-import encoding.ElementVector;
-import encoding.IntegerValue;
-import encoding.ValueMessage;
-import encoding.TvGameActivityProviderHolder;
-import encoding.ObjectIdentifier;
-import encoding.EncodingOutputStream;
-import encoding.RouteMessage;
-import encoding.AddressMessage;
+import org.bouncycastle.asn1.ASN1Encoding;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1InputStream;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1OutputStream;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.DERSequence;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -41,7 +42,7 @@ public class EncodedToken extends BaseToken
     /**
      * object identifier: identifier of signer.
      */
-    public ObjectIdentifier signer;
+    public ASN1ObjectIdentifier signer;
 
     /**
      * Create an empty encoded token structure.
@@ -59,7 +60,7 @@ public class EncodedToken extends BaseToken
      * @param payload byte[] payload of token.
      * @param nonce   byte[] nonce for token.
      */
-    public EncodedToken(int serial, ObjectIdentifier signer, byte[] payload, byte[] nonce)
+    public EncodedToken(int serial, ASN1ObjectIdentifier signer, byte[] payload, byte[] nonce)
     {
         // Passing -1 as the serial marks it absent, so encode() leaves field 0 out.
         this.serial = serial;
@@ -78,33 +79,33 @@ public class EncodedToken extends BaseToken
             throws IOException {
         // The top-level element must be a tagged object wrapping the sequence; any other type
         // fails the cast with ClassCastException rather than IOException.
-        try (ValueMessage eIn = new ValueMessage(pkt)) {
-            TaggedObject o = (TaggedObject) eIn.readObject();
-            Sequence aSeq
-                    = (Sequence) Sequence.TYPE.fromTagged(o, true);
+        try (ASN1InputStream eIn = new ASN1InputStream(pkt)) {
+            ASN1TaggedObject o = (ASN1TaggedObject) eIn.readObject();
+            ASN1Sequence aSeq
+                    = ASN1Sequence.getInstance(o, true);
             // Fields may come in any order. A repeated tag overwrites the earlier value, and
             // missing tags leave serial at -1 and the arrays null.
             Enumeration en = aSeq.getObjects();
             while (en.hasMoreElements()) {
-                TaggedObject obj = (TaggedObject) en.nextElement();
-                switch (obj.tagNo) {
+                ASN1TaggedObject obj = (ASN1TaggedObject) en.nextElement();
+                switch (obj.getTagNo()) {
                     case 0:
-                        IntegerValue serialNo = (IntegerValue) IntegerValue.TYPE.fromTagged(obj, true);
+                        ASN1Integer serialNo = ASN1Integer.getInstance(obj, true);
                         // The bytes are read as big-endian two's complement and cut to the low 32
                         // bits, e.g. {0x01, 0x00} gives 256. A decoded -1 looks the same as an
                         // absent serial.
-                        serial = new BigInteger(serialNo.bytes).intValue();
+                        serial = serialNo.getValue().intValue();
                         break;
                     case 1:
-                        signer = (ObjectIdentifier) ObjectIdentifier.TYPE.fromTagged(obj, true);
+                        signer = ASN1ObjectIdentifier.getInstance(obj, true);
                         break;
                     case 2:
-                        RouteMessage payloadEncoded = (RouteMessage) RouteMessage.TYPE.fromTagged(obj, true);
-                        payload = payloadEncoded.octets;
+                        ASN1OctetString payloadEncoded = ASN1OctetString.getInstance(obj, true);
+                        payload = payloadEncoded.getOctets();
                         break;
                     case 3:
-                        RouteMessage nonceEncoded = (RouteMessage) RouteMessage.TYPE.fromTagged(obj, true);
-                        nonce = nonceEncoded.octets;
+                        ASN1OctetString nonceEncoded = ASN1OctetString.getInstance(obj, true);
+                        nonce = nonceEncoded.getOctets();
                         break;
                     // Any tag outside 0..3 rejects the whole token.
                     default:
@@ -121,29 +122,29 @@ public class EncodedToken extends BaseToken
     public final byte[] encode() {
         try {
             ByteArrayOutputStream bOut = new ByteArrayOutputStream();
-            EncodingOutputStream aOut = new EncodingOutputStream(bOut);
-            ElementVector v = new ElementVector();
+            ASN1OutputStream aOut = ASN1OutputStream.create(bOut, ASN1Encoding.DER);
+            ASN1EncodableVector v = new ASN1EncodableVector();
 
             // -1 means absent here, so a real serial of -1 is never written.
             if (serial != -1) {
-                v.add(new AuthMessage(true, 0, new IntegerValue(serial)));
+                v.add(new DERTaggedObject(true, 0, new ASN1Integer(serial)));
             }
 
             if (signer != null) {
-                v.add(new AuthMessage(true, 1, signer));
+                v.add(new DERTaggedObject(true, 1, signer));
             }
 
             if (payload != null) {
-                v.add(new AuthMessage(true, 2, new TvGameActivityProviderHolder(payload)));
+                v.add(new DERTaggedObject(true, 2, new DEROctetString(payload)));
             }
 
             if (nonce != null) {
-                v.add(new AuthMessage(true, 3, new TvGameActivityProviderHolder(nonce)));
+                v.add(new DERTaggedObject(true, 3, new DEROctetString(nonce)));
             }
 
             // The field vector is wrapped in an explicitly tagged element, which matches the
             // tagged outer object the byte constructor reads first.
-            new AuthMessage(true, 1, new AddressMessage(v)).encode(aOut, true);
+            aOut.writeObject(new DERTaggedObject(true, 1, new DERSequence(v)));
 
             byte[] tokenBytes = bOut.toByteArray();
             return tokenBytes;

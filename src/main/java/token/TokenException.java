@@ -1,12 +1,12 @@
 package token;
 
-import errors.BaseException;
+import jcifs.CIFSException;
 
 /**
  * Token exception structure.
  */
 public class TokenException
-        extends BaseException
+        extends CIFSException
 {
 
     /**

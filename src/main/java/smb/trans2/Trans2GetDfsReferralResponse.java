@@ -1,42 +1,72 @@
 package smb.trans2;
 
-public class Trans2GetDfsReferralResponse extends P8.b
-{
-    public final K8.d_2 dfsBuffer;
+import jcifs.Configuration;
+import jcifs.internal.dfs.DfsReferralResponseBuffer;
+import jcifs.internal.smb1.trans.SmbComTransactionResponse;
 
-    public Trans2GetDfsReferralResponse(E8.f ctx)
+public class Trans2GetDfsReferralResponse extends SmbComTransactionResponse
+{
+    public final DfsReferralResponseBuffer dfsBuffer;
+
+    public Trans2GetDfsReferralResponse(Configuration ctx)
     {
         super(ctx);
 
-        dfsBuffer = new K8.d_2();
+        dfsBuffer = new DfsReferralResponseBuffer();
     }
 
     @Override
-    public final boolean l0()
+    public final boolean isForceUnicode()
     {
         return true;
     }
 
     @Override
-    public final int x0(
-            byte[] dst
-    )
+    protected final int writeSetupWireFormat(byte[] dst, int dstIndex)
     {
-        // No parameter bytes are written.
         return 0;
     }
 
     @Override
-    public final int w0(
+    protected final int writeParametersWireFormat(byte[] dst, int dstIndex)
+    {
+        return 0;
+    }
+
+    @Override
+    protected final int writeDataWireFormat(byte[] dst, int dstIndex)
+    {
+        return 0;
+    }
+
+    @Override
+    protected final int readSetupWireFormat(byte[] buffer, int bufferIndex, int len)
+    {
+        return 0;
+    }
+
+    @Override
+    public final int readParametersWireFormat(
+            byte[] dst,
+            int bufferIndex,
+            int len
+    )
+    {
+        // No parameter bytes are read.
+        return 0;
+    }
+
+    @Override
+    public final int readDataWireFormat(
+            byte[] src,
             int idx,
-            int limit,
-            byte[] src
+            int limit
     )
     {
         int start = idx;
 
         // The buffer decodes from idx; the result counts only the bytes it consumed.
-        idx += dfsBuffer.b(idx, limit, src);
+        idx += dfsBuffer.decode(src, idx, limit);
 
         // Bytes consumed, not the new index.
         return idx - start;

@@ -1,56 +1,90 @@
 package smb.trans2;
 
-public class Trans2QueryFSInformationResponse extends P8.b
+import jcifs.Configuration;
+import jcifs.internal.AllocInfo;
+import jcifs.internal.SMBProtocolDecodingException;
+import jcifs.internal.fscc.FileFsFullSizeInformation;
+import jcifs.internal.fscc.FileFsSizeInformation;
+import jcifs.internal.fscc.SmbInfoAllocation;
+import jcifs.internal.smb1.trans.SmbComTransactionResponse;
+
+public class Trans2QueryFSInformationResponse extends SmbComTransactionResponse
 {
     public final int infoLevel;
-    public J8.a_2 fsInformation;
+    public AllocInfo fsInformation;
 
-    public Trans2QueryFSInformationResponse(E8.f ctx, int informationLevel)
+    public Trans2QueryFSInformationResponse(Configuration ctx, int informationLevel)
     {
         super(ctx);
 
         this.infoLevel = informationLevel;
 
-        a = (byte) 50;
+        setCommand((byte) 50);
     }
 
     @Override
-    public final int x0(
-            byte[] dst
-    )
+    protected final int writeSetupWireFormat(byte[] dst, int dstIndex)
     {
-        // No parameter bytes are written.
         return 0;
     }
 
     @Override
-    public final int w0(
+    protected final int writeParametersWireFormat(byte[] dst, int dstIndex)
+    {
+        return 0;
+    }
+
+    @Override
+    protected final int writeDataWireFormat(byte[] dst, int dstIndex)
+    {
+        return 0;
+    }
+
+    @Override
+    protected final int readSetupWireFormat(byte[] buffer, int bufferIndex, int len)
+    {
+        return 0;
+    }
+
+    @Override
+    public final int readParametersWireFormat(
+            byte[] dst,
+            int bufferIndex,
+            int len
+    )
+    {
+        // No parameter bytes are read.
+        return 0;
+    }
+
+    @Override
+    public final int readDataWireFormat(
+            byte[] src,
             int idx,
-            int limit,
-            byte[] src
-    ) throws J8.g_2
+            int limit
+    ) throws SMBProtocolDecodingException
     {
         int start = idx;
 
         // the requested information level selects the structure to decode
-        J8.a_2 info = null;
+        AllocInfo info = null;
         switch (infoLevel)
         {
             case -1:
-                info = new M8.j_2();
+                info = new SmbInfoAllocation();
                 break;
             case 3:
-                info = new M8.e();
+                info = new FileFsSizeInformation();
                 break;
             case 7:
-                info = new M8.d_2();
+                info = new FileFsFullSizeInformation();
                 break;
         }
 
         // Levels without a case leave fsInformation null and consume zero bytes.
         if (info != null)
         {
-            idx += info.b(idx, R, src);
+            idx += info.decode(src, idx, getDataCount());
 
             this.fsInformation = info;
         }

@@ -1,14 +1,22 @@
 package smb.trans2;
 
-public class Trans2QueryPathInformationResponse extends P8.b
+import jcifs.Configuration;
+import jcifs.internal.SMBProtocolDecodingException;
+import jcifs.internal.fscc.FileBasicInfo;
+import jcifs.internal.fscc.FileInformation;
+import jcifs.internal.fscc.FileInternalInfo;
+import jcifs.internal.fscc.FileStandardInfo;
+import jcifs.internal.smb1.trans.SmbComTransactionResponse;
+
+public class Trans2QueryPathInformationResponse extends SmbComTransactionResponse
 {
     public final int infoLevel;
     /**
-     * Stays null until w0 decodes one of the handled levels.
+     * Stays null until readDataWireFormat decodes one of the handled levels.
      */
-    public M8.f pathInformation;
+    public FileInformation pathInformation;
 
-    public Trans2QueryPathInformationResponse(E8.f ctx, int informationLevel)
+    public Trans2QueryPathInformationResponse(Configuration ctx, int informationLevel)
     {
         super(ctx);
 
@@ -16,41 +24,67 @@ public class Trans2QueryPathInformationResponse extends P8.b
     }
 
     @Override
-    public final int x0(
-            byte[] dst
+    protected final int writeSetupWireFormat(byte[] dst, int dstIndex)
+    {
+        return 0;
+    }
+
+    @Override
+    protected final int writeParametersWireFormat(byte[] dst, int dstIndex)
+    {
+        return 0;
+    }
+
+    @Override
+    protected final int writeDataWireFormat(byte[] dst, int dstIndex)
+    {
+        return 0;
+    }
+
+    @Override
+    protected final int readSetupWireFormat(byte[] buffer, int bufferIndex, int len)
+    {
+        return 0;
+    }
+
+    @Override
+    public final int readParametersWireFormat(
+            byte[] dst,
+            int bufferIndex,
+            int len
     )
     {
         return 2;
     }
 
     @Override
-    public final int w0(
+    public final int readDataWireFormat(
+            byte[] src,
             int idx,
-            int limit,
-            byte[] src
-    ) throws J8.g_2
+            int limit
+    ) throws SMBProtocolDecodingException
     {
         int start = idx;
 
         // the requested information level selects the structure to decode
-        M8.f info = null;
+        FileInformation info = null;
         switch (infoLevel)
         {
             case 4:
-                info = new M8.b();
+                info = new FileBasicInfo();
                 break;
             case 5:
-                info = new M8.h();
+                info = new FileStandardInfo();
                 break;
             case 6:
-                info = new M8.g_2();
+                info = new FileInternalInfo();
                 break;
         }
 
         // Levels without a case leave pathInformation null and consume zero bytes.
         if (info != null)
         {
-            idx += info.b(idx, R, src);
+            idx += info.decode(src, idx, getDataCount());
 
             this.pathInformation = info;
         }
