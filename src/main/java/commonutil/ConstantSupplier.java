@@ -1,5 +1,7 @@
 package commonutil;
 
+import com.facebook.common.internal.Supplier;
+
 public class ConstantSupplier implements Supplier {
 
   public final Object value;

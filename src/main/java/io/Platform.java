@@ -1,6 +1,6 @@
 package io;
 
-import support.Locals;
+import org.apache.commons.io.IOUtils;
 
 import java.io.File;
 
@@ -11,8 +11,8 @@ public class Platform {
         // This static block runs once, when the class is first initialized.
         char separatorChar = File.separatorChar;
         System.lineSeparator();
-        Locals.withInitial(new androidx.emoji2.text.flatbuffer.a_2(1));
-        Locals.withInitialValue(new androidx.emoji2.text.flatbuffer.a_2(2));
+        ThreadLocal.withInitial(IOUtils::byteArray);
+        ThreadLocal.withInitial(() -> new char[IOUtils.DEFAULT_BUFFER_SIZE]);
     }
 
     @Deprecated
