@@ -1,6 +1,5 @@
 package http;
 
-import error.ScriptError;
 import app.jsonpath.Command;
 import app.jsonpath.ExprContext;
 import app.jsonpath.Path2;
@@ -45,7 +44,7 @@ public class HttpCallHandler implements Command {
     }
 
     @Override
-    public final String getIdentifier() {
+    public final String getName() {
         return "http.requestCall";
     }
 
@@ -152,11 +151,11 @@ public class HttpCallHandler implements Command {
             map.put("responseBody", bufferedInput);
             map.put("responseHeaders", responseHeaders);
         } catch (ConnectException e) {
-            context.value = new ScriptError(e.getMessage());
+            context.value = new com.cloudrail.si.types.Error(e.getMessage());
         } catch (SSLHandshakeException e) {
-            context.value = new ScriptError(e.getMessage());
+            context.value = new com.cloudrail.si.types.Error(e.getMessage());
         } catch (UnknownHostException e) {
-            context.value = new ScriptError(e.getMessage());
+            context.value = new com.cloudrail.si.types.Error(e.getMessage());
         }
 
         context.setValue(statusPath, map);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Timer;
 
-import json.JsonMap;
+import com.cloudrail.si.servicecode.commands.json.jsonsimple.JSONObject;
 
 public class CountThread extends Thread {
     public final Context context;
@@ -38,7 +38,7 @@ public class CountThread extends Thread {
                 instance.timer.schedule(new FlushTask(), 300000);
             }
 
-            JsonMap actionMap = instance.getStats(category, action);
+            JSONObject actionMap = instance.getStats(category, action);
 
             // getStats always supplies a Long count, so the cast never sees null.
             actionMap.put("count", ((Long) actionMap.get("count")) + 1L);

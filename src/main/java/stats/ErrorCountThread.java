@@ -1,7 +1,7 @@
 package stats;
 
-import json.JsonMap;
-import settings.Settings;
+import com.cloudrail.si.servicecode.commands.json.jsonsimple.JSONObject;
+import com.cloudrail.si.CloudRail;
 
 public class ErrorCountThread extends Thread {
     public final String action;
@@ -21,8 +21,8 @@ public class ErrorCountThread extends Thread {
         String action = this.action;
         synchronized (instance) {
             // Errors are recorded only once an app key is set.
-            if (Settings.appKey != null) {
-                JsonMap actionMap = instance.getStats(category, action);
+            if (CloudRail.getAppKey() != null) {
+                JSONObject actionMap = instance.getStats(category, action);
                 // Errors never raise pendingCount, so on their own they never trigger a flush.
                 actionMap.put("error", ((Long) actionMap.get("error")) + 1L);
             }

@@ -2,8 +2,6 @@ package stats;
 
 import android.content.Context;
 
-import app.jsonpath.ConnectionMessage;
-
 public class ReportThread extends Thread {
     public final Context context;
     public final String key;
@@ -17,7 +15,7 @@ public class ReportThread extends Thread {
     public final void run() {
         // Exceptions from reporting are discarded, so the background thread simply ends.
         try {
-            ConnectionMessage.report(this.context, this.key);
+            com.cloudrail.si.servicecode.InitSelfTest.initTest(this.key, this.context);
         } catch (Exception e) {
         }
     }

@@ -15,9 +15,9 @@ import java.net.URL;
 import java.security.MessageDigest;
 import java.util.Timer;
 
-import json.JsonMap;
-import jsonparser.JsonParser;
-import settings.Settings;
+import com.cloudrail.si.servicecode.commands.json.jsonsimple.JSONObject;
+import com.cloudrail.si.servicecode.commands.json.jsonsimple.parser.JSONParser;
+import com.cloudrail.si.CloudRail;
 
 /**
  * A process-wide singleton that keeps per-category, per-event counters until a send succeeds. Its
@@ -25,9 +25,9 @@ import settings.Settings;
  */
 public class StatsReporter {
     public static final StatsReporter INSTANCE = new StatsReporter();
-    public static final JsonMap extraStats = new JsonMap();
+    public static final JSONObject extraStats = new JSONObject();
     public Context context;
-    public JsonMap data;
+    public JSONObject data;
     public Timer timer;
     public long pendingCount;
     /**
@@ -45,7 +45,7 @@ public class StatsReporter {
         this.context = null;
         this.timer = null;
         this.blocked = false;
-        this.data = new JsonMap();
+        this.data = new JSONObject();
     }
 
     /**
@@ -77,20 +77,20 @@ public class StatsReporter {
     /**
      * Missing maps are created on demand, so a new event starts with count 0 and error 0.
      */
-    public final JsonMap getStats(String category, String event) {
+    public final JSONObject getStats(String category, String event) {
         if (!this.data.containsKey(category)) {
-            this.data.put(category, new JsonMap());
+            this.data.put(category, new JSONObject());
         }
 
-        JsonMap categoryMap = (JsonMap)this.data.get(category);
+        JSONObject categoryMap = (JSONObject)this.data.get(category);
         if (!categoryMap.containsKey(event)) {
-            JsonMap eventMap = new JsonMap();
+            JSONObject eventMap = new JSONObject();
             eventMap.put("count", 0L);
             eventMap.put("error", 0L);
             categoryMap.put(event, eventMap);
         }
 
-        return (JsonMap)categoryMap.get(event);
+        return (JSONObject)categoryMap.get(event);
     }
 
     /**
@@ -121,7 +121,7 @@ public class StatsReporter {
 
                 reader.close();
                 String content = sb.toString();
-                JsonMap map = (JsonMap)(new JsonParser()).parse(content, null);
+                JSONObject map = (JSONObject)(new JSONParser()).parse(content);
                 // The first successful reply fixes clientId, and later replies never replace it.
                 if (this.clientId == null) {
                     this.clientId = (String)map.get("id");
@@ -145,7 +145,7 @@ public class StatsReporter {
      */
     public final synchronized void flush() {
         if (this.pendingCount != 0L) {
-            JsonMap sendMap = new JsonMap();
+            JSONObject sendMap = new JSONObject();
             String clientIdHashStr;
             if (this.clientId == null) {
                 PackageInfo pInfo = null;
@@ -164,7 +164,7 @@ public class StatsReporter {
                     versionName = pInfo.versionName;
                 }
 
-                JsonMap appMap = new JsonMap();
+                JSONObject appMap = new JSONObject();
                 String className = this.context.getApplicationInfo().className;
                 appMap.put("className", className);
                 String packageName = this.context.getPackageName();
@@ -173,7 +173,7 @@ public class StatsReporter {
                 appMap.put("versionName", versionName);
                 // The build hash combines class name, package, version code and version name.
                 String appHashStr = md5(className + packageName + versionCode + versionName);
-                JsonMap clientMap = new JsonMap();
+                JSONObject clientMap = new JSONObject();
 
                 String device = Build.DEVICE;
                 clientMap.put("device", device);
@@ -202,7 +202,7 @@ public class StatsReporter {
             }
 
             // The variable is reused here, and appKey is included only when set.
-            clientIdHashStr = Settings.appKey;
+            clientIdHashStr = CloudRail.getAppKey();
             if (clientIdHashStr != null) {
                 sendMap.put("appKey", clientIdHashStr);
             }
@@ -214,8 +214,8 @@ public class StatsReporter {
 
             // Only a successful send clears data and pendingCount. After a failure the counts keep
             // accumulating for the next attempt.
-            if (this.send(sendMap.toJson())) {
-                this.data = new JsonMap();
+            if (this.send(sendMap.toJSONString())) {
+                this.data = new JSONObject();
                 this.pendingCount = 0;
                 this.timer.cancel();
                 this.timer = null;

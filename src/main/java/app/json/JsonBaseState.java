@@ -5,5 +5,5 @@ public class JsonBaseState {
 
   public int depth;
 
-  public final k9.p_2 scratch = new k9.p_2();
+  public final kotlin.collections.ArrayDeque<char[]> scratch = new kotlin.collections.ArrayDeque<char[]>();
 }

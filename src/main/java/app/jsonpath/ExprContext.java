@@ -8,8 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import model.Bean;
-import util.ListUtils;
+import com.cloudrail.si.types.SandboxObject;
 
 /**
  * Interner Speicher für die Variablen von Ausdruecken und Zugriff auf diese.
@@ -163,7 +162,7 @@ public class ExprContext {
 						// Removing from the middle leaves a null hole, e.g. [a,b,c] minus 1 gives
 						// [a,null,c]. Removing the last element also trims earlier nulls, so
 						// [a,null,c] minus 2 gives [a].
-						if(ListUtils.elementFromEnd(1, (List)data)==null) {
+						if(((List)data).get(((List)data).size()-1)==null) {
 
 							((List)data).remove(((List)data).size()-1);
 						}
@@ -213,7 +212,7 @@ public class ExprContext {
 				throw new IndexOutOfBoundsException();
 			}
 		}
-		else if(data instanceof Bean) {
+		else if(data instanceof SandboxObject) {
 
 			if(!(token instanceof String)) {
 
@@ -222,10 +221,10 @@ public class ExprContext {
 
 			String name = (String)token;
 
-			((Bean)data).setProperty(name, null);
+			((SandboxObject)data).set(name, null);
 		}
 
-		// Types other than List, Map, String and Bean are left unchanged.
+		// Types other than List, Map, String and SandboxObject are left unchanged.
 		return false;
 	}
 
@@ -307,7 +306,7 @@ public class ExprContext {
 				throw new IndexOutOfBoundsException();
 			}
 		}
-		else if(data instanceof Bean) {
+		else if(data instanceof SandboxObject) {
 
 			if(!(token instanceof String)) {
 
@@ -320,7 +319,7 @@ public class ExprContext {
 
 			try {
 				// The property name maps to a no-argument getter, e.g. "name" calls getName().
-				m = ((Bean)data).getClass().getMethod("get"+name.substring(0, 1).toUpperCase()+name.substring(1), new Class[]{});
+				m = ((SandboxObject)data).getClass().getMethod("get"+name.substring(0, 1).toUpperCase()+name.substring(1), new Class[]{});
 
 			}
 			catch(NoSuchMethodException exc) {
@@ -458,7 +457,7 @@ public class ExprContext {
 				throw new IndexOutOfBoundsException();
 			}
 		}
-		else if(value instanceof Bean) {
+		else if(value instanceof SandboxObject) {
 
 			if(!(token instanceof String)) {
 
@@ -467,7 +466,7 @@ public class ExprContext {
 
 			String name = (String)token;
 
-			((Bean)value).setProperty(name, new_value);
+			((SandboxObject)value).set(name, new_value);
 
 		}
 		else if(value instanceof Double) {
@@ -576,7 +575,7 @@ public class ExprContext {
 	public final Object[] currentFunction() {
 
 		@SuppressWarnings("unchecked")
-		String funcName = scopeNames.isEmpty()?null:(String)androidx.compose.runtime.changelist.a_2.d(1, scopeNames);
+		String funcName = scopeNames.isEmpty()?null:scopeNames.get(scopeNames.size()-1);
 
 		// Requires functions to be set; the no-argument constructor leaves it null.
 		return (Object[])(functions.containsKey(funcName)?functions.get(funcName):null);
@@ -589,7 +588,7 @@ public class ExprContext {
 	public final int currentIndex() {
 
 		// Gives -1 when no scope is open.
-		return scopeIndices.isEmpty()?-1:(Integer)androidx.compose.runtime.changelist.a_2.d(1, scopeIndices);
+		return scopeIndices.isEmpty()?-1:scopeIndices.get(scopeIndices.size()-1);
 	}
 
 	/**
@@ -648,7 +647,7 @@ public class ExprContext {
 			return;
 		}
 
-		int count = (Integer)androidx.compose.runtime.changelist.a_2.d(1, scopeIndices);
+		int count = scopeIndices.get(scopeIndices.size()-1);
 		scopeIndices.set(scopeIndices.size()-1, count+addIdx);
 	}
 
