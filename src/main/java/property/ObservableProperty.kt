@@ -1,10 +1,11 @@
 package property
 
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 abstract class ObservableProperty(
     private var value: Any?,
-): PropertyDelegate {
+): ReadWriteProperty<Any?, Any?> {
     /**
      * Returning false vetoes the change, so the value is kept and afterChange is not called.
      */

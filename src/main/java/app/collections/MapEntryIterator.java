@@ -2,11 +2,12 @@ package app.collections;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Hands out each entry wrapped in a ReadOnlyMapEntry, and removal always throws.
  */
-public final class MapEntryIterator implements Iterator, y9.a_2 {
+public final class MapEntryIterator implements Iterator, KMappedMarker {
   public final Iterator entryIterator;
   public final Iterator iterator;
 

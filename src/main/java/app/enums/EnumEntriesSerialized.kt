@@ -1,6 +1,5 @@
 package app.enums
 
-import app.util.enumEntriesOf
 import java.io.Serializable
 
 @Suppress("UNCHECKED_CAST")
@@ -27,3 +26,8 @@ internal class EnumEntriesSerialized(entries: Array<out Enum<*>>) : Serializable
         private const val serialVersionUID: Long = 0L
     }
 }
+
+// The stdlib's enumEntries(Array): the constants as an EnumEntriesList, indexed by ordinal.
+@Suppress("UNCHECKED_CAST")
+private fun <E : Enum<E>> enumEntriesOf(entries: Array<out Enum<*>>): List<E> =
+    EnumEntriesList(entries as Array<E>)

@@ -1,15 +1,16 @@
 package app.serialization
 
-import model.ConnectionMessage
+import kotlin.reflect.KClass
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 
 internal sealed class SerializerResolver {
-    abstract fun serializerFor(kType: ConnectionMessage, typeArgsSerializers: List<KSerializer<*>>): KSerializer<*>
+    abstract fun serializerFor(kType: KClass<*>, typeArgsSerializers: List<KSerializer<*>>): KSerializer<*>
 
     /**
      * Returns null when no serializer matches className for this kType.
      */
-    abstract fun findPolymorphicSerializer(className: String, kType: ConnectionMessage): S9.a_2<*>?
+    abstract fun findPolymorphicSerializer(className: String, kType: KClass<*>): DeserializationStrategy<*>?
 
-    abstract fun serializerForValue(kType: ConnectionMessage, value: Any): KSerializer<Any>?
+    abstract fun serializerForValue(kType: KClass<*>, value: Any): KSerializer<Any>?
 }

@@ -1,18 +1,20 @@
 package app.sync;
 
-import N9.F_2;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public abstract class MutexSupport
 {
-    public static R9.d_2 createMutex() {
-        return new R9.d_2(false);
+    public static Mutex createMutex() {
+        return MutexKt.Mutex(false);
     }
 
     // internal lock states
-    public static final F_2 NO_OWNER           = new F_2("NO_OWNER");
+    public static final Symbol NO_OWNER           = new Symbol("NO_OWNER");
 
     static {
         // The result is not kept; only the constructor call runs here.
-        new F_2("ALREADY_LOCKED_BY_OWNER");
+        new Symbol("ALREADY_LOCKED_BY_OWNER");
     }
 }

@@ -1,24 +1,25 @@
 package app.sync;
 
-import N9.F_2;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 public abstract class SemaphoreKt
 {
     /**
      * Read from the named system property, falling back to 100.
      */
-    public static final int MAX_SPIN_CYCLES = N9.h.Q("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 0, 0, 12);
+    public static final int MAX_SPIN_CYCLES = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 1, Integer.MAX_VALUE);
 
-    public static final F_2 PERMIT = new F_2("PERMIT");
-    public static final F_2 TAKEN = new F_2("TAKEN");
-    public static final F_2 BROKEN = new F_2("BROKEN");
-    public static final F_2 CANCELLED = new F_2("CANCELLED");
+    public static final Symbol PERMIT = new Symbol("PERMIT");
+    public static final Symbol TAKEN = new Symbol("TAKEN");
+    public static final Symbol BROKEN = new Symbol("BROKEN");
+    public static final Symbol CANCELLED = new Symbol("CANCELLED");
     /**
      * Also fixes how many slots each SemaphoreSegment holds.
      */
-    public static final int SEGMENT_SIZE = N9.h.Q("kotlinx.coroutines.semaphore.segmentSize", 16, 0, 0, 12);
+    public static final int SEGMENT_SIZE = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 1, Integer.MAX_VALUE);
 
-    public static R9.i createSegment(int id) {
-        return new R9.i(id, 0);
+    public static SemaphoreSegment createSegment(int id) {
+        return new SemaphoreSegment(id, null, 0);
     }
 }

@@ -1,11 +1,12 @@
 package app.sync;
 
-import N9.C_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.Segment;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class SemaphoreSegment
-        extends C_2
+        extends Segment<SemaphoreSegment>
 {
     public final AtomicReferenceArray slots;
 
@@ -17,33 +18,34 @@ public final class SemaphoreSegment
     {
         super(id, prev, pointers);
 
-        // The array length matches f(), so valid slot indexes run from 0 to SEGMENT_SIZE minus
+        // The array length matches getNumberOfSlots(), so valid slot indexes run from 0 to SEGMENT_SIZE minus
         // one.
         this.slots = new AtomicReferenceArray(SemaphoreKt.SEGMENT_SIZE);
     }
 
     @Override
-    public final int f()
+    public final int getNumberOfSlots()
     {
         return SemaphoreKt.SEGMENT_SIZE;
     }
 
     @Override
-    public final void g(
-            o9.k_2 self,
-            int slot
+    public final void onCancellation(
+            int slot,
+            Throwable cause,
+            CoroutineContext self
     )
     {
-        // A slot outside that range makes the array throw IndexOutOfBoundsException; h() runs only
+        // A slot outside that range makes the array throw IndexOutOfBoundsException; onSlotCleaned() runs only
         // after the marker is stored.
         this.slots.set(slot, SemaphoreKt.CANCELLED);
 
-        h();
+        onSlotCleaned();
     }
 
     @Override
     public final String toString()
     {
-        return "SemaphoreSegment[id=" + c + ", hashCode=" + hashCode() + "]";
+        return "SemaphoreSegment[id=" + id + ", hashCode=" + hashCode() + "]";
     }
 }
