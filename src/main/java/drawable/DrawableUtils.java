@@ -4,6 +4,10 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
+import com.facebook.drawee.drawable.DrawableProperties;
+import com.facebook.drawee.drawable.TransformAwareDrawable;
+import com.facebook.drawee.drawable.TransformCallback;
+
 public class DrawableUtils {
     public static void copyProperties(Drawable destDrawable, Drawable srcDrawable) {
         // Null drawables and copying a drawable onto itself are skipped.
@@ -37,38 +41,23 @@ public class DrawableUtils {
     /**
      * It is fine to call this method with a null dr.
      */
-    public static void setCallbackOwner(@Nullable Drawable dr, Drawable.Callback callback, CallbackOwner callbackOwner) {
+    public static void setCallbackOwner(@Nullable Drawable dr, Drawable.Callback callback, TransformCallback callbackOwner) {
         if (dr != null) {
             dr.setCallback(callback);
-            if (dr instanceof CallbackDrawable) {
-                CallbackDrawable callbackDrawable = (CallbackDrawable) dr;
-                callbackDrawable.setOwner(callbackOwner);
+            if (dr instanceof TransformAwareDrawable) {
+                TransformAwareDrawable callbackDrawable = (TransformAwareDrawable) dr;
+                callbackDrawable.setTransformCallback(callbackOwner);
             }
         }
     }
 
-    public static void applyState(@Nullable Drawable dr, @Nullable DrawableState state) {
+    public static void applyState(@Nullable Drawable dr, @Nullable DrawableProperties state) {
         if(dr != null && state != null) {
             // A value of -1 means unset for alpha, dither and filterBitmap. For dither and
             // filterBitmap, any other nonzero value means true.
-            if(state.alpha != -1) {
-                dr.setAlpha(state.alpha);
-            }
-
             // The hasColorFilter flag, not a null check, decides this, so a null filter can be
             // applied on purpose.
-            if(state.hasColorFilter) {
-                dr.setColorFilter(state.colorFilter);
-            }
-
-            if(state.dither != -1) {
-                dr.setDither(state.dither != 0);
-            }
-
-            if(state.filterBitmap != -1) {
-                dr.setFilterBitmap(state.filterBitmap != 0);
-            }
-
+            state.applyTo(dr);
         }
     }
 

@@ -5,10 +5,12 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 
+import com.facebook.drawee.drawable.ForwardingDrawable;
+
 /**
  * Spinning drawable wrapper for animation.
  */
-public class RotatingDrawable extends DrawableWrapper implements Runnable {
+public class RotatingDrawable extends ForwardingDrawable implements Runnable {
 
     /** Time for a full 360 degrees spin */
     public final int frameDelay;

@@ -1,7 +1,9 @@
 package task;
 
+import java.util.concurrent.ThreadFactory;
+
 public class PriorityThread extends Thread {
-  public PriorityThread(TaskExecutor.Factory threadGroup, Runnable runnable) {
+  public PriorityThread(ThreadFactory threadGroup, Runnable runnable) {
     super(runnable);
   }
 

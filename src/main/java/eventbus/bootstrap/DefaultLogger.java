@@ -1,11 +1,11 @@
 package eventbus.bootstrap;
 
-import components.ComponentSupport;
+import org.greenrobot.eventbus.android.DefaultAndroidMainThreadSupport;
 
 /**
  * Has no state, and the constructor does nothing.
  */
-public class DefaultLogger implements ComponentSupport {
+public class DefaultLogger extends DefaultAndroidMainThreadSupport {
 
     public DefaultLogger() {
     }

@@ -1,12 +1,11 @@
 package eventbus.bootstrap;
 
-import components.ComponentSupport;
-import components.LogChannel;
-
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import org.greenrobot.eventbus.Logger;
+import org.greenrobot.eventbus.MainThreadSupport;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
 public abstract class EventBusBootstrap {
@@ -45,7 +44,7 @@ public abstract class EventBusBootstrap {
     /**
      * Both arguments are ignored.
      */
-    public EventBusBootstrap(LogChannel logger, ComponentSupport support) {
+    public EventBusBootstrap(Logger logger, MainThreadSupport support) {
 
     }
 }

@@ -1,12 +1,13 @@
 package eventbus.bootstrap;
 
-import components.LogChannel;
+import org.greenrobot.eventbus.android.AndroidLogger;
 
 /**
- * The name passed to the constructor is ignored, and nothing is stored.
+ * The name passed to the constructor is the log tag.
  */
-public class NamedLogger implements LogChannel {
+public class NamedLogger extends AndroidLogger {
 
     public NamedLogger(String name) {
+        super(name);
     }
 }

@@ -1,9 +1,9 @@
 package reactive.subscription;
 
-import signals.Producer;
-import signals.Subscriber;
+import rx.Producer;
+import rx.Subscriber;
 
-import exceptions.ErrorReporter;
+import rx.exceptions.Exceptions;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -38,16 +38,16 @@ public final class DeferredScalarSubscription extends AtomicInteger implements P
      * onCompleted is skipped. onCompleted runs only if the subscriber is still subscribed.
      */
     public static void emit(Subscriber s, Boolean value) {
-        if (s.subscriptions.unsubscribed) {
+        if (s.isUnsubscribed()) {
             return;
         }
         try {
             s.onNext(value);
         } catch (Throwable e) {
-            ErrorReporter.report(e, s, value);
+            Exceptions.throwOrReport(e, s, value);
             return;
         }
-        if (!s.subscriptions.unsubscribed) {
+        if (!s.isUnsubscribed()) {
             s.onCompleted();
         }
 

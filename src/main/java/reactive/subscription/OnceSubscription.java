@@ -1,9 +1,9 @@
 package reactive.subscription;
 
-import signals.Producer;
-import signals.Subscriber;
+import rx.Producer;
+import rx.Subscriber;
 
-import exceptions.ErrorReporter;
+import rx.exceptions.Exceptions;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -41,16 +41,16 @@ public final class OnceSubscription extends AtomicBoolean implements Producer {
             Object v = value;
             // The flag is already set here, so a value dropped for an unsubscribed subscriber is
             // never sent later.
-            if (s.subscriptions.unsubscribed) {
+            if (s.isUnsubscribed()) {
                 return;
             }
             try {
                 s.onNext(v);
             } catch (Throwable e) {
-                ErrorReporter.report(e, subscriber, value);
+                Exceptions.throwOrReport(e, subscriber, value);
                 return;
             }
-            if (!s.subscriptions.unsubscribed) {
+            if (!s.isUnsubscribed()) {
                 s.onCompleted();
             }
         }
