@@ -1,11 +1,11 @@
 package app.permissions;
 
-import app.text.FilenamePattern;
+import kotlin.text.Regex;
 
 public final class BoxartConstants {
     public static final BoxartConstants INSTANCE = new BoxartConstants();
     public static final String BOXART_DIR = "Named_Boxarts";
-    public static final FilenamePattern INVALID_FILENAME_PATTERN = new FilenamePattern("[&*/:`<>?\\\\|]");
+    public static final Regex INVALID_FILENAME_PATTERN = new Regex("[&*/:`<>?\\\\|]");
 
     private BoxartConstants() {
     }

@@ -12,7 +12,7 @@ public class CacheCallback implements ExtractCallback {
     @Override
     public final void onSuccess(String model) {
         // A null parse result keeps the previous config. The fetch time is updated either way.
-        EmptyHolder emptyHolder = (EmptyHolder) GsonHolder.GSON.fromJson(model, new CacheTypeToken(this).b);
+        EmptyHolder emptyHolder = (EmptyHolder) GsonHolder.GSON.fromJson(model, new CacheTypeToken(this).getType());
         if (emptyHolder != null) {
             PrefsCache.config = emptyHolder;
         }

@@ -46,7 +46,7 @@ public class PrefsCache {
         try {
             String cprtInfo = (String) getPref(context, "adu", "cprt_i");
             // Any failure, including a missing or malformed value, yields null.
-            return (UpdateInfo) new Gson().b(cprtInfo);
+            return (UpdateInfo) new Gson().fromJson(cprtInfo, UpdateInfo.class);
         } catch (Exception e) {
             return null;
         }

@@ -16,8 +16,6 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.collections.ListUtils;
-
 public class StorageUtils {
     private StorageUtils() {
     }
@@ -71,7 +69,7 @@ public class StorageUtils {
 
         String parentDir = null;
         if (parts.size() > 1) {
-            parentDir = Uri.encode((String) ListUtils.elementAt(2, parts));
+            parentDir = Uri.encode(parts.get(parts.size() - 2));
 
         } else {
             String path = parts.get(0);

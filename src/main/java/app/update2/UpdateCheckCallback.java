@@ -28,7 +28,7 @@ public class UpdateCheckCallback implements ExtractCallback {
 
     @Override
     public final void onSuccess(String obj) {
-        UpdateInfo info = (UpdateInfo) GsonHolder.GSON.d(obj, new UpdateResponseToken(this).b);
+        UpdateInfo info = (UpdateInfo) GsonHolder.GSON.fromJson(obj, new UpdateResponseToken(this).getType());
         if (info == null) {
             return;
         }

@@ -34,7 +34,7 @@ import database.UtilitiesHandler
 import fresco.ControllerBuilderSupplier
 import fresco.FrescoState
 import logging.LogHolder
-import messages.MessageUtils
+import app.update.model.VersionRule
 import nativeloader.FallbackLoader
 import nativeloader.NativeLoaderHolder
 import pipeline.PipelineConfig
@@ -124,7 +124,7 @@ class BaseApplication : LemuroidApplication() {
      * read them.
      */
     override fun onCreate() {
-        MessageUtils.code = 1160
+        VersionRule.counter = 1160
         instance = this
         appContext = this
         IntentUtils.app = this

@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import app.ipc.EmulatorBinder;
+import components.ComponentHolder;
 import app.logging.AppLogHolder;
 
 import org.obsator.citra_emu.CitraApplication;
@@ -19,11 +19,11 @@ public class CitraService extends Service {
         AppLogHolder.logger.info(s);
     }
 
-    public final EmulatorBinder binder = new EmulatorBinder() {
+    public final ComponentHolder.Stub binder = new ComponentHolder.Stub() {
         @Override
         public boolean isSupport() {
             try {
-                CitraApplication.a(getApplication());
+                CitraApplication.initializeApp(getApplication());
                 return true;
             } catch (Throwable e) {
                 e.printStackTrace();
@@ -50,7 +50,7 @@ public class CitraService extends Service {
     public void onCreate() {
         log("onCreate ");
         try {
-            CitraApplication.a(getApplication());
+            CitraApplication.initializeApp(getApplication());
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -61,7 +61,7 @@ public class CitraService extends Service {
         log(CitraService.class.getName() + " -> onBind, Thread: " + Thread.currentThread()
                 .getName());
         try {
-            CitraApplication.a(getApplication());
+            CitraApplication.initializeApp(getApplication());
         } catch (Throwable e) {
             e.printStackTrace();
         }
