@@ -37,7 +37,7 @@ import bookmarks.BookmarkCreateListener
 import bookmarks.BookmarkNameWatcher
 import bookmarks.BookmarkPathWatcher
 
-import appconfig.AppConfig
+import config.AppConfig
 
 import mathutils.Rounding
 
