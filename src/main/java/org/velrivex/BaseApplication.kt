@@ -20,8 +20,15 @@ import com.privevan.filemanager.database.ExplorerDatabase
 import com.privevan.filemanager.database.UtilitiesDatabase
 import com.bumptech.glide.Glide
 import com.bumptech.glide.MemoryCategory
+import com.facebook.common.logging.FLog
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier
 import com.facebook.drawee.view.SimpleDraweeView
-import com.facebook.imagepipeline.nativecode.NativeCodeInitializer
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.ImagePipelineFactory
+import com.facebook.imagepipeline.systrace.FrescoSystrace
+import com.facebook.soloader.nativeloader.NativeLoader
+import com.facebook.soloader.nativeloader.SystemDelegate
 import com.getui.gs.ias.core.GsConfig
 import com.getui.gs.sdk.GsManager
 import com.igexin.sdk.PushManager
@@ -31,16 +38,8 @@ import com.calridor.downloader.MainApplication
 import components.ComponentHolder
 import config.AppConfig
 import database.UtilitiesHandler
-import fresco.ControllerBuilderSupplier
-import fresco.FrescoState
-import logging.LogHolder
 import messages.MessageUtils
-import nativeloader.FallbackLoader
-import nativeloader.NativeLoaderHolder
-import pipeline.PipelineConfig
-import pipeline.PipelineFactory
 import providers.UtilitiesProvider
-import trace.TraceMarker
 import java.lang.reflect.InvocationTargetException
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -274,53 +273,51 @@ class BaseApplication : LemuroidApplication() {
         MainApplication.a(this)
         MainApplication.a = ImageConfigFactory(this)
 
-        TraceMarker.mark()
+        FrescoSystrace.beginSection("Fresco#initialize")
         // A second initialization only logs a level-5 (Log.WARN) message; the rest of setup still
-        // runs.
-        val phc = FrescoState.initialized
+        // runs. Fresco's own flag is private: the pipeline factory, initialized below, tells it.
+        val phc = ImagePipelineFactory.hasBeenInitialized()
         if (phc) {
-            val logger = LogHolder.logger
-            if (logger.isLoggable(5)) {
-                logger.log(
-                    5, FrescoState::class.java.simpleName,
+            if (FLog.isLoggable(5)) {
+                FLog.w(
+                    Fresco::class.java.simpleName,
                     "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!"
                 )
             }
-        } else {
-            FrescoState.initialized = true
         }
-        // Loads the native code through NativeCodeInitializer. If the class or method is missing
-        // or the call fails, FallbackLoader is installed instead.
-        if (!NativeLoaderHolder.isInitialized()) {
-            TraceMarker.mark()
+        // Loads the native code through NativeCodeInitializer (an optional class, looked up by
+        // name). If the class or method is missing or the call fails, SystemDelegate is installed
+        // instead.
+        if (!NativeLoader.isInitialized()) {
+            FrescoSystrace.beginSection("Fresco.initialize->SoLoader.init")
             try {
-                val clazz = NativeCodeInitializer::class.java
+                val clazz = Class.forName("com.facebook.imagepipeline.nativecode.NativeCodeInitializer")
                 clazz.getMethod("init", Context::class.java).invoke(null, this)
             } catch (cnfe: ClassNotFoundException) {
-                NativeLoaderHolder.init(FallbackLoader())
-            } catch (e: IllegalAccessException) {NativeLoaderHolder.init(FallbackLoader())
-            } catch (e: InvocationTargetException) {NativeLoaderHolder.init(FallbackLoader())
-            } catch (e: NoSuchMethodException) {NativeLoaderHolder.init(FallbackLoader())
+                NativeLoader.init(SystemDelegate())
+            } catch (e: IllegalAccessException) {NativeLoader.init(SystemDelegate())
+            } catch (e: InvocationTargetException) {NativeLoader.init(SystemDelegate())
+            } catch (e: NoSuchMethodException) {NativeLoader.init(SystemDelegate())
             } finally {
-                TraceMarker.mark()
+                FrescoSystrace.endSection()
             }
         }
 
         val context = applicationContext
-        // Locked on the PipelineFactory class so pipeline setup cannot run twice at once.
-        synchronized(PipelineFactory::class.java) {
-            TraceMarker.mark()
-            val builder = PipelineConfig.Builder(context)
-            PipelineFactory.initialize(PipelineConfig(builder, null))
-            TraceMarker.mark()
+        // Locked on the ImagePipelineFactory class so pipeline setup cannot run twice at once.
+        synchronized(ImagePipelineFactory::class.java) {
+            FrescoSystrace.beginSection("ImagePipelineFactory#initialize")
+            val builder = ImagePipelineConfig.Builder(context)
+            ImagePipelineFactory.initialize(builder.build())
+            FrescoSystrace.endSection()
         }
-        TraceMarker.mark()
+        FrescoSystrace.beginSection("Fresco.initializeDrawee")
         // Set after the pipeline exists, so drawee views get controllers bound to it.
-        SimpleDraweeView.i = ControllerBuilderSupplier(context, null)
-        TraceMarker.mark()
+        SimpleDraweeView.initialize(PipelineDraweeControllerBuilderSupplier(context, null))
+        FrescoSystrace.endSection()
 
 
-        TraceMarker.mark()
+        FrescoSystrace.endSection()
 
         App.setContext(this);
         Glide.get(this).setMemoryCategory(MemoryCategory.HIGH);
