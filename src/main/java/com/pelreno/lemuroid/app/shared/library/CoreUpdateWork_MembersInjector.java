@@ -1,6 +1,6 @@
 package com.pelreno.lemuroid.app.shared.library;
 
-import D8.a_2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -14,14 +14,14 @@ import core.CoresSelection;
  * Writes the three CoreUpdateWork fields directly, so those fields cannot be private.
  */
 public final class CoreUpdateWork_MembersInjector implements MembersInjector<CoreUpdateWork> {
-  private final a_2 retrogradeDatabaseProvider;
+  private final Provider retrogradeDatabaseProvider;
 
-  private final a_2 coreUpdaterProvider;
+  private final Provider coreUpdaterProvider;
 
-  private final a_2 coresSelectionProvider;
+  private final Provider coresSelectionProvider;
 
-  public CoreUpdateWork_MembersInjector(a_2 retrogradeDatabaseProvider,
-      a_2 coreUpdaterProvider, a_2 coresSelectionProvider) {
+  public CoreUpdateWork_MembersInjector(Provider retrogradeDatabaseProvider,
+      Provider coreUpdaterProvider, Provider coresSelectionProvider) {
     this.retrogradeDatabaseProvider = retrogradeDatabaseProvider;
     this.coreUpdaterProvider = coreUpdaterProvider;
     this.coresSelectionProvider = coresSelectionProvider;
@@ -31,8 +31,8 @@ public final class CoreUpdateWork_MembersInjector implements MembersInjector<Cor
    * Same as calling the constructor with these providers.
    */
   public static MembersInjector<CoreUpdateWork> create(
-      a_2 retrogradeDatabaseProvider,
-      a_2 coreUpdaterProvider, a_2 coresSelectionProvider) {
+      Provider retrogradeDatabaseProvider,
+      Provider coreUpdaterProvider, Provider coresSelectionProvider) {
     return new CoreUpdateWork_MembersInjector(retrogradeDatabaseProvider, coreUpdaterProvider, coresSelectionProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.pelreno.lemuroid.app.shared.library;
 
-import D8.a_2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -10,14 +10,14 @@ import app.systems.LemuroidLibrary;
  * Sets lemuroidLibrary on a LibraryIndexWork from a single provider.
  */
 public final class LibraryIndexWork_MembersInjector implements MembersInjector<LibraryIndexWork> {
-  private final a_2 lemuroidLibraryProvider;
+  private final Provider lemuroidLibraryProvider;
 
-  public LibraryIndexWork_MembersInjector(a_2 lemuroidLibraryProvider) {
+  public LibraryIndexWork_MembersInjector(Provider lemuroidLibraryProvider) {
     this.lemuroidLibraryProvider = lemuroidLibraryProvider;
   }
 
   public static MembersInjector<LibraryIndexWork> create(
-      a_2 lemuroidLibraryProvider) {
+      Provider lemuroidLibraryProvider) {
     return new LibraryIndexWork_MembersInjector(lemuroidLibraryProvider);
   }
 

@@ -15,7 +15,7 @@ public final class HomeViewModelCollector implements FlowCollector {
         // A non-UIState value throws ClassCastException. The state goes to viewModel.uiState, and
         // emit returns Unit without suspending.
         HomeViewModel.UIState state = (HomeViewModel.UIState) value;
-        this.viewModel.uiState.j(state);
+        this.viewModel.uiState.setValue(state);
         return Unit.INSTANCE;
     }
 

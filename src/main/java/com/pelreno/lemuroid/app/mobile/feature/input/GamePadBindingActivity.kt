@@ -1,0 +1,23 @@
+package com.pelreno.lemuroid.app.mobile.feature.input
+
+import android.os.Bundle
+import com.pelreno.lemuroid.lib.android.RetrogradeAppCompatActivity
+import android.widget.TextView
+import com.pelreno.lemuroid.app.R
+import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
+
+/**
+ * Binds a gamepad key to a game key.
+ * The base class's onCreate injects it through the application's injector, which sets the fields
+ * below and androidInjector.
+ */
+class GamePadBindingActivity : RetrogradeAppCompatActivity() {
+
+    lateinit var inputDeviceManager: InputDeviceManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.layout_screen_empty)
+        findViewById<TextView>(R.id.screen_empty_text).setText(R.string.screen_gamepad_binding)
+    }
+}

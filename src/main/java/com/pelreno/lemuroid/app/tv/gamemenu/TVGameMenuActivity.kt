@@ -1,0 +1,29 @@
+package com.pelreno.lemuroid.app.tv.gamemenu
+
+import android.os.Bundle
+import com.pelreno.lemuroid.lib.android.RetrogradeActivity
+import android.widget.TextView
+import com.pelreno.lemuroid.app.R
+import app.settings.SaveStateRepository
+import com.pelreno.lemuroid.app.shared.input.InputManager
+import com.pelreno.lemuroid.lib.saves.SavesManager
+
+/**
+ * The TV in-game menu.
+ * The base class's onCreate injects it through the application's injector, which sets the fields
+ * below and androidInjector.
+ */
+class TVGameMenuActivity : RetrogradeActivity() {
+
+    lateinit var savesManager: SavesManager
+
+    lateinit var saveStateRepository: SaveStateRepository
+
+    lateinit var inputManager: InputManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.layout_screen_empty)
+        findViewById<TextView>(R.id.screen_empty_text).setText(R.string.screen_game_menu_empty)
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelreno.lemuroid.app.tv.input
+
+import android.os.Bundle
+import com.pelreno.lemuroid.lib.android.RetrogradeActivity
+import android.widget.TextView
+import com.pelreno.lemuroid.app.R
+import com.pelreno.lemuroid.app.shared.input.InputManager
+
+/**
+ * Binds a gamepad key to a game key on TV.
+ * The base class's onCreate injects it through the application's injector, which sets the fields
+ * below and androidInjector.
+ */
+class TVGamePadBindingActivity : RetrogradeActivity() {
+
+    lateinit var inputManager: InputManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.layout_screen_empty)
+        findViewById<TextView>(R.id.screen_empty_text).setText(R.string.screen_gamepad_binding)
+    }
+}
