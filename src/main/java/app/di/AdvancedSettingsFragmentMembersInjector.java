@@ -1,12 +1,14 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.settings.AdvancedSettingsFragment;
 import com.pelreno.lemuroid.app.shared.settings.SettingsInteractor;
 
 /**
  * Keeps only the MainActivityInjector. Its one field needs nothing from the app component.
  */
-public final class AdvancedSettingsFragmentMembersInjector implements Q7.d_2 {
+public final class AdvancedSettingsFragmentMembersInjector implements AndroidInjector {
 
     public final MainActivityInjector subcomponent;
 

@@ -1,5 +1,9 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.pelreno.lemuroid.app.LemuroidApplication;
 import com.pelreno.lemuroid.app.mobile.feature.game.GameActivity;
 import com.pelreno.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity;
@@ -20,15 +24,13 @@ import com.pelreno.lemuroid.app.tv.input.TVGamePadBindingActivity;
 import com.pelreno.lemuroid.app.tv.main.MainTVActivity;
 import com.pelreno.lemuroid.app.tv.settings.TVSettingsActivity;
 
-import java.util.List;
-
 import org.velrivex.activity.tv.DownloadRomActivity;
 
 /**
  * Root of the graph. Its constructor builds every provider once, and the injectors below read its
  * public fields directly.
  */
-public final class AppComponent implements Q7.d_2 {
+public final class AppComponent implements AndroidInjector {
 	public final AppComponent self = this;
 	public final TvGameActivityProvider2 mainActivityFactory;
 	public final TvGameMenuActivityProvider externalGameLauncherActivityFactory;
@@ -49,35 +51,35 @@ public final class AppComponent implements Q7.d_2 {
 	public final TvGamePadBindingInjectorProvider tvGamePadBindingActivityFactory;
 	public final TvFolderPickerLauncherProvider tvSettingsActivityFactory;
 	public final TvGameActivityProvider downloadRomActivityFactory;
-	public final S7.c applicationHolder;
-	public final S7.e retrogradeDatabaseProvider;
-	public final S7.e gameLauncherServiceProvider;
-	public final S7.e preferencesProvider;
-	public final S7.e storageProvider;
-	public final S7.e coreOptionsProvider;
-	public final S7.e inputDeviceProvider;
-	public final S7.e settingsRepositoryProvider;
-	public final S7.e controllerConfigProvider;
-	public final S7.e gameSettingsProvider;
-	public final S7.e libraryServiceProvider;
-	public final S7.e saveStateProvider;
-	public final S7.e coreManagerProvider;
-	public final S7.e coreUpdaterProvider;
-	public final S7.e biosProvider;
-	public final S7.e inputProvider;
-	public final S7.e rumbleProvider;
-	public final S7.e gameMenuProvider;
-	public final S7.e sensorProvider;
-	public final S7.e autoSaveProvider;
-	public final S7.e audioProvider;
-	public final S7.e videoProvider;
-	public final S7.e rommProvider;
-	public final S7.e gameLibraryProvider;
-	public final S7.e gameLoaderProvider;
-	public final S7.e channelProvider;
-	public final S7.e cacheProvider;
-	public final S7.e workManagerProvider;
-	public final S7.e lemuroidStoreProvider;
+	public final Factory applicationHolder;
+	public final Provider retrogradeDatabaseProvider;
+	public final Provider gameLauncherServiceProvider;
+	public final Provider preferencesProvider;
+	public final Provider storageProvider;
+	public final Provider coreOptionsProvider;
+	public final Provider inputDeviceProvider;
+	public final Provider settingsRepositoryProvider;
+	public final Provider controllerConfigProvider;
+	public final Provider gameSettingsProvider;
+	public final Provider libraryServiceProvider;
+	public final Provider saveStateProvider;
+	public final Provider coreManagerProvider;
+	public final Provider coreUpdaterProvider;
+	public final Provider biosProvider;
+	public final Provider inputProvider;
+	public final Provider rumbleProvider;
+	public final Provider gameMenuProvider;
+	public final Provider sensorProvider;
+	public final Provider autoSaveProvider;
+	public final Provider audioProvider;
+	public final Provider videoProvider;
+	public final Provider rommProvider;
+	public final Provider gameLibraryProvider;
+	public final Provider gameLoaderProvider;
+	public final Provider channelProvider;
+	public final Provider cacheProvider;
+	public final Provider workManagerProvider;
+	public final Provider lemuroidStoreProvider;
 
 	/**
 	 * The int is ignored. This public overload only forwards to the private constructor.
@@ -87,7 +89,7 @@ public final class AppComponent implements Q7.d_2 {
 	}
 
 	/**
-	 * Each S7.e line below reads only fields assigned above it. Reading a blank final by its
+	 * Each Provider line below reads only fields assigned above it. Reading a blank final by its
 	 * simple name before it is assigned will not compile, so moving a line breaks the build
 	 * instead of passing null.
 	 */
@@ -115,50 +117,47 @@ public final class AppComponent implements Q7.d_2 {
 		this.downloadRomActivityFactory = new TvGameActivityProvider(this);
 		// This is the only place the application instance enters the graph. Every
 		// application-level input below is taken from this holder.
-		this.applicationHolder = S7.c.a(applicationParam);
-		this.retrogradeDatabaseProvider = S7.a_2.c(new RetrogradeDatabaseFactory(applicationHolder));
-		this.gameLauncherServiceProvider = S7.a_2.c(new GameLauncherServiceFactory(retrogradeDatabaseProvider));
-		this.preferencesProvider = S7.a_2.c(new PreferencesFactory(applicationHolder));
-		this.storageProvider = S7.a_2.c(new StorageFactory(applicationHolder, preferencesProvider));
+		this.applicationHolder = InstanceFactory.create(applicationParam);
+		this.retrogradeDatabaseProvider = DoubleCheck.provider(new RetrogradeDatabaseFactory(applicationHolder));
+		this.gameLauncherServiceProvider = DoubleCheck.provider(new GameLauncherServiceFactory(retrogradeDatabaseProvider));
+		this.preferencesProvider = DoubleCheck.provider(new PreferencesFactory(applicationHolder));
+		this.storageProvider = DoubleCheck.provider(new StorageFactory(applicationHolder, preferencesProvider));
 		// CoreOptions and Bios take no inputs, so they use a shared instance holder instead of a
 		// new factory.
-		this.coreOptionsProvider = S7.a_2.c(CoreOptionsFactory.InstanceHolder.INSTANCE);
-		this.inputDeviceProvider = S7.a_2.c(new InputDeviceFactory(applicationHolder, coreOptionsProvider));
-		this.settingsRepositoryProvider = S7.a_2.c(new SettingsRepositoryFactory(applicationHolder));
-		this.controllerConfigProvider = S7.a_2.c(new ControllerConfigFactory(settingsRepositoryProvider));
-		this.gameSettingsProvider = S7.a_2.c(new GameSettingsFactory(controllerConfigProvider, gameLauncherServiceProvider));
-		this.libraryServiceProvider = S7.a_2.c(new LibraryServiceFactory(applicationHolder, retrogradeDatabaseProvider));
-		this.saveStateProvider = S7.a_2.c(new SaveStateFactory(applicationHolder, settingsRepositoryProvider));
-		this.coreManagerProvider = S7.a_2.c(new CoreManagerFactory(preferencesProvider));
-		this.coreUpdaterProvider = S7.a_2.c(new CoreUpdaterFactory(coreManagerProvider));
-		this.biosProvider = S7.a_2.c(BiosFactory.InstanceHolder.INSTANCE);
-		this.inputProvider = S7.a_2.c(new InputFactory(applicationHolder, settingsRepositoryProvider));
-		this.rumbleProvider = S7.a_2.c(new RumbleFactory(preferencesProvider));
-		this.gameMenuProvider = S7.a_2.c(new GameMenuFactory(preferencesProvider));
-		this.sensorProvider = S7.a_2.c(new SensorFactory(preferencesProvider));
-		this.autoSaveProvider = S7.a_2.c(new AutoSaveFactory(settingsRepositoryProvider));
-		this.audioProvider = S7.a_2.c(new AudioFactory(applicationHolder));
-		this.videoProvider = S7.a_2.c(new VideoFactory(applicationHolder, preferencesProvider));
-		// Unused read of a set factory constant.
-		int setFactoryConstant = S7.h.c_3;
+		this.coreOptionsProvider = DoubleCheck.provider(CoreOptionsFactory.InstanceHolder.INSTANCE);
+		this.inputDeviceProvider = DoubleCheck.provider(new InputDeviceFactory(applicationHolder, coreOptionsProvider));
+		this.settingsRepositoryProvider = DoubleCheck.provider(new SettingsRepositoryFactory(applicationHolder));
+		this.controllerConfigProvider = DoubleCheck.provider(new ControllerConfigFactory(settingsRepositoryProvider));
+		this.gameSettingsProvider = DoubleCheck.provider(new GameSettingsFactory(controllerConfigProvider, gameLauncherServiceProvider));
+		this.libraryServiceProvider = DoubleCheck.provider(new LibraryServiceFactory(applicationHolder, retrogradeDatabaseProvider));
+		this.saveStateProvider = DoubleCheck.provider(new SaveStateFactory(applicationHolder, settingsRepositoryProvider));
+		this.coreManagerProvider = DoubleCheck.provider(new CoreManagerFactory(preferencesProvider));
+		this.coreUpdaterProvider = DoubleCheck.provider(new CoreUpdaterFactory(coreManagerProvider));
+		this.biosProvider = DoubleCheck.provider(BiosFactory.InstanceHolder.INSTANCE);
+		this.inputProvider = DoubleCheck.provider(new InputFactory(applicationHolder, settingsRepositoryProvider));
+		this.rumbleProvider = DoubleCheck.provider(new RumbleFactory(preferencesProvider));
+		this.gameMenuProvider = DoubleCheck.provider(new GameMenuFactory(preferencesProvider));
+		this.sensorProvider = DoubleCheck.provider(new SensorFactory(preferencesProvider));
+		this.autoSaveProvider = DoubleCheck.provider(new AutoSaveFactory(settingsRepositoryProvider));
+		this.audioProvider = DoubleCheck.provider(new AudioFactory(applicationHolder));
+		this.videoProvider = DoubleCheck.provider(new VideoFactory(applicationHolder, preferencesProvider));
 		// Two providers are added, audio then video. The resulting set is handed only to
 		// RommFactory.
-		S7.h.a_2 setBuilder = new S7.h.a_2(2, 0, null);
-		List setProviders = setBuilder.a;
-		setProviders.add(audioProvider);
-		setProviders.add(videoProvider);
-		S7.h setFactory = new S7.h(setProviders, setBuilder.b, null);
-		this.rommProvider = S7.a_2.c(new RommFactory(applicationHolder, setFactory));
+		SetFactory.Builder setBuilder = SetFactory.builder(2, 0);
+		setBuilder.addProvider(audioProvider);
+		setBuilder.addProvider(videoProvider);
+		SetFactory setFactory = setBuilder.build();
+		this.rommProvider = DoubleCheck.provider(new RommFactory(applicationHolder, setFactory));
 		// The scanner and source factories are built inline and never stored in fields. Nothing
 		// else here can reach them except through gameLibraryProvider.
-		this.gameLibraryProvider = S7.a_2.c(new GameLibraryFactory(retrogradeDatabaseProvider, rommProvider, S7.a_2.c(new LibraryScannerFactory(S7.a_2.c(new LibrarySourceFactory(applicationHolder)))), coreManagerProvider));
+		this.gameLibraryProvider = DoubleCheck.provider(new GameLibraryFactory(retrogradeDatabaseProvider, rommProvider, DoubleCheck.provider(new LibraryScannerFactory(DoubleCheck.provider(new LibrarySourceFactory(applicationHolder)))), coreManagerProvider));
 		// SensorRumbleFactory is built inline from the sensor and rumble providers, so this line
 		// must stay after both of them.
-		this.gameLoaderProvider = S7.a_2.c(new GameLoaderFactory(gameLibraryProvider, rumbleProvider, sensorProvider, autoSaveProvider, retrogradeDatabaseProvider, S7.a_2.c(new SensorRumbleFactory(sensorProvider, rumbleProvider)), preferencesProvider, coreManagerProvider));
-		this.channelProvider = S7.a_2.c(new ChannelFactory(settingsRepositoryProvider));
-		this.cacheProvider = S7.a_2.c(new CacheFactory(applicationHolder, inputProvider, saveStateProvider));
-		this.workManagerProvider = S7.a_2.c(new WorkManagerFactory(applicationHolder, retrogradeDatabaseProvider, coreOptionsProvider));
-		this.lemuroidStoreProvider = S7.a_2.c(new LemuroidStoreFactory(preferencesProvider, coreOptionsProvider));
+		this.gameLoaderProvider = DoubleCheck.provider(new GameLoaderFactory(gameLibraryProvider, rumbleProvider, sensorProvider, autoSaveProvider, retrogradeDatabaseProvider, DoubleCheck.provider(new SensorRumbleFactory(sensorProvider, rumbleProvider)), preferencesProvider, coreManagerProvider));
+		this.channelProvider = DoubleCheck.provider(new ChannelFactory(settingsRepositoryProvider));
+		this.cacheProvider = DoubleCheck.provider(new CacheFactory(applicationHolder, inputProvider, saveStateProvider));
+		this.workManagerProvider = DoubleCheck.provider(new WorkManagerFactory(applicationHolder, retrogradeDatabaseProvider, coreOptionsProvider));
+		this.lemuroidStoreProvider = DoubleCheck.provider(new LemuroidStoreFactory(preferencesProvider, coreOptionsProvider));
 	}
 
 	/**
@@ -170,36 +169,36 @@ public final class AppComponent implements Q7.d_2 {
 	}
 
 	/**
-	 * Every call builds a new factory map and a new Q7.e. Nothing is cached here.
+	 * Every call builds a new factory map and a new DispatchingAndroidInjector. Nothing is cached here.
 	 */
-	public Q7.e createInjector() {
-		return new Q7.e(createInjectorFactories(), e4.j_2.g);
+	public DispatchingAndroidInjector createInjector() {
+		return DispatchingAndroidInjector_Factory.newInstance(createInjectorFactories(), ImmutableMap.of());
 	}
 
-	public e4.j_2 createInjectorFactories() {
+	public ImmutableMap createInjectorFactories() {
 		// The 19 equals the number of bindings added below. Activity injectors that add one
 		// binding of their own pass 20.
-		e4.e.a_2 factories = e4.e.a(19);
-		factories.b(MainActivity.class, mainActivityFactory);
-		factories.b(ExternalGameLauncherActivity.class, externalGameLauncherActivityFactory);
-		factories.b(GameActivity.class, gameActivityFactory);
-		factories.b(GameMenuActivity.class, gameMenuActivityFactory);
-		factories.b(StorageFrameworkPickerLauncher.class, storageFrameworkPickerLauncherFactory);
-		factories.b(GamePadBindingActivity.class, gamePadBindingActivityFactory);
-		factories.b(LibraryIndexWork.class, libraryIndexWorkFactory);
-		factories.b(SaveSyncWork.class, saveSyncWorkFactory);
-		factories.b(ChannelUpdateWork.class, channelUpdateWorkFactory);
-		factories.b(CoreUpdateWork.class, coreUpdateWorkFactory);
-		factories.b(CacheCleanerWork.class, cacheCleanerWorkFactory);
-		factories.b(MainTVActivity.class, mainTVActivityFactory);
-		factories.b(TVGameActivity.class, tvGameActivityFactory);
-		factories.b(TVGameMenuActivity.class, tvGameMenuActivityFactory);
-		factories.b(TVFolderPickerLauncher.class, tvFolderPickerLauncherFactory);
-		factories.b(TVFolderPickerActivity.class, tvFolderPickerActivityFactory);
-		factories.b(TVGamePadBindingActivity.class, tvGamePadBindingActivityFactory);
-		factories.b(TVSettingsActivity.class, tvSettingsActivityFactory);
-		factories.b(DownloadRomActivity.class, downloadRomActivityFactory);
-		return factories.a();
+		ImmutableMap.Builder factories = ImmutableMap.builderWithExpectedSize(19);
+		factories.put(MainActivity.class, mainActivityFactory);
+		factories.put(ExternalGameLauncherActivity.class, externalGameLauncherActivityFactory);
+		factories.put(GameActivity.class, gameActivityFactory);
+		factories.put(GameMenuActivity.class, gameMenuActivityFactory);
+		factories.put(StorageFrameworkPickerLauncher.class, storageFrameworkPickerLauncherFactory);
+		factories.put(GamePadBindingActivity.class, gamePadBindingActivityFactory);
+		factories.put(LibraryIndexWork.class, libraryIndexWorkFactory);
+		factories.put(SaveSyncWork.class, saveSyncWorkFactory);
+		factories.put(ChannelUpdateWork.class, channelUpdateWorkFactory);
+		factories.put(CoreUpdateWork.class, coreUpdateWorkFactory);
+		factories.put(CacheCleanerWork.class, cacheCleanerWorkFactory);
+		factories.put(MainTVActivity.class, mainTVActivityFactory);
+		factories.put(TVGameActivity.class, tvGameActivityFactory);
+		factories.put(TVGameMenuActivity.class, tvGameMenuActivityFactory);
+		factories.put(TVFolderPickerLauncher.class, tvFolderPickerLauncherFactory);
+		factories.put(TVFolderPickerActivity.class, tvFolderPickerActivityFactory);
+		factories.put(TVGamePadBindingActivity.class, tvGamePadBindingActivityFactory);
+		factories.put(TVSettingsActivity.class, tvSettingsActivityFactory);
+		factories.put(DownloadRomActivity.class, downloadRomActivityFactory);
+		return factories.buildOrThrow();
 	}
 
 	/**
@@ -208,7 +207,7 @@ public final class AppComponent implements Q7.d_2 {
 	 */
 	private LemuroidApplication injectLemuroidApplication(LemuroidApplication instance) {
 		instance.androidInjector = createInjector();
-		instance.secondaryInjector = new Q7.e(createInjectorFactories(), e4.j_2.g);
+		instance.secondaryInjector = DispatchingAndroidInjector_Factory.newInstance(createInjectorFactories(), ImmutableMap.of());
 		return instance;
 	}
 }

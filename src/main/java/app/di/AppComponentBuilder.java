@@ -3,7 +3,7 @@ package app.di;
 import com.pelreno.lemuroid.app.LemuroidApplication;
 
 /**
- * b() must receive the application before a() builds the component.
+ * seedInstance() must receive the application before build() builds the component.
  */
 public final class AppComponentBuilder extends ComponentBuilder {
 
@@ -17,8 +17,8 @@ public final class AppComponentBuilder extends ComponentBuilder {
     }
 
     @Override
-    public final AppComponent a() {
-        // If b() was never called, this throws IllegalStateException naming LemuroidApplication.
+    public final AppComponent build() {
+        // If seedInstance() was never called, this throws IllegalStateException naming LemuroidApplication.
         // Each later call returns a new AppComponent.
         if (application == null) {
             throw new IllegalStateException((LemuroidApplication.class.getCanonicalName() + " must be set"));
@@ -27,9 +27,9 @@ public final class AppComponentBuilder extends ComponentBuilder {
     }
 
     @Override
-    public final void b(Object instance) {
+    public final void seedInstance(Object instance) {
         LemuroidApplication application2 = (LemuroidApplication) instance;
-        // A null argument throws NullPointerException, so b() never clears application. A later
+        // A null argument throws NullPointerException, so seedInstance() never clears application. A later
         // call replaces it.
         application2.getClass();
         application = application2;

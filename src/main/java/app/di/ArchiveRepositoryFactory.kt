@@ -1,9 +1,11 @@
 package app.di
 
+import dagger.internal.Factory
+
 import app.archive.ArchiveRepository
 import app.storage.DirectoriesManager
 
-class ArchiveRepositoryFactory(val directoriesProvider : D8.a_2<DirectoriesManager>, val retrofitProvider : D8.a_2<He.I_2>) : S7.b<ArchiveRepository> {
+class ArchiveRepositoryFactory(val directoriesProvider : javax.inject.Provider<DirectoriesManager>, val retrofitProvider : javax.inject.Provider<He.I_2>) : Factory<ArchiveRepository> {
     /**
      * Every get asks both providers again and constructs a new ArchiveRepository.
      */

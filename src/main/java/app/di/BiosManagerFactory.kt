@@ -1,9 +1,11 @@
 package app.di
 
+import dagger.internal.Factory
+
 import app.bios.BiosManager
 import app.storage.DirectoriesManager
 
-class BiosManagerFactory(val provider : D8.a_2<DirectoriesManager>) : S7.b<BiosManager> {
+class BiosManagerFactory(val provider : javax.inject.Provider<DirectoriesManager>) : Factory<BiosManager> {
     /**
      * Each get reads the provider again and builds a new BiosManager.
      */

@@ -1,12 +1,14 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.settings.BiosSettingsFragment;
 
 /**
  * Makes a members injector for one BiosSettingsFragment, passing on the app component and the
  * MainActivityInjector.
  */
-public final class BiosSettingsFragmentFactory implements Q7.c {
+public final class BiosSettingsFragmentFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final MainActivityInjector subcomponent;
@@ -21,7 +23,7 @@ public final class BiosSettingsFragmentFactory implements Q7.c {
     }
 
     @Override
-    public final Q7.d_2 create(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // A null instance fails at getClass() with NullPointerException, and another type fails
         // the cast. Each call returns a new injector.
         BiosSettingsFragment fragment = (BiosSettingsFragment) instance;

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.settings.BiosSettingsFragment;
 
 import shared.BiosManager;
@@ -7,7 +9,7 @@ import shared.BiosManager;
 /**
  * Sets biosManager on a BiosSettingsFragment from the app component's coreUpdaterProvider.
  */
-public final class BiosSettingsFragmentMembersInjector implements Q7.d_2 {
+public final class BiosSettingsFragmentMembersInjector implements AndroidInjector {
 
     public final AppComponent component;
 

@@ -1,9 +1,11 @@
 package app.di
 
+import dagger.internal.Factory
+
 import app.bios.BiosManager
 import app.store.BiosStore
 
-class BiosStoreFactory(val provider : D8.a_2<BiosManager>) : S7.b<BiosStore> {
+class BiosStoreFactory(val provider : javax.inject.Provider<BiosManager>) : Factory<BiosStore> {
     /**
      * Each get constructs a separate BiosStore around the provided BiosManager.
      */

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.shared.storage.cache.CacheCleanerWork;
 
-public final class CacheCleanerWorkFactory implements Q7.c {
+public final class CacheCleanerWorkFactory implements AndroidInjector.Factory {
 	public final AppComponent component;
 
 	public CacheCleanerWorkFactory(AppComponent appComponent, int i) {
@@ -14,7 +16,7 @@ public final class CacheCleanerWorkFactory implements Q7.c {
 	}
 
 	@Override
-	public final Q7.d_2 create(Object obj) {
+	public final AndroidInjector create(Object obj) {
 		CacheCleanerWork cacheCleanerWork = (CacheCleanerWork) obj;
 		// getClass() acts as a null check: null input throws NullPointerException before any
 		// injector is built.

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.shared.storage.cache.CacheCleanerWork;
 
-public final class CacheCleanerWorkInjector implements Q7.d_2 {
+public final class CacheCleanerWorkInjector implements AndroidInjector {
 	public final AppComponent component;
 
 	public CacheCleanerWorkInjector(AppComponent appComponent, CacheCleanerWork cacheCleanerWork, int i) {

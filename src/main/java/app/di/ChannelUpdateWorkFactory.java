@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.channel.ChannelUpdateWork;
 
-public final class ChannelUpdateWorkFactory implements Q7.c {
+public final class ChannelUpdateWorkFactory implements AndroidInjector.Factory {
 	public final AppComponent component;
 
 	public ChannelUpdateWorkFactory(AppComponent appComponent, int i) {
@@ -14,7 +16,7 @@ public final class ChannelUpdateWorkFactory implements Q7.c {
 	}
 
 	@Override
-	public final Q7.d_2 create(Object obj) {
+	public final AndroidInjector create(Object obj) {
 		ChannelUpdateWork channelUpdateWork = (ChannelUpdateWork) obj;
 		// getClass() acts as a null check; null input throws NullPointerException here.
 		channelUpdateWork.getClass();

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.channel.ChannelUpdateWork;
 
-public final class ChannelUpdateWorkInjector implements Q7.d_2 {
+public final class ChannelUpdateWorkInjector implements AndroidInjector {
 	public final AppComponent component;
 
 	public ChannelUpdateWorkInjector(AppComponent appComponent, ChannelUpdateWork channelUpdateWork, int i) {

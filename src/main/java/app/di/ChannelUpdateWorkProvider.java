@@ -1,6 +1,8 @@
 package app.di;
 
-public class ChannelUpdateWorkProvider implements S7.e {
+import dagger.internal.Provider;
+
+public class ChannelUpdateWorkProvider implements Provider {
 
 	public final AppComponent component;
 

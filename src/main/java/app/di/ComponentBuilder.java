@@ -1,7 +1,9 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Declares nothing itself. AppComponentBuilder supplies the build and bind methods.
  */
-public abstract class ComponentBuilder extends Q7.b {
+public abstract class ComponentBuilder extends AndroidInjector.Builder {
 }

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import org.velrivex.fragment.ConsoleDownloadFragment;
 
-public final class ConsoleDownloadFragmentFactory implements Q7.c {
+public final class ConsoleDownloadFragmentFactory implements AndroidInjector.Factory {
 	public final AppComponent component;
 	/**
 	 * Kept only to pass on to ConsoleDownloadFragmentInjector, which stores neither it nor the
@@ -20,7 +22,7 @@ public final class ConsoleDownloadFragmentFactory implements Q7.c {
 	}
 
 	@Override
-	public final Q7.d_2 create(Object obj) {
+	public final AndroidInjector create(Object obj) {
 		ConsoleDownloadFragment consoleDownloadFragment = (ConsoleDownloadFragment) obj;
 		// A null fragment throws NullPointerException here.
 		consoleDownloadFragment.getClass();

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import org.velrivex.fragment.ConsoleDownloadFragment;
 
-public final class ConsoleDownloadFragmentInjector implements Q7.d_2 {
+public final class ConsoleDownloadFragmentInjector implements AndroidInjector {
 	public ConsoleDownloadFragmentInjector(AppComponent appComponent, MainActivityInjector mainActivityInjector, ConsoleDownloadFragment consoleDownloadFragment, int i) {
 		this(appComponent, mainActivityInjector, consoleDownloadFragment);
 	}

@@ -1,9 +1,11 @@
 package app.di;
 
+import dagger.internal.Provider;
+
 /**
  * Each get() builds a new CoreUpdateWorkFactory over component.self. Nothing is cached.
  */
-public class CoreServiceProvider implements S7.e {
+public class CoreServiceProvider implements Provider {
 
     public final AppComponent component;
 

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.shared.library.CoreUpdateWork;
 
-public final class CoreUpdateWorkFactory implements Q7.c {
+public final class CoreUpdateWorkFactory implements AndroidInjector.Factory {
 	public final AppComponent component;
 
 	public CoreUpdateWorkFactory(AppComponent appComponent, int i) {
@@ -14,7 +16,7 @@ public final class CoreUpdateWorkFactory implements Q7.c {
 	}
 
 	@Override
-	public final Q7.d_2 create(Object obj) {
+	public final AndroidInjector create(Object obj) {
 		CoreUpdateWork coreUpdateWork = (CoreUpdateWork) obj;
 		// getClass() throws NullPointerException on null input, so no injector is created for it.
 		coreUpdateWork.getClass();

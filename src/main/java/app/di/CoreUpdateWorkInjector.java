@@ -1,10 +1,12 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.shared.library.CoreUpdateWork;
 import com.pelreno.lemuroid.app.shared.library.CoreUpdateWork_MembersInjector;
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
 
-public final class CoreUpdateWorkInjector implements Q7.d_2 {
+public final class CoreUpdateWorkInjector implements AndroidInjector {
 	public final AppComponent component;
 
 	public CoreUpdateWorkInjector(AppComponent appComponent, CoreUpdateWork coreUpdateWork, int i) {

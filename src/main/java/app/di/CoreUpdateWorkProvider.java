@@ -1,6 +1,8 @@
 package app.di;
 
-public class CoreUpdateWorkProvider implements S7.e {
+import dagger.internal.Provider;
+
+public class CoreUpdateWorkProvider implements Provider {
 
 	public final AppComponent component;
 

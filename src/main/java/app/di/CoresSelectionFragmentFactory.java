@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.settings.CoresSelectionFragment;
 
-public final class CoresSelectionFragmentFactory implements Q7.c {
+public final class CoresSelectionFragmentFactory implements AndroidInjector.Factory {
 	public final AppComponent component;
 	/**
 	 * Passed on to the injector, which ignores it and keeps only the component.
@@ -19,7 +21,7 @@ public final class CoresSelectionFragmentFactory implements Q7.c {
 	}
 
 	@Override
-	public final Q7.d_2 create(Object obj) {
+	public final AndroidInjector create(Object obj) {
 		CoresSelectionFragment coresSelectionFragment = (CoresSelectionFragment) obj;
 		// A null fragment throws NullPointerException via getClass().
 		coresSelectionFragment.getClass();

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.settings.CoresSelectionFragment;
 
-public final class CoresSelectionFragmentInjector implements Q7.d_2 {
+public final class CoresSelectionFragmentInjector implements AndroidInjector {
 	public final AppComponent component;
 
 	public CoresSelectionFragmentInjector(AppComponent appComponent, MainActivityInjector mainActivityInjector, CoresSelectionFragment coresSelectionFragment, int i) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class CoresSelectionFragmentProvider implements S7.e {
+import dagger.internal.Provider;
+
+public class CoresSelectionFragmentProvider implements Provider {
 
 	public final AppComponent component;
 

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import org.velrivex.activity.tv.DownloadRomActivity;
 
-public final class DownloadRomActivityFactory implements Q7.c {
+public final class DownloadRomActivityFactory implements AndroidInjector.Factory {
 	public final AppComponent component;
 
 	public DownloadRomActivityFactory(AppComponent appComponent, int i) {
@@ -14,7 +16,7 @@ public final class DownloadRomActivityFactory implements Q7.c {
 	}
 
 	@Override
-	public final Q7.d_2 create(Object obj) {
+	public final AndroidInjector create(Object obj) {
 		DownloadRomActivity downloadRomActivity = (DownloadRomActivity) obj;
 		// getClass() throws NullPointerException on null, before DownloadRomActivityInjector is
 		// made.

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.game.GameActivity;
 import com.pelreno.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity;
 import com.pelreno.lemuroid.app.mobile.feature.input.GamePadBindingActivity;
@@ -27,7 +29,7 @@ import org.velrivex.fragment.tv.DownloadRomFragment;
  * Per-activity injector for DownloadRomActivity. It reuses every app-level factory and adds one
  * binding for DownloadRomFragment, which exists only here.
  */
-public final class DownloadRomActivityInjector implements Q7.d_2 {
+public final class DownloadRomActivityInjector implements AndroidInjector {
 	/**
 	 * Field initializers run before the constructor body, so self is already set when the provider
 	 * below captures it.
@@ -60,30 +62,30 @@ public final class DownloadRomActivityInjector implements Q7.d_2 {
 		RetrogradeActivity activity = instance;
 		// 20 entries: the 19 app-level bindings in AppComponent's order, plus the fragment binding
 		// last. A new app-level binding has to be added here as well.
-		e4.e.a_2 factories = e4.e.a(20);
-		factories.b(MainActivity.class, component.mainActivityFactory);
-		factories.b(ExternalGameLauncherActivity.class, component.externalGameLauncherActivityFactory);
-		factories.b(GameActivity.class, component.gameActivityFactory);
-		factories.b(GameMenuActivity.class, component.gameMenuActivityFactory);
-		factories.b(StorageFrameworkPickerLauncher.class, component.storageFrameworkPickerLauncherFactory);
-		factories.b(GamePadBindingActivity.class, component.gamePadBindingActivityFactory);
-		factories.b(LibraryIndexWork.class, component.libraryIndexWorkFactory);
-		factories.b(SaveSyncWork.class, component.saveSyncWorkFactory);
-		factories.b(ChannelUpdateWork.class, component.channelUpdateWorkFactory);
-		factories.b(CoreUpdateWork.class, component.coreUpdateWorkFactory);
-		factories.b(CacheCleanerWork.class, component.cacheCleanerWorkFactory);
-		factories.b(MainTVActivity.class, component.mainTVActivityFactory);
-		factories.b(TVGameActivity.class, component.tvGameActivityFactory);
-		factories.b(TVGameMenuActivity.class, component.tvGameMenuActivityFactory);
-		factories.b(TVFolderPickerLauncher.class, component.tvFolderPickerLauncherFactory);
-		factories.b(TVFolderPickerActivity.class, component.tvFolderPickerActivityFactory);
-		factories.b(TVGamePadBindingActivity.class, component.tvGamePadBindingActivityFactory);
-		factories.b(TVSettingsActivity.class, component.tvSettingsActivityFactory);
-		factories.b(DownloadRomActivity.class, component.downloadRomActivityFactory);
-		factories.b(DownloadRomFragment.class, downloadRomFragmentFactoryProvider);
+		ImmutableMap.Builder factories = ImmutableMap.builderWithExpectedSize(20);
+		factories.put(MainActivity.class, component.mainActivityFactory);
+		factories.put(ExternalGameLauncherActivity.class, component.externalGameLauncherActivityFactory);
+		factories.put(GameActivity.class, component.gameActivityFactory);
+		factories.put(GameMenuActivity.class, component.gameMenuActivityFactory);
+		factories.put(StorageFrameworkPickerLauncher.class, component.storageFrameworkPickerLauncherFactory);
+		factories.put(GamePadBindingActivity.class, component.gamePadBindingActivityFactory);
+		factories.put(LibraryIndexWork.class, component.libraryIndexWorkFactory);
+		factories.put(SaveSyncWork.class, component.saveSyncWorkFactory);
+		factories.put(ChannelUpdateWork.class, component.channelUpdateWorkFactory);
+		factories.put(CoreUpdateWork.class, component.coreUpdateWorkFactory);
+		factories.put(CacheCleanerWork.class, component.cacheCleanerWorkFactory);
+		factories.put(MainTVActivity.class, component.mainTVActivityFactory);
+		factories.put(TVGameActivity.class, component.tvGameActivityFactory);
+		factories.put(TVGameMenuActivity.class, component.tvGameMenuActivityFactory);
+		factories.put(TVFolderPickerLauncher.class, component.tvFolderPickerLauncherFactory);
+		factories.put(TVFolderPickerActivity.class, component.tvFolderPickerActivityFactory);
+		factories.put(TVGamePadBindingActivity.class, component.tvGamePadBindingActivityFactory);
+		factories.put(TVSettingsActivity.class, component.tvSettingsActivityFactory);
+		factories.put(DownloadRomActivity.class, component.downloadRomActivityFactory);
+		factories.put(DownloadRomFragment.class, downloadRomFragmentFactoryProvider);
 		// Set through the RetrogradeActivity view of the instance. Each inject call builds a new
 		// map and injector.
-		activity.androidInjector = new Q7.e(factories.a(), e4.j_2.g);
+		activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(factories.buildOrThrow(), ImmutableMap.of());
 		return instance;
 	}
 }

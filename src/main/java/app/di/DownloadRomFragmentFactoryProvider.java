@@ -1,6 +1,8 @@
 package app.di;
 
-public class DownloadRomFragmentFactoryProvider implements S7.e {
+import dagger.internal.Provider;
+
+public class DownloadRomFragmentFactoryProvider implements Provider {
 	public final DownloadRomActivityInjector downloadRomActivitySubcomponent;
 
 	public DownloadRomFragmentFactoryProvider(DownloadRomActivityInjector downloadRomActivitySubcomponentParam) {

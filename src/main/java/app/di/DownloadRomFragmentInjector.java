@@ -1,11 +1,13 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import org.velrivex.fragment.tv.DownloadRomFragment;
 
 /**
  * Injects nothing. The constructor keeps none of its arguments.
  */
-public final class DownloadRomFragmentInjector implements Q7.d_2 {
+public final class DownloadRomFragmentInjector implements AndroidInjector {
 	public DownloadRomFragmentInjector(AppComponent componentParam, DownloadRomActivityInjector downloadRomActivitySubcomponentParam, DownloadRomFragment fragmentParam, int marker) {
 		this(componentParam, downloadRomActivitySubcomponentParam, fragmentParam);
 	}

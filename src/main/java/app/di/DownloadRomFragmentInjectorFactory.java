@@ -1,12 +1,14 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import org.velrivex.fragment.tv.DownloadRomFragment;
 
 /**
  * Keeps the parent DownloadRomActivityInjector, so every fragment injector it creates is given
  * that activity's injector. Each create() makes a new one.
  */
-public final class DownloadRomFragmentInjectorFactory implements Q7.c {
+public final class DownloadRomFragmentInjectorFactory implements AndroidInjector.Factory {
 	public final AppComponent component;
 	public final DownloadRomActivityInjector downloadRomActivitySubcomponent;
 
@@ -15,7 +17,7 @@ public final class DownloadRomFragmentInjectorFactory implements Q7.c {
 	}
 
 	@Override
-	public Q7.d_2 create(Object object) {
+	public AndroidInjector create(Object object) {
 		// The cast comes before the check. A wrong type throws ClassCastException, and null is
 		// stopped by getClass().
 		DownloadRomFragment fragment = (DownloadRomFragment) object;

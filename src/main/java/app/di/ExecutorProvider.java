@@ -1,9 +1,11 @@
 package app.di;
 
+import dagger.internal.Provider;
+
 /**
  * Each get() builds a new CacheCleanerWorkFactory over component.self. Nothing is cached.
  */
-public class ExecutorProvider implements S7.e {
+public class ExecutorProvider implements Provider {
 
     public final AppComponent component;
 

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.shared.game.ExternalGameLauncherActivity;
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
 
@@ -11,7 +13,7 @@ import launcher.GameLauncherService;
  * Fills ExternalGameLauncherActivity from application-level providers only. The activity passed to
  * the constructor is not kept.
  */
-public final class ExternalGameLauncherActivityInjector implements Q7.d_2 {
+public final class ExternalGameLauncherActivityInjector implements AndroidInjector {
 	public final AppComponent component;
 
 	public ExternalGameLauncherActivityInjector(AppComponent componentParam, ExternalGameLauncherActivity instanceParam, int marker) {

@@ -1,12 +1,14 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.shared.game.ExternalGameLauncherActivity;
 
 /**
  * Creates a new ExternalGameLauncherActivityInjector for each activity. It keeps only the app
  * component.
  */
-public final class ExternalGameLauncherActivityInjectorFactory implements Q7.c {
+public final class ExternalGameLauncherActivityInjectorFactory implements AndroidInjector.Factory {
 	public final AppComponent component;
 
 	public ExternalGameLauncherActivityInjectorFactory(AppComponent componentParam, int marker) {
@@ -14,7 +16,7 @@ public final class ExternalGameLauncherActivityInjectorFactory implements Q7.c {
 	}
 
 	@Override
-	public Q7.d_2 create(Object object) {
+	public AndroidInjector create(Object object) {
 		// A wrong type throws ClassCastException. Null slips past the cast and is stopped on the
 		// next line.
 		ExternalGameLauncherActivity activity = (ExternalGameLauncherActivity) object;

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Factory;
+
 import shared.DefaultPreferences;
 
-public final class FactoryProvider implements S7.b {
+public final class FactoryProvider implements Factory {
 
     @Override
     public final Object get() {

@@ -1,9 +1,11 @@
 package app.di;
 
+import dagger.internal.Provider;
+
 /**
  * Each get() builds a new TVFolderPickerActivityFactory over component.self. Nothing is cached.
  */
-public class FolderPickerProvider implements S7.e {
+public class FolderPickerProvider implements Provider {
 
     public final AppComponent component;
 

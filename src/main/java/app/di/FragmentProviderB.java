@@ -1,6 +1,8 @@
 package app.di;
 
-public class FragmentProviderB implements S7.e {
+import dagger.internal.Provider;
+
+public class FragmentProviderB implements Provider {
   public final GameMenuInjector owner;
 
   public FragmentProviderB(GameMenuInjector owner) {

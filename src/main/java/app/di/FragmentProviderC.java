@@ -1,6 +1,8 @@
 package app.di;
 
-public class FragmentProviderC implements S7.e {
+import dagger.internal.Provider;
+
+public class FragmentProviderC implements Provider {
   public final GameMenuInjector owner;
 
   public FragmentProviderC(GameMenuInjector owner) {

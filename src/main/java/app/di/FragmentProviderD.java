@@ -1,6 +1,8 @@
 package app.di;
 
-public class FragmentProviderD implements S7.e {
+import dagger.internal.Provider;
+
+public class FragmentProviderD implements Provider {
   public final GameMenuInjector owner;
 
   public FragmentProviderD(GameMenuInjector owner) {

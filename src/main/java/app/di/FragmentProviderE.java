@@ -1,6 +1,8 @@
 package app.di;
 
-public class FragmentProviderE implements S7.e {
+import dagger.internal.Provider;
+
+public class FragmentProviderE implements Provider {
   public final GameMenuInjector owner;
 
   public FragmentProviderE(GameMenuInjector owner) {

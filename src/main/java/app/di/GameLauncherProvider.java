@@ -1,6 +1,8 @@
 package app.di;
 
-public class GameLauncherProvider implements S7.e {
+import dagger.internal.Provider;
+
+public class GameLauncherProvider implements Provider {
 	public final MainActivityInjector mainActivitySubcomponent;
 
 	public GameLauncherProvider(MainActivityInjector mainActivitySubcomponentParam) {

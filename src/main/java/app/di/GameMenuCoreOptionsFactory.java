@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.gamemenu.GameMenuCoreOptionsFragment;
 
-public final class GameMenuCoreOptionsFactory implements Q7.c {
+public final class GameMenuCoreOptionsFactory implements AndroidInjector.Factory {
   public final AppComponent container;
 
   public final GameMenuInjector parent;
@@ -13,7 +15,7 @@ public final class GameMenuCoreOptionsFactory implements Q7.c {
   }
 
   @Override
-  public Q7.d_2 create(Object o) {
+  public AndroidInjector create(Object o) {
     GameMenuCoreOptionsFragment target = (GameMenuCoreOptionsFragment) o;
     // getClass() throws NullPointerException for a null target before anything is built.
     target.getClass();

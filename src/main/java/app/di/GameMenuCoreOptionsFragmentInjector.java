@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.gamemenu.GameMenuCoreOptionsFragment;
 import com.pelreno.lemuroid.app.shared.input.InputManager;
 
@@ -7,10 +9,10 @@ import com.pelreno.lemuroid.app.shared.input.InputManager;
  * Sets only inputManager. The game menu component and fragment passed in are accepted but not
  * stored.
  */
-public final class GameMenuCoreOptionsFragmentInjector implements Q7.d_2 {
-   public final ApplicationComponent appComponent;
+public final class GameMenuCoreOptionsFragmentInjector implements AndroidInjector {
+   public final AppComponent appComponent;
 
-   public GameMenuCoreOptionsFragmentInjector(ApplicationComponent appComponent, GameMenuComponent gameMenuComponent, GameMenuCoreOptionsFragment arg, int i) {
+   public GameMenuCoreOptionsFragmentInjector(AppComponent appComponent, GameMenuComponent gameMenuComponent, GameMenuCoreOptionsFragment arg, int i) {
       this(appComponent, gameMenuComponent, arg);
    }
 
@@ -22,7 +24,7 @@ public final class GameMenuCoreOptionsFragmentInjector implements Q7.d_2 {
       gameMenuCoreOptionsFragment.inputManager = (InputManager) appComponent.saveStateProvider.get();
    }
 
-   private GameMenuCoreOptionsFragmentInjector(ApplicationComponent appComponent, GameMenuComponent gameMenuComponent, GameMenuCoreOptionsFragment arg) {
+   private GameMenuCoreOptionsFragmentInjector(AppComponent appComponent, GameMenuComponent gameMenuComponent, GameMenuCoreOptionsFragment arg) {
       this.appComponent = appComponent;
     }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity;
 
-public final class GameMenuFactoryA implements Q7.c {
+public final class GameMenuFactoryA implements AndroidInjector.Factory {
   public final AppComponent container;
 
   public GameMenuFactoryA(AppComponent container) {
@@ -10,7 +12,7 @@ public final class GameMenuFactoryA implements Q7.c {
   }
 
   @Override
-  public Q7.d_2 create(Object o) {
+  public AndroidInjector create(Object o) {
     GameMenuActivity target = (GameMenuActivity) o;
     // getClass() throws NullPointerException for a null target before any injector is built.
     target.getClass();

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.game.GameActivity;
 import com.pelreno.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity;
 import com.pelreno.lemuroid.app.mobile.feature.gamemenu.GameMenuCoreOptionsFragment;
@@ -30,7 +32,7 @@ import org.velrivex.activity.tv.DownloadRomActivity;
  * Injector for one GameMenuActivity. It owns one provider per game-menu fragment and installs the
  * class-to-factory table on the activity.
  */
-public final class GameMenuInjector implements Q7.d_2 {
+public final class GameMenuInjector implements AndroidInjector {
   public final GameMenuInjector self = this;
 
   public final AppComponent container;
@@ -59,33 +61,33 @@ public final class GameMenuInjector implements Q7.d_2 {
     // Throws ClassCastException for anything that is not a GameMenuActivity.
     RetrogradeAppCompatActivity target = (GameMenuActivity) target0;
     // Injector factories keyed by the class they inject
-    e4.e.a_2 builder = e4.e.a(23);
-    builder.b(MainActivity.class, container.mainActivityFactory);
-    builder.b(ExternalGameLauncherActivity.class, container.externalGameLauncherActivityFactory);
-    builder.b(GameActivity.class, container.gameActivityFactory);
-    builder.b(GameMenuActivity.class, container.gameMenuActivityFactory);
-    builder.b(StorageFrameworkPickerLauncher.class, container.storageFrameworkPickerLauncherFactory);
-    builder.b(GamePadBindingActivity.class, container.gamePadBindingActivityFactory);
-    builder.b(LibraryIndexWork.class, container.libraryIndexWorkFactory);
-    builder.b(SaveSyncWork.class, container.saveSyncWorkFactory);
-    builder.b(ChannelUpdateWork.class, container.channelUpdateWorkFactory);
-    builder.b(CoreUpdateWork.class, container.coreUpdateWorkFactory);
-    builder.b(CacheCleanerWork.class, container.cacheCleanerWorkFactory);
-    builder.b(MainTVActivity.class, container.mainTVActivityFactory);
-    builder.b(TVGameActivity.class, container.tvGameActivityFactory);
-    builder.b(TVGameMenuActivity.class, container.tvGameMenuActivityFactory);
-    builder.b(TVFolderPickerLauncher.class, container.tvFolderPickerLauncherFactory);
-    builder.b(TVFolderPickerActivity.class, container.tvFolderPickerActivityFactory);
-    builder.b(TVGamePadBindingActivity.class, container.tvGamePadBindingActivityFactory);
-    builder.b(TVSettingsActivity.class, container.tvSettingsActivityFactory);
-    builder.b(DownloadRomActivity.class, container.downloadRomActivityFactory);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(23);
+    builder.put(MainActivity.class, container.mainActivityFactory);
+    builder.put(ExternalGameLauncherActivity.class, container.externalGameLauncherActivityFactory);
+    builder.put(GameActivity.class, container.gameActivityFactory);
+    builder.put(GameMenuActivity.class, container.gameMenuActivityFactory);
+    builder.put(StorageFrameworkPickerLauncher.class, container.storageFrameworkPickerLauncherFactory);
+    builder.put(GamePadBindingActivity.class, container.gamePadBindingActivityFactory);
+    builder.put(LibraryIndexWork.class, container.libraryIndexWorkFactory);
+    builder.put(SaveSyncWork.class, container.saveSyncWorkFactory);
+    builder.put(ChannelUpdateWork.class, container.channelUpdateWorkFactory);
+    builder.put(CoreUpdateWork.class, container.coreUpdateWorkFactory);
+    builder.put(CacheCleanerWork.class, container.cacheCleanerWorkFactory);
+    builder.put(MainTVActivity.class, container.mainTVActivityFactory);
+    builder.put(TVGameActivity.class, container.tvGameActivityFactory);
+    builder.put(TVGameMenuActivity.class, container.tvGameMenuActivityFactory);
+    builder.put(TVFolderPickerLauncher.class, container.tvFolderPickerLauncherFactory);
+    builder.put(TVFolderPickerActivity.class, container.tvFolderPickerActivityFactory);
+    builder.put(TVGamePadBindingActivity.class, container.tvGamePadBindingActivityFactory);
+    builder.put(TVSettingsActivity.class, container.tvSettingsActivityFactory);
+    builder.put(DownloadRomActivity.class, container.downloadRomActivityFactory);
     // Only these four entries come from this injector. The others are the app component's
     // factories.
-    builder.b(GameMenuCoreOptionsFragment.class, coreOptionsProvider);
-    builder.b(GameMenuFragment.class, menuProvider);
-    builder.b(GameMenuLoadFragment.class, loadProvider);
-    builder.b(GameMenuSaveFragment.class, saveProvider);
+    builder.put(GameMenuCoreOptionsFragment.class, coreOptionsProvider);
+    builder.put(GameMenuFragment.class, menuProvider);
+    builder.put(GameMenuLoadFragment.class, loadProvider);
+    builder.put(GameMenuSaveFragment.class, saveProvider);
     // Each call rebuilds the table and replaces the activity's androidInjector.
-    target.androidInjector = new Q7.e(builder.a(), e4.j_2.g);
+    target.androidInjector = DispatchingAndroidInjector_Factory.newInstance(builder.buildOrThrow(), ImmutableMap.of());
   }
 }

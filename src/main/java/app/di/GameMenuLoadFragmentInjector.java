@@ -1,14 +1,16 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.gamemenu.GameMenuLoadFragment;
 import com.pelreno.lemuroid.lib.saves.SaveManager;
 
 import savestates.SaveStateRepository;
 
-public final class GameMenuLoadFragmentInjector implements Q7.d_2 {
-   public final ApplicationComponent appComponent;
+public final class GameMenuLoadFragmentInjector implements AndroidInjector {
+   public final AppComponent appComponent;
 
-   public GameMenuLoadFragmentInjector(ApplicationComponent appComponent, GameMenuComponent gameMenuComponent, GameMenuLoadFragment arg, int i) {
+   public GameMenuLoadFragmentInjector(AppComponent appComponent, GameMenuComponent gameMenuComponent, GameMenuLoadFragment arg, int i) {
       this(appComponent, gameMenuComponent, arg);
    }
 
@@ -22,7 +24,7 @@ public final class GameMenuLoadFragmentInjector implements Q7.d_2 {
       gameMenuLoadFragment.saveStateRepository = (SaveStateRepository) this.appComponent.gameMenuProvider.get();
    }
 
-   private GameMenuLoadFragmentInjector(ApplicationComponent appComponent, GameMenuComponent gameMenuComponent, GameMenuLoadFragment arg) {
+   private GameMenuLoadFragmentInjector(AppComponent appComponent, GameMenuComponent gameMenuComponent, GameMenuLoadFragment arg) {
       this.appComponent = appComponent;
    }
 }

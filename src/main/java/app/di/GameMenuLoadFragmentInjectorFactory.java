@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.gamemenu.GameMenuLoadFragment;
 
 import java.util.Objects;
@@ -7,22 +9,22 @@ import java.util.Objects;
 /**
  * Creates a new GameMenuLoadFragmentInjector for each fragment and passes both components along.
  */
-public final class GameMenuLoadFragmentInjectorFactory implements Q7.c {
-   public final ApplicationComponent appComponent;
+public final class GameMenuLoadFragmentInjectorFactory implements AndroidInjector.Factory {
+   public final AppComponent appComponent;
 
    public final GameMenuComponent gameMenuComponent;
 
-   public GameMenuLoadFragmentInjectorFactory(ApplicationComponent appComponent, GameMenuComponent gameMenuComponent, int i) {
+   public GameMenuLoadFragmentInjectorFactory(AppComponent appComponent, GameMenuComponent gameMenuComponent, int i) {
       this(appComponent, gameMenuComponent);
     }
 
    @Override
-   public Q7.d_2 create(Object arg) {
+   public AndroidInjector create(Object arg) {
       // A null fragment fails in requireNonNull. The trailing 0 only picks the public constructor.
       return new GameMenuLoadFragmentInjector(this.appComponent, this.gameMenuComponent, (GameMenuLoadFragment) Objects.requireNonNull(arg), 0);
     }
 
-   private GameMenuLoadFragmentInjectorFactory(ApplicationComponent appComponent, GameMenuComponent gameMenuComponent) {
+   private GameMenuLoadFragmentInjectorFactory(AppComponent appComponent, GameMenuComponent gameMenuComponent) {
       this.appComponent = appComponent;
       this.gameMenuComponent = gameMenuComponent;
     }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.gamemenu.GameMenuSaveFragment;
 import com.pelreno.lemuroid.lib.saves.SaveManager;
 
@@ -9,10 +11,10 @@ import savestates.SaveStateRepository;
  * Same two fields and the same providers as GameMenuLoadFragmentInjector. The game menu component
  * and fragment passed in are not stored.
  */
-public final class GameMenuSaveFragmentInjector implements Q7.d_2 {
-   public final ApplicationComponent appComponent;
+public final class GameMenuSaveFragmentInjector implements AndroidInjector {
+   public final AppComponent appComponent;
 
-   public GameMenuSaveFragmentInjector(ApplicationComponent appComponent, GameMenuComponent gameMenuComponent, GameMenuSaveFragment arg, int i) {
+   public GameMenuSaveFragmentInjector(AppComponent appComponent, GameMenuComponent gameMenuComponent, GameMenuSaveFragment arg, int i) {
       this(appComponent, gameMenuComponent, arg);
    }
 
@@ -25,7 +27,7 @@ public final class GameMenuSaveFragmentInjector implements Q7.d_2 {
       gameMenuSaveFragment.saveStateRepository = (SaveStateRepository) this.appComponent.gameMenuProvider.get();
    }
 
-   private GameMenuSaveFragmentInjector(ApplicationComponent appComponent, GameMenuComponent gameMenuComponent, GameMenuSaveFragment arg) {
+   private GameMenuSaveFragmentInjector(AppComponent appComponent, GameMenuComponent gameMenuComponent, GameMenuSaveFragment arg) {
       this.appComponent = appComponent;
    }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.input.GamePadBindingActivity;
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager;
 
@@ -7,7 +9,7 @@ import com.pelreno.lemuroid.app.shared.input.InputDeviceManager;
  * Sets androidInjector and inputDeviceManager on a GamePadBindingActivity, both from the app
  * component.
  */
-public final class GamePadBindingActivityMembersInjector implements Q7.d_2 {
+public final class GamePadBindingActivityMembersInjector implements AndroidInjector {
 
     public final AppComponent component;
 

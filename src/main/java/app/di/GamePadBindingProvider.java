@@ -1,6 +1,8 @@
 package app.di;
 
-public class GamePadBindingProvider implements S7.e {
+import dagger.internal.Provider;
+
+public class GamePadBindingProvider implements Provider {
 	public final MainActivityInjector mainActivitySubcomponent;
 
 	public GamePadBindingProvider(MainActivityInjector mainActivitySubcomponentParam) {

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.settings.GamepadSettingsFragment;
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager;
 
@@ -9,7 +11,7 @@ import shared.GamePadPreferencesHelper;
  * Draws on two components: the MainActivityInjector for the preferences helper and the app
  * component for the device manager. Both must be supplied.
  */
-public final class GamepadSettingsFragmentMembersInjector implements Q7.d_2 {
+public final class GamepadSettingsFragmentMembersInjector implements AndroidInjector {
 
     public final AppComponent component;
     public final MainActivityInjector subcomponent;

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.games.GamesFragment;
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
 
@@ -10,7 +12,7 @@ import library.LibraryDatabaseAccess;
  * Sets three GamesFragment fields. The database and the library access come from the app
  * component; gameLibraryLoader comes from the MainActivityInjector.
  */
-public final class GamesFragmentMembersInjector implements Q7.d_2 {
+public final class GamesFragmentMembersInjector implements AndroidInjector {
 
     public final AppComponent component;
     public final MainActivityInjector subcomponent;

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.home.HomeFragment;
 import com.pelreno.lemuroid.app.shared.settings.SettingsInteractor;
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
@@ -10,7 +12,7 @@ import library.LibraryDatabaseAccess;
 /**
  * Sets four HomeFragment fields. The database and the library access come from the app component.
  */
-public final class HomeFragmentMembersInjector implements Q7.d_2 {
+public final class HomeFragmentMembersInjector implements AndroidInjector {
 
     public final AppComponent component;
     public final MainActivityInjector subcomponent;

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.shared.library.LibraryIndexWork;
 import com.pelreno.lemuroid.app.shared.library.LibraryIndexWork_MembersInjector;
 
@@ -8,7 +10,7 @@ import app.systems.LemuroidLibrary;
 /**
  * Gives LibraryIndexWork its library. The work instance passed to the constructor is not kept.
  */
-public final class LibraryIndexWorkInjector implements Q7.d_2 {
+public final class LibraryIndexWorkInjector implements AndroidInjector {
 	public final AppComponent component;
 
 	public LibraryIndexWorkInjector(AppComponent componentParam, LibraryIndexWork instanceParam, int marker) {

@@ -1,11 +1,13 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.shared.library.LibraryIndexWork;
 
 /**
  * Holds only the component. Each create() returns a new injector for one LibraryIndexWork.
  */
-public final class LibraryIndexWorkInjectorFactory implements Q7.c {
+public final class LibraryIndexWorkInjectorFactory implements AndroidInjector.Factory {
 	public final AppComponent component;
 
 	public LibraryIndexWorkInjectorFactory(AppComponent componentParam, int marker) {
@@ -13,7 +15,7 @@ public final class LibraryIndexWorkInjectorFactory implements Q7.c {
 	}
 
 	@Override
-	public Q7.d_2 create(Object object) {
+	public AndroidInjector create(Object object) {
 		// Null passes the cast and is stopped on the next line. Any other type throws
 		// ClassCastException.
 		LibraryIndexWork work = (LibraryIndexWork) object;

@@ -1,5 +1,9 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.pelreno.lemuroid.app.mobile.feature.favorites.FavoritesFragment;
 import com.pelreno.lemuroid.app.mobile.feature.game.GameActivity;
 import com.pelreno.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity;
@@ -44,16 +48,16 @@ import roms.RomFolderResolver;
  * Member injector for a single MainActivity. It owns one injector per fragment shown in that
  * activity, plus three activity-scoped providers built from the application component.
  */
-public final class MainActivityInjector implements Q7.d_2 {
-   public final ApplicationComponent appComponent;
+public final class MainActivityInjector implements AndroidInjector {
+   public final AppComponent appComponent;
 
-   public final S7.c activityModule;
+   public final Factory activityModule;
 
-   public final S7.e mainProvider;
+   public final Provider mainProvider;
 
-   public final S7.e mainAdapterProvider;
+   public final Provider mainAdapterProvider;
 
-   public final S7.e bindingProvider;
+   public final Provider bindingProvider;
 
    public final ConfigMessage settingsFragmentInjector;
 
@@ -91,7 +95,7 @@ public final class MainActivityInjector implements Q7.d_2 {
     * The int argument is ignored. Callers outside this class use this constructor, which only
     * delegates to the private one.
     */
-   public MainActivityInjector(ApplicationComponent appComponent, MainActivity arg, int i) {
+   public MainActivityInjector(AppComponent appComponent, MainActivity arg, int i) {
       this(appComponent, arg);
     }
 
@@ -99,7 +103,7 @@ public final class MainActivityInjector implements Q7.d_2 {
     * Each fragment injector is given this partly built instance. The activity-scoped providers
     * below are assigned after all of them.
     */
-   private MainActivityInjector(ApplicationComponent appComponent, MainActivity arg) {
+   private MainActivityInjector(AppComponent appComponent, MainActivity arg) {
       this.appComponent = appComponent;
       this.settingsFragmentInjector = new ConfigMessage(this);
       this.consoleDownloadFragmentInjector = new ConsoleDownloadFragmentInjector(this);
@@ -115,12 +119,12 @@ public final class MainActivityInjector implements Q7.d_2 {
       this.coresSelectionFragmentInjector = new GamePadBindingProvider(this);
       this.thanksFragmentInjector = new AddressMessage(this);
       // Wraps the activity argument. Only the two providers below that need the activity use it.
-      this.activityModule = S7.c.a(arg);
-      this.mainProvider = S7.a_2.c(new SettingsManagerProvider(activityModule, appComponent.preferencesProvider));
-      this.mainAdapterProvider = S7.a_2.c(new MainActivityProvider(activityModule, appComponent.retrogradeDatabaseProvider, appComponent.inputDeviceProvider, appComponent.gameSettingsProvider));
+      this.activityModule = InstanceFactory.create(arg);
+      this.mainProvider = DoubleCheck.provider(new SettingsManagerProvider(activityModule, appComponent.preferencesProvider));
+      this.mainAdapterProvider = DoubleCheck.provider(new MainActivityProvider(activityModule, appComponent.retrogradeDatabaseProvider, appComponent.inputDeviceProvider, appComponent.gameSettingsProvider));
       // Unlike the two providers above, this one depends only on the application's
       // saveStateProvider and not on the activity.
-      this.bindingProvider = S7.a_2.c(new InputDeviceManagerProvider(appComponent.saveStateProvider));
+      this.bindingProvider = DoubleCheck.provider(new InputDeviceManagerProvider(appComponent.saveStateProvider));
     }
 
    /**
@@ -130,46 +134,46 @@ public final class MainActivityInjector implements Q7.d_2 {
    public void inject(Object arg) {
       MainActivity mainActivity = (MainActivity) arg;
       // Injector factories keyed by the class they inject.
-      e4.e.a_2 injectorFactories = e4.e.a(32);
+      ImmutableMap.Builder injectorFactories = ImmutableMap.builderWithExpectedSize(32);
       // The 32 passed above equals the 19 application-level entries from here through
       // DownloadRomActivity plus the 13 fragment entries. These 19 entries are identical in
       // MainTVActivityInjector.
-      injectorFactories.b(MainActivity.class, this.appComponent.mainActivityFactory);
-      injectorFactories.b(ExternalGameLauncherActivity.class, this.appComponent.externalGameLauncherActivityFactory);
-      injectorFactories.b(GameActivity.class, this.appComponent.gameActivityFactory);
-      injectorFactories.b(GameMenuActivity.class, this.appComponent.gameMenuActivityFactory);
-      injectorFactories.b(StorageFrameworkPickerLauncher.class, this.appComponent.storageFrameworkPickerLauncherFactory);
-      injectorFactories.b(GamePadBindingActivity.class, this.appComponent.gamePadBindingActivityFactory);
-      injectorFactories.b(LibraryIndexWork.class, this.appComponent.libraryIndexWorkFactory);
-      injectorFactories.b(SaveSyncWork.class, this.appComponent.saveSyncWorkFactory);
-      injectorFactories.b(ChannelUpdateWork.class, this.appComponent.channelUpdateWorkFactory);
-      injectorFactories.b(CoreUpdateWork.class, this.appComponent.coreUpdateWorkFactory);
-      injectorFactories.b(CacheCleanerWork.class, this.appComponent.cacheCleanerWorkFactory);
-      injectorFactories.b(MainTVActivity.class, this.appComponent.mainTVActivityFactory);
-      injectorFactories.b(TVGameActivity.class, this.appComponent.tvGameActivityFactory);
-      injectorFactories.b(TVGameMenuActivity.class, this.appComponent.tvGameMenuActivityFactory);
-      injectorFactories.b(TVFolderPickerLauncher.class, this.appComponent.tvFolderPickerLauncherFactory);
-      injectorFactories.b(TVFolderPickerActivity.class, this.appComponent.tvFolderPickerActivityFactory);
-      injectorFactories.b(TVGamePadBindingActivity.class, this.appComponent.tvGamePadBindingActivityFactory);
-      injectorFactories.b(TVSettingsActivity.class, this.appComponent.tvSettingsActivityFactory);
-      injectorFactories.b(DownloadRomActivity.class, this.appComponent.downloadRomActivityFactory);
+      injectorFactories.put(MainActivity.class, this.appComponent.mainActivityFactory);
+      injectorFactories.put(ExternalGameLauncherActivity.class, this.appComponent.externalGameLauncherActivityFactory);
+      injectorFactories.put(GameActivity.class, this.appComponent.gameActivityFactory);
+      injectorFactories.put(GameMenuActivity.class, this.appComponent.gameMenuActivityFactory);
+      injectorFactories.put(StorageFrameworkPickerLauncher.class, this.appComponent.storageFrameworkPickerLauncherFactory);
+      injectorFactories.put(GamePadBindingActivity.class, this.appComponent.gamePadBindingActivityFactory);
+      injectorFactories.put(LibraryIndexWork.class, this.appComponent.libraryIndexWorkFactory);
+      injectorFactories.put(SaveSyncWork.class, this.appComponent.saveSyncWorkFactory);
+      injectorFactories.put(ChannelUpdateWork.class, this.appComponent.channelUpdateWorkFactory);
+      injectorFactories.put(CoreUpdateWork.class, this.appComponent.coreUpdateWorkFactory);
+      injectorFactories.put(CacheCleanerWork.class, this.appComponent.cacheCleanerWorkFactory);
+      injectorFactories.put(MainTVActivity.class, this.appComponent.mainTVActivityFactory);
+      injectorFactories.put(TVGameActivity.class, this.appComponent.tvGameActivityFactory);
+      injectorFactories.put(TVGameMenuActivity.class, this.appComponent.tvGameMenuActivityFactory);
+      injectorFactories.put(TVFolderPickerLauncher.class, this.appComponent.tvFolderPickerLauncherFactory);
+      injectorFactories.put(TVFolderPickerActivity.class, this.appComponent.tvFolderPickerActivityFactory);
+      injectorFactories.put(TVGamePadBindingActivity.class, this.appComponent.tvGamePadBindingActivityFactory);
+      injectorFactories.put(TVSettingsActivity.class, this.appComponent.tvSettingsActivityFactory);
+      injectorFactories.put(DownloadRomActivity.class, this.appComponent.downloadRomActivityFactory);
       // Fragment entries use this injector's own fields, so these fragments are served per
       // activity instance. The key class, not the field name, decides which fragment an entry
       // serves.
-      injectorFactories.b(SettingsFragment.class, this.settingsFragmentInjector);
-      injectorFactories.b(ConsoleDownloadFragment.class, this.consoleDownloadFragmentInjector);
-      injectorFactories.b(GamesFragment.class, this.gamesFragmentInjector);
-      injectorFactories.b(MetaSystemsFragment.class, this.metaSystemsFragmentInjector);
-      injectorFactories.b(HomeFragment.class, this.homeFragmentInjector);
-      injectorFactories.b(SearchFragment.class, this.searchFragmentInjector);
-      injectorFactories.b(FavoritesFragment.class, this.favoritesFragmentInjector);
-      injectorFactories.b(GamepadSettingsFragment.class, this.gamepadSettingsFragmentInjector);
-      injectorFactories.b(BiosSettingsFragment.class, this.biosSettingsFragmentInjector);
-      injectorFactories.b(AdvancedSettingsFragment.class, this.advancedSettingsFragmentInjector);
-      injectorFactories.b(SaveSyncFragment.class, this.saveSyncFragmentInjector);
-      injectorFactories.b(CoresSelectionFragment.class, this.coresSelectionFragmentInjector);
-      injectorFactories.b(ThanksFragment.class, this.thanksFragmentInjector);
-      ((MainActivity) mainActivity).injector = new Q7.e(injectorFactories.a(), e4.j_2.g);
+      injectorFactories.put(SettingsFragment.class, this.settingsFragmentInjector);
+      injectorFactories.put(ConsoleDownloadFragment.class, this.consoleDownloadFragmentInjector);
+      injectorFactories.put(GamesFragment.class, this.gamesFragmentInjector);
+      injectorFactories.put(MetaSystemsFragment.class, this.metaSystemsFragmentInjector);
+      injectorFactories.put(HomeFragment.class, this.homeFragmentInjector);
+      injectorFactories.put(SearchFragment.class, this.searchFragmentInjector);
+      injectorFactories.put(FavoritesFragment.class, this.favoritesFragmentInjector);
+      injectorFactories.put(GamepadSettingsFragment.class, this.gamepadSettingsFragmentInjector);
+      injectorFactories.put(BiosSettingsFragment.class, this.biosSettingsFragmentInjector);
+      injectorFactories.put(AdvancedSettingsFragment.class, this.advancedSettingsFragmentInjector);
+      injectorFactories.put(SaveSyncFragment.class, this.saveSyncFragmentInjector);
+      injectorFactories.put(CoresSelectionFragment.class, this.coresSelectionFragmentInjector);
+      injectorFactories.put(ThanksFragment.class, this.thanksFragmentInjector);
+      ((MainActivity) mainActivity).injector = DispatchingAndroidInjector_Factory.newInstance(injectorFactories.buildOrThrow(), ImmutableMap.of());
       ((MainActivity) mainActivity).coroutineHelper = (CoroutineHelper) appComponent.gameLauncherServiceProvider.get();
       ((MainActivity) mainActivity).saveSyncManager = (RomFolderResolver) appComponent.storageProvider.get();
     }

@@ -1,12 +1,14 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.main.MainActivity;
 
 /**
  * Each create() returns a new MainActivityInjector for the given activity, sharing this app
  * component.
  */
-public final class MainActivityInjectorFactory implements Q7.c {
+public final class MainActivityInjectorFactory implements AndroidInjector.Factory {
 	public final AppComponent component;
 
 	public MainActivityInjectorFactory(AppComponent componentParam, int marker) {
@@ -14,7 +16,7 @@ public final class MainActivityInjectorFactory implements Q7.c {
 	}
 
 	@Override
-	public Q7.d_2 create(Object object) {
+	public AndroidInjector create(Object object) {
 		// Null survives the cast and is caught below. Other types throw ClassCastException here.
 		MainActivity activity = (MainActivity) object;
 		// Fails fast on a null instance.

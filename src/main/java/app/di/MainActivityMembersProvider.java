@@ -1,6 +1,8 @@
 package app.di;
 
-public class MainActivityMembersProvider implements S7.e {
+import dagger.internal.Provider;
+
+public class MainActivityMembersProvider implements Provider {
 	public final MainActivityInjector mainActivitySubcomponent;
 
 	public MainActivityMembersProvider(MainActivityInjector mainActivitySubcomponentParam) {

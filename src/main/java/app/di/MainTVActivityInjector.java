@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+import dagger.internal.Provider;
+
 import com.pelreno.lemuroid.app.mobile.feature.game.GameActivity;
 import com.pelreno.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity;
 import com.pelreno.lemuroid.app.mobile.feature.input.GamePadBindingActivity;
@@ -32,10 +35,10 @@ import coroutines.CoroutineHelper;
  * TV counterpart of MainActivityInjector. It has the same 19 application-level entries, plus four
  * TV fragment providers in place of the mobile fragment injectors.
  */
-public final class MainTVActivityInjector implements Q7.d_2 {
-   public final ApplicationComponent appComponent;
+public final class MainTVActivityInjector implements AndroidInjector {
+   public final AppComponent appComponent;
 
-   public final S7.e mainTVProvider;
+   public final Provider mainTVProvider;
 
    public final TVHomeFragmentProvider tvHomeFragmentProvider;
 
@@ -51,7 +54,7 @@ public final class MainTVActivityInjector implements Q7.d_2 {
     */
    public final MainTVActivityInjector self = this;
 
-   public MainTVActivityInjector(ApplicationComponent appComponent, MainTVActivity arg, int i) {
+   public MainTVActivityInjector(AppComponent appComponent, MainTVActivity arg, int i) {
       this(appComponent, arg);
     }
 
@@ -59,14 +62,14 @@ public final class MainTVActivityInjector implements Q7.d_2 {
     * Each fragment provider receives this partly built instance. They only read it later, inside
     * get().
     */
-   private MainTVActivityInjector(ApplicationComponent appComponent, MainTVActivity arg) {
+   private MainTVActivityInjector(AppComponent appComponent, MainTVActivity arg) {
       this.appComponent = appComponent;
       this.tvHomeFragmentProvider = new TVHomeFragmentProvider(this);
       this.tvGamesFragmentProvider = new TVGamesFragmentProvider(this);
       this.tvSearchFragmentProvider = new TVSearchFragmentProvider(this);
       this.tvFavoritesFragmentProvider = new TVFavoritesFragmentProvider(this);
       // The activity is wrapped inline and not kept in a field, since only this provider uses it.
-      this.mainTVProvider = S7.a_2.c(new MainTVProvider(S7.c.a(arg), appComponent.retrogradeDatabaseProvider, appComponent.inputDeviceProvider, appComponent.gameSettingsProvider));
+      this.mainTVProvider = DoubleCheck.provider(new MainTVProvider(InstanceFactory.create(arg), appComponent.retrogradeDatabaseProvider, appComponent.inputDeviceProvider, appComponent.gameSettingsProvider));
     }
 
    /**
@@ -76,35 +79,35 @@ public final class MainTVActivityInjector implements Q7.d_2 {
    public void inject(Object arg) {
       MainTVActivity mainTVActivity = (MainTVActivity) arg;
       // Injector factories keyed by the class they inject.
-      e4.e.a_2 injectorFactories = e4.e.a(23);
+      ImmutableMap.Builder injectorFactories = ImmutableMap.builderWithExpectedSize(23);
       // The 23 passed above is 19 entries from here through DownloadRomActivity plus the four TV
       // fragment entries.
-      injectorFactories.b(MainActivity.class, this.appComponent.mainActivityFactory);
-      injectorFactories.b(ExternalGameLauncherActivity.class, this.appComponent.externalGameLauncherActivityFactory);
-      injectorFactories.b(GameActivity.class, this.appComponent.gameActivityFactory);
-      injectorFactories.b(GameMenuActivity.class, this.appComponent.gameMenuActivityFactory);
-      injectorFactories.b(StorageFrameworkPickerLauncher.class, this.appComponent.storageFrameworkPickerLauncherFactory);
-      injectorFactories.b(GamePadBindingActivity.class, this.appComponent.gamePadBindingActivityFactory);
-      injectorFactories.b(LibraryIndexWork.class, this.appComponent.libraryIndexWorkFactory);
-      injectorFactories.b(SaveSyncWork.class, this.appComponent.saveSyncWorkFactory);
-      injectorFactories.b(ChannelUpdateWork.class, this.appComponent.channelUpdateWorkFactory);
-      injectorFactories.b(CoreUpdateWork.class, this.appComponent.coreUpdateWorkFactory);
-      injectorFactories.b(CacheCleanerWork.class, this.appComponent.cacheCleanerWorkFactory);
-      injectorFactories.b(MainTVActivity.class, this.appComponent.mainTVActivityFactory);
-      injectorFactories.b(TVGameActivity.class, this.appComponent.tvGameActivityFactory);
-      injectorFactories.b(TVGameMenuActivity.class, this.appComponent.tvGameMenuActivityFactory);
-      injectorFactories.b(TVFolderPickerLauncher.class, this.appComponent.tvFolderPickerLauncherFactory);
-      injectorFactories.b(TVFolderPickerActivity.class, this.appComponent.tvFolderPickerActivityFactory);
-      injectorFactories.b(TVGamePadBindingActivity.class, this.appComponent.tvGamePadBindingActivityFactory);
-      injectorFactories.b(TVSettingsActivity.class, this.appComponent.tvSettingsActivityFactory);
-      injectorFactories.b(DownloadRomActivity.class, this.appComponent.downloadRomActivityFactory);
+      injectorFactories.put(MainActivity.class, this.appComponent.mainActivityFactory);
+      injectorFactories.put(ExternalGameLauncherActivity.class, this.appComponent.externalGameLauncherActivityFactory);
+      injectorFactories.put(GameActivity.class, this.appComponent.gameActivityFactory);
+      injectorFactories.put(GameMenuActivity.class, this.appComponent.gameMenuActivityFactory);
+      injectorFactories.put(StorageFrameworkPickerLauncher.class, this.appComponent.storageFrameworkPickerLauncherFactory);
+      injectorFactories.put(GamePadBindingActivity.class, this.appComponent.gamePadBindingActivityFactory);
+      injectorFactories.put(LibraryIndexWork.class, this.appComponent.libraryIndexWorkFactory);
+      injectorFactories.put(SaveSyncWork.class, this.appComponent.saveSyncWorkFactory);
+      injectorFactories.put(ChannelUpdateWork.class, this.appComponent.channelUpdateWorkFactory);
+      injectorFactories.put(CoreUpdateWork.class, this.appComponent.coreUpdateWorkFactory);
+      injectorFactories.put(CacheCleanerWork.class, this.appComponent.cacheCleanerWorkFactory);
+      injectorFactories.put(MainTVActivity.class, this.appComponent.mainTVActivityFactory);
+      injectorFactories.put(TVGameActivity.class, this.appComponent.tvGameActivityFactory);
+      injectorFactories.put(TVGameMenuActivity.class, this.appComponent.tvGameMenuActivityFactory);
+      injectorFactories.put(TVFolderPickerLauncher.class, this.appComponent.tvFolderPickerLauncherFactory);
+      injectorFactories.put(TVFolderPickerActivity.class, this.appComponent.tvFolderPickerActivityFactory);
+      injectorFactories.put(TVGamePadBindingActivity.class, this.appComponent.tvGamePadBindingActivityFactory);
+      injectorFactories.put(TVSettingsActivity.class, this.appComponent.tvSettingsActivityFactory);
+      injectorFactories.put(DownloadRomActivity.class, this.appComponent.downloadRomActivityFactory);
       // These entries point at this instance's providers, and each of their get() calls builds a
       // new factory.
-      injectorFactories.b(TVHomeFragment.class, this.tvHomeFragmentProvider);
-      injectorFactories.b(TVGamesFragment.class, this.tvGamesFragmentProvider);
-      injectorFactories.b(TVSearchFragment.class, this.tvSearchFragmentProvider);
-      injectorFactories.b(TVFavoritesFragment.class, this.tvFavoritesFragmentProvider);
-      ((MainTVActivity) mainTVActivity).injector = new Q7.e(injectorFactories.a(), e4.j_2.g);
+      injectorFactories.put(TVHomeFragment.class, this.tvHomeFragmentProvider);
+      injectorFactories.put(TVGamesFragment.class, this.tvGamesFragmentProvider);
+      injectorFactories.put(TVSearchFragment.class, this.tvSearchFragmentProvider);
+      injectorFactories.put(TVFavoritesFragment.class, this.tvFavoritesFragmentProvider);
+      ((MainTVActivity) mainTVActivity).injector = DispatchingAndroidInjector_Factory.newInstance(injectorFactories.buildOrThrow(), ImmutableMap.of());
       ((MainTVActivity) mainTVActivity).coroutineHelper = (CoroutineHelper) appComponent.gameLauncherServiceProvider.get();
     }
 }

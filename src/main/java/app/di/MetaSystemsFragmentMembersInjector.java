@@ -1,12 +1,14 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.systems.MetaSystemsFragment;
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
 
 /**
  * Fills the one MetaSystemsFragment field from the app component.
  */
-public final class MetaSystemsFragmentMembersInjector implements Q7.d_2 {
+public final class MetaSystemsFragmentMembersInjector implements AndroidInjector {
 
     public final AppComponent component;
 

@@ -1,9 +1,11 @@
 package app.di;
 
+import dagger.internal.Provider;
+
 /**
  * Each get() builds a new TvGameActivityFactory over component.self. Nothing is cached.
  */
-public class PreferencesProvider implements S7.e {
+public class PreferencesProvider implements Provider {
 
     public final AppComponent component;
 

@@ -1,12 +1,15 @@
 package app.di
 
+import dagger.internal.DoubleCheck
+import dagger.internal.Factory
+
 import android.content.SharedPreferences
 import app.preferences.PreferencesRepository
 
-class PreferencesRepositoryFactory(val provider : D8.a_2<SharedPreferences>) : S7.b<PreferencesRepository> {
+class PreferencesRepositoryFactory(val provider : javax.inject.Provider<SharedPreferences>) : Factory<PreferencesRepository> {
     override fun get(): PreferencesRepository {
-        // Goes through S7.a_2.a; each call returns a new repository.
-        val sharedPreferences = S7.a_2.a(provider)
+        // Goes through DoubleCheck.lazy; each call returns a new repository.
+        val sharedPreferences = DoubleCheck.lazy(provider)
         return PreferencesRepository(sharedPreferences)
     }
 }

@@ -1,10 +1,12 @@
 package app.di
 
+import dagger.internal.Factory
+
 import android.content.Context
 import app.remote.RemoteRepository
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 
-class RemoteRepositoryFactory(val contextProvider : D8.a_2<Context>, val databaseProvider : D8.a_2<RetrogradeDatabase>, val retrofitProvider : D8.a_2<He.I_2>) : S7.b<RemoteRepository> {
+class RemoteRepositoryFactory(val contextProvider : javax.inject.Provider<Context>, val databaseProvider : javax.inject.Provider<RetrogradeDatabase>, val retrofitProvider : javax.inject.Provider<He.I_2>) : Factory<RemoteRepository> {
     /**
      * All three providers are read on every get, and each call returns a new RemoteRepository.
      */

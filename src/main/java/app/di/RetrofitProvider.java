@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Factory;
+
 import java.util.List;
 
-public final class RetrofitProvider implements S7.b {
+public final class RetrofitProvider implements Factory {
 	/**
 	 * Builds a new client on every call.
 	 */

@@ -1,9 +1,11 @@
 package app.di;
 
+import dagger.internal.Provider;
+
 /**
  * Each get() builds a new MainTVActivityInjectorFactory over component.self. Nothing is cached.
  */
-public class SaveStateProvider implements S7.e {
+public class SaveStateProvider implements Provider {
 
     public final AppComponent component;
 

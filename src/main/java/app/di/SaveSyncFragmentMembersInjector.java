@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.settings.SaveSyncFragment;
 
 import config.ConfigProvider;
@@ -8,7 +10,7 @@ import sync.RomFolderResolver;
 /**
  * Sets the romFolderResolver on a SaveSyncFragment from the app component.
  */
-public final class SaveSyncFragmentMembersInjector implements Q7.d_2 {
+public final class SaveSyncFragmentMembersInjector implements AndroidInjector {
 
     public final AppComponent component;
 

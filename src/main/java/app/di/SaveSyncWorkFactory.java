@@ -1,11 +1,13 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.shared.savesync.SaveSyncWork;
 
 /**
  * Makes a members injector for a SaveSyncWork. It needs only the app component.
  */
-public final class SaveSyncWorkFactory implements Q7.c {
+public final class SaveSyncWorkFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
 
@@ -18,7 +20,7 @@ public final class SaveSyncWorkFactory implements Q7.c {
     }
 
     @Override
-    public final Q7.d_2 create(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // A null instance fails at getClass() with NullPointerException.
         SaveSyncWork work = (SaveSyncWork) instance;
         work.getClass();

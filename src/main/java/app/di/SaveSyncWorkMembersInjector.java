@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.shared.savesync.SaveSyncWork;
 
 import storage.StorageLocator;
@@ -8,7 +10,7 @@ import sync.RomFolderResolver;
 /**
  * Sets romFolderResolver and storageLocator on a SaveSyncWork, both from the app component.
  */
-public final class SaveSyncWorkMembersInjector implements Q7.d_2 {
+public final class SaveSyncWorkMembersInjector implements AndroidInjector {
 
     public final AppComponent component;
 

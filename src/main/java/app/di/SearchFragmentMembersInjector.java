@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.search.SearchFragment;
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
 
@@ -10,7 +12,7 @@ import library.LibraryDatabaseAccess;
  * Sets three SearchFragment fields. The database and the library access come from the app
  * component; gameLibraryLoader comes from the MainActivityInjector.
  */
-public final class SearchFragmentMembersInjector implements Q7.d_2 {
+public final class SearchFragmentMembersInjector implements AndroidInjector {
 
     public final AppComponent component;
     public final MainActivityInjector subcomponent;

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.settings.SettingsFragment;
 import com.pelreno.lemuroid.app.shared.settings.SettingsInteractor;
 
@@ -10,7 +12,7 @@ import sync.RomFolderResolver;
  * Sets settingsInteractor from the MainActivityInjector and romFolderResolver from the app
  * component.
  */
-public final class SettingsFragmentMembersInjector implements Q7.d_2 {
+public final class SettingsFragmentMembersInjector implements AndroidInjector {
 
     public final AppComponent component;
     public final MainActivityInjector subcomponent;

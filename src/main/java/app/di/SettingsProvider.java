@@ -1,9 +1,11 @@
 package app.di;
 
+import dagger.internal.Provider;
+
 /**
  * Each get() builds a new TvGameMenuActivityFactory over component.self. Nothing is cached.
  */
-public class SettingsProvider implements S7.e {
+public class SettingsProvider implements Provider {
 
     public final AppComponent component;
 

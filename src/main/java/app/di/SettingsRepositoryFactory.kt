@@ -1,12 +1,15 @@
 package app.di
 
+import dagger.internal.DoubleCheck
+import dagger.internal.Factory
+
 import android.content.SharedPreferences
 import app.preferences.SettingsRepository
 
-class SettingsRepositoryFactory(val provider : D8.a_2<SharedPreferences>) : S7.b<SettingsRepository> {
+class SettingsRepositoryFactory(val provider : javax.inject.Provider<SharedPreferences>) : Factory<SettingsRepository> {
     override fun get(): SettingsRepository {
-        // Goes through S7.a_2.a; each call returns a new repository.
-        val sharedPreferences = S7.a_2.a(provider)
+        // Goes through DoubleCheck.lazy; each call returns a new repository.
+        val sharedPreferences = DoubleCheck.lazy(provider)
         return SettingsRepository(sharedPreferences)
     }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-public class StateProviderA0 implements S7.e {
+import dagger.internal.Provider;
+
+public class StateProviderA0 implements Provider {
   public final MainActivityInjector owner;
 
   public StateProviderA0(MainActivityInjector owner) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class StateProviderB0 implements S7.e {
+import dagger.internal.Provider;
+
+public class StateProviderB0 implements Provider {
   public final MainActivityInjector owner;
 
   public StateProviderB0(MainActivityInjector owner) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class StateProviderC0 implements S7.e {
+import dagger.internal.Provider;
+
+public class StateProviderC0 implements Provider {
   public final MainActivityInjector owner;
 
   public StateProviderC0(MainActivityInjector owner) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class StateProviderD0 implements S7.e {
+import dagger.internal.Provider;
+
+public class StateProviderD0 implements Provider {
   public final MainActivityInjector owner;
 
   public StateProviderD0(MainActivityInjector owner) {

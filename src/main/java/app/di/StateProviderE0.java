@@ -1,6 +1,8 @@
 package app.di;
 
-public class StateProviderE0 implements S7.e {
+import dagger.internal.Provider;
+
+public class StateProviderE0 implements Provider {
   public final MainActivityInjector owner;
 
   public StateProviderE0(MainActivityInjector owner) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class StateProviderF0 implements S7.e {
+import dagger.internal.Provider;
+
+public class StateProviderF0 implements Provider {
   public final MainActivityInjector owner;
 
   public StateProviderF0(MainActivityInjector owner) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class StateProviderG0 implements S7.e {
+import dagger.internal.Provider;
+
+public class StateProviderG0 implements Provider {
   public final MainActivityInjector owner;
 
   public StateProviderG0(MainActivityInjector owner) {

@@ -1,11 +1,13 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.shared.settings.StorageFrameworkPickerLauncher;
 
 /**
  * Makes a members injector for a StorageFrameworkPickerLauncher. It needs only the app component.
  */
-public final class StorageFrameworkPickerLauncherFactory implements Q7.c {
+public final class StorageFrameworkPickerLauncherFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
 
@@ -18,7 +20,7 @@ public final class StorageFrameworkPickerLauncherFactory implements Q7.c {
     }
 
     @Override
-    public final Q7.d_2 create(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // A null instance fails at getClass() with NullPointerException before any injector is
         // built.
         StorageFrameworkPickerLauncher launcher = (StorageFrameworkPickerLauncher) instance;

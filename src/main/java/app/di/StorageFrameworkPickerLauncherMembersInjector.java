@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.shared.settings.StorageFrameworkPickerLauncher;
 
 import config.ConfigProvider;
@@ -8,7 +10,7 @@ import config.ConfigProvider;
  * Sets androidInjector and configProvider on a StorageFrameworkPickerLauncher, both from the app
  * component.
  */
-public final class StorageFrameworkPickerLauncherMembersInjector implements Q7.d_2 {
+public final class StorageFrameworkPickerLauncherMembersInjector implements AndroidInjector {
 
     public final AppComponent component;
 

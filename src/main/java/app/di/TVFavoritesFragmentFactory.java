@@ -1,12 +1,14 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.favorites.TVFavoritesFragment;
 
 /**
  * Makes a members injector for one TVFavoritesFragment. It uses the MainTVActivityInjector, not
  * the MainActivityInjector.
  */
-public final class TVFavoritesFragmentFactory implements Q7.c {
+public final class TVFavoritesFragmentFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final MainTVActivityInjector subcomponent;
@@ -21,7 +23,7 @@ public final class TVFavoritesFragmentFactory implements Q7.c {
     }
 
     @Override
-    public final Q7.d_2 create(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // A null instance fails at getClass() with NullPointerException. Each call returns a new
         // injector.
         TVFavoritesFragment fragment = (TVFavoritesFragment) instance;

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.favorites.TVFavoritesFragment;
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
 
@@ -10,7 +12,7 @@ import library.LibraryDatabaseAccess;
  * Sets three TVFavoritesFragment fields. The database and the library access come from the app
  * component; gameLibraryLoader comes from the MainTVActivityInjector.
  */
-public final class TVFavoritesFragmentMembersInjector implements Q7.d_2 {
+public final class TVFavoritesFragmentMembersInjector implements AndroidInjector {
 
     public final AppComponent component;
     public final MainTVActivityInjector subcomponent;

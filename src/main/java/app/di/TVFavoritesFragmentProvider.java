@@ -1,6 +1,8 @@
 package app.di;
 
-public class TVFavoritesFragmentProvider implements S7.e {
+import dagger.internal.Provider;
+
+public class TVFavoritesFragmentProvider implements Provider {
 
     public final MainTVActivityInjector injector;
 

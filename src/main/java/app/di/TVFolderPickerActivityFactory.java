@@ -1,11 +1,13 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.folderpicker.TVFolderPickerActivity;
 
 /**
  * Makes a members injector for a TVFolderPickerActivity. It needs only the app component.
  */
-public final class TVFolderPickerActivityFactory implements Q7.c {
+public final class TVFolderPickerActivityFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
 
@@ -18,7 +20,7 @@ public final class TVFolderPickerActivityFactory implements Q7.c {
     }
 
     @Override
-    public final Q7.d_2 create(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // A null instance fails at getClass() with NullPointerException before any injector is
         // built.
         TVFolderPickerActivity activity = (TVFolderPickerActivity) instance;

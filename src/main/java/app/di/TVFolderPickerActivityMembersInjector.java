@@ -1,11 +1,13 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.folderpicker.TVFolderPickerActivity;
 
 /**
  * Sets only androidInjector on a TVFolderPickerActivity, from component.createInjector().
  */
-public final class TVFolderPickerActivityMembersInjector implements Q7.d_2 {
+public final class TVFolderPickerActivityMembersInjector implements AndroidInjector {
 
     public final AppComponent component;
 

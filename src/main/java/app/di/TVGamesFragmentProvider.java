@@ -1,6 +1,8 @@
 package app.di;
 
-public class TVGamesFragmentProvider implements S7.e
+import dagger.internal.Provider;
+
+public class TVGamesFragmentProvider implements Provider
 {
 
     public final MainTVActivityInjector injector;

@@ -1,6 +1,8 @@
 package app.di;
 
-public class TVHomeFragmentProvider implements S7.e {
+import dagger.internal.Provider;
+
+public class TVHomeFragmentProvider implements Provider {
 
     public final MainTVActivityInjector injector;
 

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.search.TVSearchFragment;
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
 
@@ -10,7 +12,7 @@ import maintv.MainTVService;
  * Fills a TVSearchFragment from two scopes. The database and library service come from the app
  * component, and MainTVService comes from the MainTV activity module.
  */
-public final class TVSearchFragmentInjector implements Q7.d_2 {
+public final class TVSearchFragmentInjector implements AndroidInjector {
 	public final AppComponent component;
 	public final MainTVActivityInjector module;
 

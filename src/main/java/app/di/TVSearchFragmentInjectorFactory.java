@@ -1,12 +1,14 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.search.TVSearchFragment;
 
 /**
  * Creates a new injector for each search fragment, tied to the MainTV activity module it was built
  * with.
  */
-public final class TVSearchFragmentInjectorFactory implements Q7.c {
+public final class TVSearchFragmentInjectorFactory implements AndroidInjector.Factory {
 	public final AppComponent component;
 	public final MainTVActivityInjector module;
 
@@ -15,7 +17,7 @@ public final class TVSearchFragmentInjectorFactory implements Q7.c {
 	}
 
 	@Override
-	public Q7.d_2 create(Object object) {
+	public AndroidInjector create(Object object) {
 		// Null passes the cast and is stopped on the next line. A wrong type throws
 		// ClassCastException here.
 		TVSearchFragment fragment = (TVSearchFragment) object;

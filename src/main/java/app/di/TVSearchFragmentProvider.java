@@ -1,6 +1,8 @@
 package app.di;
 
-public class TVSearchFragmentProvider implements S7.e
+import dagger.internal.Provider;
+
+public class TVSearchFragmentProvider implements Provider
 {
 
     public final MainTVActivityInjector injector;

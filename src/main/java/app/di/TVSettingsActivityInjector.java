@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+import dagger.internal.Provider;
+
 import com.pelreno.lemuroid.app.mobile.feature.game.GameActivity;
 import com.pelreno.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity;
 import com.pelreno.lemuroid.app.mobile.feature.input.GamePadBindingActivity;
@@ -29,7 +32,7 @@ import org.velrivex.activity.tv.DownloadRomActivity;
  * Per-activity injector for TVSettingsActivity. Besides the app-level bindings, it owns a
  * TVSettingsFragment binding and two settings providers.
  */
-public final class TVSettingsActivityInjector implements Q7.d_2 {
+public final class TVSettingsActivityInjector implements AndroidInjector {
 	/**
 	 * Set by its initializer before the constructor body, so the fragment provider below never
 	 * captures null.
@@ -37,8 +40,8 @@ public final class TVSettingsActivityInjector implements Q7.d_2 {
 	public final TVSettingsActivityInjector self = this;
 	public final AppComponent component;
 	public final TVSettingsFragmentInjectorProvider tvSettingsFragmentInjectorProvider;
-	public final S7.e tvSettingsProvider;
-	public final S7.e tvSettingsHelperProvider;
+	public final Provider tvSettingsProvider;
+	public final Provider tvSettingsHelperProvider;
 
 	public TVSettingsActivityInjector(AppComponent componentParam, TVSettingsActivity activityParam, int marker) {
 		this(componentParam, activityParam);
@@ -53,9 +56,9 @@ public final class TVSettingsActivityInjector implements Q7.d_2 {
 		this.tvSettingsFragmentInjectorProvider = new TVSettingsFragmentInjectorProvider(self);
 		// The activity itself is an input here, so each injector, and therefore each activity,
 		// gets its own settings provider.
-		this.tvSettingsProvider = S7.a_2.c(new TVSettingsFactory(S7.c.a(activityParam), component.preferencesProvider));
+		this.tvSettingsProvider = DoubleCheck.provider(new TVSettingsFactory(InstanceFactory.create(activityParam), component.preferencesProvider));
 		// Depends only on the app-level save state provider, not on the activity.
-		this.tvSettingsHelperProvider = S7.a_2.c(new TVSettingsHelperFactory(component.saveStateProvider));
+		this.tvSettingsHelperProvider = DoubleCheck.provider(new TVSettingsHelperFactory(component.saveStateProvider));
 	}
 
 	@Override
@@ -67,32 +70,32 @@ public final class TVSettingsActivityInjector implements Q7.d_2 {
 		RetrogradeActivity activity = instance;
 		// 20 entries: the 19 app-level bindings copied in AppComponent's order, plus
 		// TVSettingsFragment. Keep this in step with createInjectorFactories.
-		e4.e.a_2 factories = e4.e.a(20);
-		factories.b(MainActivity.class, component.mainActivityFactory);
-		factories.b(ExternalGameLauncherActivity.class, component.externalGameLauncherActivityFactory);
-		factories.b(GameActivity.class, component.gameActivityFactory);
-		factories.b(GameMenuActivity.class, component.gameMenuActivityFactory);
-		factories.b(StorageFrameworkPickerLauncher.class, component.storageFrameworkPickerLauncherFactory);
-		factories.b(GamePadBindingActivity.class, component.gamePadBindingActivityFactory);
-		factories.b(LibraryIndexWork.class, component.libraryIndexWorkFactory);
-		factories.b(SaveSyncWork.class, component.saveSyncWorkFactory);
-		factories.b(ChannelUpdateWork.class, component.channelUpdateWorkFactory);
-		factories.b(CoreUpdateWork.class, component.coreUpdateWorkFactory);
-		factories.b(CacheCleanerWork.class, component.cacheCleanerWorkFactory);
-		factories.b(MainTVActivity.class, component.mainTVActivityFactory);
-		factories.b(TVGameActivity.class, component.tvGameActivityFactory);
-		factories.b(TVGameMenuActivity.class, component.tvGameMenuActivityFactory);
-		factories.b(TVFolderPickerLauncher.class, component.tvFolderPickerLauncherFactory);
-		factories.b(TVFolderPickerActivity.class, component.tvFolderPickerActivityFactory);
-		factories.b(TVGamePadBindingActivity.class, component.tvGamePadBindingActivityFactory);
-		factories.b(TVSettingsActivity.class, component.tvSettingsActivityFactory);
-		factories.b(DownloadRomActivity.class, component.downloadRomActivityFactory);
+		ImmutableMap.Builder factories = ImmutableMap.builderWithExpectedSize(20);
+		factories.put(MainActivity.class, component.mainActivityFactory);
+		factories.put(ExternalGameLauncherActivity.class, component.externalGameLauncherActivityFactory);
+		factories.put(GameActivity.class, component.gameActivityFactory);
+		factories.put(GameMenuActivity.class, component.gameMenuActivityFactory);
+		factories.put(StorageFrameworkPickerLauncher.class, component.storageFrameworkPickerLauncherFactory);
+		factories.put(GamePadBindingActivity.class, component.gamePadBindingActivityFactory);
+		factories.put(LibraryIndexWork.class, component.libraryIndexWorkFactory);
+		factories.put(SaveSyncWork.class, component.saveSyncWorkFactory);
+		factories.put(ChannelUpdateWork.class, component.channelUpdateWorkFactory);
+		factories.put(CoreUpdateWork.class, component.coreUpdateWorkFactory);
+		factories.put(CacheCleanerWork.class, component.cacheCleanerWorkFactory);
+		factories.put(MainTVActivity.class, component.mainTVActivityFactory);
+		factories.put(TVGameActivity.class, component.tvGameActivityFactory);
+		factories.put(TVGameMenuActivity.class, component.tvGameMenuActivityFactory);
+		factories.put(TVFolderPickerLauncher.class, component.tvFolderPickerLauncherFactory);
+		factories.put(TVFolderPickerActivity.class, component.tvFolderPickerActivityFactory);
+		factories.put(TVGamePadBindingActivity.class, component.tvGamePadBindingActivityFactory);
+		factories.put(TVSettingsActivity.class, component.tvSettingsActivityFactory);
+		factories.put(DownloadRomActivity.class, component.downloadRomActivityFactory);
 		// The only binding specific to this activity. Its provider hands out a factory tied to
 		// this injector.
-		factories.b(TVSettingsFragment.class, tvSettingsFragmentInjectorProvider);
+		factories.put(TVSettingsFragment.class, tvSettingsFragmentInjectorProvider);
 		// Set through the RetrogradeActivity view of the instance. Each inject call builds a new
 		// map and injector.
-		activity.androidInjector = new Q7.e(factories.a(), e4.j_2.g);
+		activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(factories.buildOrThrow(), ImmutableMap.of());
 		return instance;
 	}
 }

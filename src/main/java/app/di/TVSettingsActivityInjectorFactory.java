@@ -1,12 +1,14 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.settings.TVSettingsActivity;
 
 /**
  * Builds a separate TVSettingsActivityInjector for each activity, so its settings providers are
  * per activity rather than shared.
  */
-public final class TVSettingsActivityInjectorFactory implements Q7.c {
+public final class TVSettingsActivityInjectorFactory implements AndroidInjector.Factory {
 	public final AppComponent component;
 
 	public TVSettingsActivityInjectorFactory(AppComponent componentParam, int marker) {
@@ -14,7 +16,7 @@ public final class TVSettingsActivityInjectorFactory implements Q7.c {
 	}
 
 	@Override
-	public Q7.d_2 create(Object object) {
+	public AndroidInjector create(Object object) {
 		// A wrong type throws ClassCastException at the cast. Null gets past it and is caught on
 		// the next line.
 		TVSettingsActivity activity = (TVSettingsActivity) object;

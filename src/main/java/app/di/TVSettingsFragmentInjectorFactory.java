@@ -1,12 +1,14 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.settings.TVSettingsFragment;
 
 /**
  * Keeps the parent TVSettingsActivityInjector, so every fragment injector it creates is given that
  * activity's injector. Each create() makes a new one.
  */
-public final class TVSettingsFragmentInjectorFactory implements Q7.c {
+public final class TVSettingsFragmentInjectorFactory implements AndroidInjector.Factory {
 	public final AppComponent component;
 	public final TVSettingsActivityInjector tvSettingsActivitySubcomponent;
 
@@ -15,7 +17,7 @@ public final class TVSettingsFragmentInjectorFactory implements Q7.c {
 	}
 
 	@Override
-	public Q7.d_2 create(Object object) {
+	public AndroidInjector create(Object object) {
 		// The cast comes first. A wrong type throws ClassCastException, while null passes and is
 		// stopped by getClass().
 		TVSettingsFragment fragment = (TVSettingsFragment) object;

@@ -1,6 +1,8 @@
 package app.di;
 
-public class TVSettingsFragmentInjectorProvider implements S7.e {
+import dagger.internal.Provider;
+
+public class TVSettingsFragmentInjectorProvider implements Provider {
 	public final TVSettingsActivityInjector tvSettingsActivitySubcomponent;
 
 	public TVSettingsFragmentInjectorProvider(TVSettingsActivityInjector tvSettingsActivitySubcomponentParam) {

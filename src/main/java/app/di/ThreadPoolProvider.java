@@ -1,9 +1,11 @@
 package app.di;
 
+import dagger.internal.Provider;
+
 /**
  * Each get() builds a new TvFolderPickerLauncherFactory over component.self. Nothing is cached.
  */
-public class ThreadPoolProvider implements S7.e {
+public class ThreadPoolProvider implements Provider {
 
     public final AppComponent component;
 

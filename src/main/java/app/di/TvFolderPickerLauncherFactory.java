@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.folderpicker.TVFolderPickerLauncher;
 
-public final class TvFolderPickerLauncherFactory implements Q7.c {
+public final class TvFolderPickerLauncherFactory implements AndroidInjector.Factory {
 	public final AppComponent component;
 
 	/**
@@ -17,7 +19,7 @@ public final class TvFolderPickerLauncherFactory implements Q7.c {
 	}
 
 	@Override
-	public final Q7.d_2 create(Object obj) {
+	public final AndroidInjector create(Object obj) {
 		TVFolderPickerLauncher launcher = (TVFolderPickerLauncher) obj;
 		// getClass() throws NullPointerException on null, so a null launcher fails here before any
 		// injector exists.

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.folderpicker.TVFolderPickerLauncher;
 
-public final class TvFolderPickerLauncherInjector implements Q7.d_2 {
+public final class TvFolderPickerLauncherInjector implements AndroidInjector {
 	public final AppComponent component;
 
 	public TvFolderPickerLauncherInjector(AppComponent appComponent, TVFolderPickerLauncher launcher, int i) {

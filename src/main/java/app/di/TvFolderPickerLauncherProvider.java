@@ -1,6 +1,8 @@
 package app.di;
 
-public class TvFolderPickerLauncherProvider implements S7.e {
+import dagger.internal.Provider;
+
+public class TvFolderPickerLauncherProvider implements Provider {
 
 	public final AppComponent component;
 

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.game.TVGameActivity;
 
-public final class TvGameActivityFactory implements Q7.c {
+public final class TvGameActivityFactory implements AndroidInjector.Factory {
 	public final AppComponent component;
 
 	public TvGameActivityFactory(AppComponent appComponent, int i) {
@@ -14,7 +16,7 @@ public final class TvGameActivityFactory implements Q7.c {
 	}
 
 	@Override
-	public final Q7.d_2 create(Object obj) {
+	public final AndroidInjector create(Object obj) {
 		TVGameActivity activity = (TVGameActivity) obj;
 		// A null activity throws NullPointerException here, before the injector is created.
 		activity.getClass();

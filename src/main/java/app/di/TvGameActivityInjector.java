@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.game.TVGameActivity;
 
-public final class TvGameActivityInjector implements Q7.d_2 {
+public final class TvGameActivityInjector implements AndroidInjector {
 	public final AppComponent component;
 
 	public TvGameActivityInjector(AppComponent appComponent, TVGameActivity activity, int i) {

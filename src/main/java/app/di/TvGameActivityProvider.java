@@ -1,6 +1,8 @@
 package app.di;
 
-public class TvGameActivityProvider implements S7.e {
+import dagger.internal.Provider;
+
+public class TvGameActivityProvider implements Provider {
 
 	public final AppComponent component;
 

@@ -1,6 +1,8 @@
 package app.di;
 
-public class TvGameActivityProvider2 implements S7.e {
+import dagger.internal.Provider;
+
+public class TvGameActivityProvider2 implements Provider {
 
 	public final AppComponent component;
 

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.gamemenu.TVGameMenuActivity;
 
-public final class TvGameMenuActivityFactory implements Q7.c {
+public final class TvGameMenuActivityFactory implements AndroidInjector.Factory {
 	public final AppComponent component;
 
 	public TvGameMenuActivityFactory(AppComponent appComponent, int i) {
@@ -14,7 +16,7 @@ public final class TvGameMenuActivityFactory implements Q7.c {
 	}
 
 	@Override
-	public final Q7.d_2 create(Object obj) {
+	public final AndroidInjector create(Object obj) {
 		TVGameMenuActivity activity = (TVGameMenuActivity) obj;
 		// A null activity throws NullPointerException here via getClass(), so no injector is
 		// built.

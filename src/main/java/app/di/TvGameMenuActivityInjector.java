@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.gamemenu.TVGameMenuActivity;
 
-public final class TvGameMenuActivityInjector implements Q7.d_2 {
+public final class TvGameMenuActivityInjector implements AndroidInjector {
 	public final AppComponent component;
 
 	public TvGameMenuActivityInjector(AppComponent appComponent, TVGameMenuActivity activity, int i) {

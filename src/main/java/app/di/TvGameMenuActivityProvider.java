@@ -1,6 +1,8 @@
 package app.di;
 
-public class TvGameMenuActivityProvider implements S7.e {
+import dagger.internal.Provider;
+
+public class TvGameMenuActivityProvider implements Provider {
 
 	public final AppComponent component;
 

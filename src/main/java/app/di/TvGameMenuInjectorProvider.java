@@ -1,6 +1,8 @@
 package app.di;
 
-public class TvGameMenuInjectorProvider implements S7.e {
+import dagger.internal.Provider;
+
+public class TvGameMenuInjectorProvider implements Provider {
 
 	public final AppComponent component;
 

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.input.TVGamePadBindingActivity;
 
-public final class TvGamePadBindingActivityFactory implements Q7.c {
+public final class TvGamePadBindingActivityFactory implements AndroidInjector.Factory {
 	public final AppComponent component;
 
 	public TvGamePadBindingActivityFactory(AppComponent appComponent, int i) {
@@ -14,7 +16,7 @@ public final class TvGamePadBindingActivityFactory implements Q7.c {
 	}
 
 	@Override
-	public final Q7.d_2 create(Object obj) {
+	public final AndroidInjector create(Object obj) {
 		TVGamePadBindingActivity activity = (TVGamePadBindingActivity) obj;
 		// getClass() rejects a null activity with NullPointerException before the injector is
 		// made.

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.input.TVGamePadBindingActivity;
 
-public final class TvGamePadBindingActivityInjector implements Q7.d_2 {
+public final class TvGamePadBindingActivityInjector implements AndroidInjector {
 	public final AppComponent component;
 
 	public TvGamePadBindingActivityInjector(AppComponent appComponent, TVGamePadBindingActivity activity, int i) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class TvGamePadBindingActivityProvider implements S7.e {
+import dagger.internal.Provider;
+
+public class TvGamePadBindingActivityProvider implements Provider {
 
 	public final AppComponent component;
 

@@ -1,6 +1,8 @@
 package app.di;
 
-public class TvGamePadBindingInjectorProvider implements S7.e {
+import dagger.internal.Provider;
+
+public class TvGamePadBindingInjectorProvider implements Provider {
 
 	public final AppComponent component;
 

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.games.TVGamesFragment;
 
-public final class TvGamesFragmentFactory implements Q7.c {
+public final class TvGamesFragmentFactory implements AndroidInjector.Factory {
 	public final AppComponent component;
 	/**
 	 * The activity-level injector whose mainTVProvider supplies the fragment's GameLibraryLoader.
@@ -19,7 +21,7 @@ public final class TvGamesFragmentFactory implements Q7.c {
 	}
 
 	@Override
-	public final Q7.d_2 create(Object obj) {
+	public final AndroidInjector create(Object obj) {
 		TVGamesFragment fragment = (TVGamesFragment) obj;
 		// A null fragment throws NullPointerException here via getClass().
 		fragment.getClass();

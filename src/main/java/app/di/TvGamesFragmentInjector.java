@@ -1,9 +1,11 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.games.TVGamesFragment;
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
 
-public final class TvGamesFragmentInjector implements Q7.d_2 {
+public final class TvGamesFragmentInjector implements AndroidInjector {
 	public final AppComponent component;
 	/**
 	 * Supplies the activity-level dependency; every other field comes from the app component.

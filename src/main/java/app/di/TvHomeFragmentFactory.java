@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.home.TVHomeFragment;
 
-public final class TvHomeFragmentFactory implements Q7.c {
+public final class TvHomeFragmentFactory implements AndroidInjector.Factory {
 	public final AppComponent component;
 	/**
 	 * The activity module whose mainTVProvider the injector uses for GameLibraryLoader.
@@ -19,7 +21,7 @@ public final class TvHomeFragmentFactory implements Q7.c {
 	}
 
 	@Override
-	public final Q7.d_2 create(Object obj) {
+	public final AndroidInjector create(Object obj) {
 		TVHomeFragment fragment = (TVHomeFragment) obj;
 		// A null fragment throws NullPointerException here.
 		fragment.getClass();

@@ -1,9 +1,11 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.home.TVHomeFragment;
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
 
-public final class TvHomeFragmentInjector implements Q7.d_2 {
+public final class TvHomeFragmentInjector implements AndroidInjector {
 	public final AppComponent component;
 	public final MainTVActivityInjector module;
 

@@ -1,6 +1,8 @@
 package app.di;
 
-public class TvHomeFragmentProvider implements S7.e {
+import dagger.internal.Provider;
+
+public class TvHomeFragmentProvider implements Provider {
 
 	public final AppComponent component;
 

@@ -1,6 +1,8 @@
 package app.di;
 
-public class TvGamesFragmentProvider implements S7.e {
+import dagger.internal.Provider;
+
+public class TvGamesFragmentProvider implements Provider {
 
 	public final AppComponent component;
 
