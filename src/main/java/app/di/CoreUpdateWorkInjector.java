@@ -30,8 +30,8 @@ public final class CoreUpdateWorkInjector implements AndroidInjector {
 		CoreUpdateWork_MembersInjector.injectRetrogradeDatabase(
 				coreUpdateWork, (RetrogradeDatabase) appComponent.retrogradeDatabaseProvider.get());
 		CoreUpdateWork_MembersInjector.injectCoreUpdater(
-				coreUpdateWork, (app.core.CoreUpdater) appComponent.lemuroidStoreProvider.get());
+				coreUpdateWork, (core.CoreUpdater) appComponent.lemuroidStoreProvider.get());
 		CoreUpdateWork_MembersInjector.injectCoresSelection(
-				coreUpdateWork, (app.core.CoresSelection) appComponent.controllerConfigProvider.get());
+				coreUpdateWork, (core.CoresSelection) appComponent.controllerConfigProvider.get());
 	}
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import com.pelreno.lemuroid.app.shared.game.ExternalGameLauncherActivity;
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
 
-import controller.ControllerConfig;
+import core.CoresSelection;
 import gamesettings.GameSettings;
 import launcher.GameLauncherService;
 
@@ -36,7 +36,7 @@ public final class ExternalGameLauncherActivityInjector implements AndroidInject
 		instance.retrogradeDb = (RetrogradeDatabase) component.retrogradeDatabaseProvider.get();
 		instance.gameLauncherService = (GameLauncherService) component.gameLauncherServiceProvider.get();
 		// Resolved but not stored.
-		ControllerConfig controllerConfig = (ControllerConfig) component.controllerConfigProvider.get();
+		CoresSelection controllerConfig = (CoresSelection) component.controllerConfigProvider.get();
 		instance.gameSettings = (GameSettings) component.gameSettingsProvider.get();
 		return instance;
 	}

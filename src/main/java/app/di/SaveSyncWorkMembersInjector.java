@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 
 import com.pelreno.lemuroid.app.shared.savesync.SaveSyncWork;
 
-import storage.StorageLocator;
+import app.storage.StorageLocator;
 import sync.RomFolderResolver;
 
 /**

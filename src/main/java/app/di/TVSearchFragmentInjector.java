@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import com.pelreno.lemuroid.app.tv.search.TVSearchFragment;
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
 
-import libraryservice.LibraryService;
+import library.LibraryDatabaseAccess;
 import maintv.MainTVService;
 
 /**
@@ -37,7 +37,7 @@ public final class TVSearchFragmentInjector implements AndroidInjector {
 	private TVSearchFragment injectTVSearchFragment(TVSearchFragment instance) {
 		instance.retrogradeDb = (RetrogradeDatabase) component.retrogradeDatabaseProvider.get();
 		instance.mainTVService = (MainTVService) module.mainTVProvider.get();
-		instance.libraryService = (LibraryService) component.libraryServiceProvider.get();
+		instance.libraryService = (LibraryDatabaseAccess) component.libraryServiceProvider.get();
 		return instance;
 	}
 }

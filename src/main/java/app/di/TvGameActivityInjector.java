@@ -17,7 +17,7 @@ public final class TvGameActivityInjector implements AndroidInjector {
 
 	/**
 	 * Which provider feeds which field is fixed only by these casts, not by the provider names.
-	 * For example, rumbleProvider yields SavesManager. Each cast throws ClassCastException if its
+	 * For example, rumbleProvider yields SaveManager. Each cast throws ClassCastException if its
 	 * provider yields another type.
 	 */
 	@Override
@@ -26,8 +26,8 @@ public final class TvGameActivityInjector implements AndroidInjector {
 		AppComponent appComponent = component;
 		activity.androidInjector = appComponent.createInjector();
 		activity.storageLocator = (app.storage.StorageLocator) appComponent.inputProvider.get();
-		activity.savesManager = (com.pelreno.lemuroid.lib.saves.SavesManager) appComponent.rumbleProvider.get();
-		activity.saveStateRepository = (app.settings.SaveStateRepository) appComponent.gameMenuProvider.get();
+		activity.savesManager = (com.pelreno.lemuroid.lib.saves.SaveManager) appComponent.rumbleProvider.get();
+		activity.saveStateRepository = (savestates.SaveStateRepository) appComponent.gameMenuProvider.get();
 		activity.inputSettingsRepository = (app.settings.InputSettingsRepository) appComponent.sensorProvider.get();
 		activity.coreSettingsRepository = (app.core.CoreSettingsRepository) appComponent.autoSaveProvider.get();
 		activity.inputManager = (com.pelreno.lemuroid.app.shared.input.InputManager) appComponent.saveStateProvider.get();

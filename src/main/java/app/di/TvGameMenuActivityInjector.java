@@ -17,7 +17,7 @@ public final class TvGameMenuActivityInjector implements AndroidInjector {
 
 	/**
 	 * Sets four fields from the same providers TvGameActivityInjector uses for them.
-	 * rumbleProvider gives SavesManager, gameMenuProvider gives SaveStateRepository, and
+	 * rumbleProvider gives SaveManager, gameMenuProvider gives SaveStateRepository, and
 	 * saveStateProvider gives InputManager.
 	 */
 	@Override
@@ -25,8 +25,8 @@ public final class TvGameMenuActivityInjector implements AndroidInjector {
 		TVGameMenuActivity activity = (TVGameMenuActivity) obj;
 		AppComponent appComponent = component;
 		activity.androidInjector = appComponent.createInjector();
-		activity.savesManager = (com.pelreno.lemuroid.lib.saves.SavesManager) appComponent.rumbleProvider.get();
-		activity.saveStateRepository = (app.settings.SaveStateRepository) appComponent.gameMenuProvider.get();
+		activity.savesManager = (com.pelreno.lemuroid.lib.saves.SaveManager) appComponent.rumbleProvider.get();
+		activity.saveStateRepository = (savestates.SaveStateRepository) appComponent.gameMenuProvider.get();
 		activity.inputManager = (com.pelreno.lemuroid.app.shared.input.InputManager) appComponent.saveStateProvider.get();
 	}
 }

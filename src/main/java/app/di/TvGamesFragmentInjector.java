@@ -29,6 +29,6 @@ public final class TvGamesFragmentInjector implements AndroidInjector {
 		// GameLibraryLoader is the only field read from the activity module rather than from the
 		// app component.
 		fragment.gameLibraryLoader = (app.loader.GameLibraryLoader) module.mainTVProvider.get();
-		fragment.libraryDatabaseAccess = (app.library.LibraryDatabaseAccess) appComponent.libraryServiceProvider.get();
+		fragment.libraryDatabaseAccess = (library.LibraryDatabaseAccess) appComponent.libraryServiceProvider.get();
 	}
 }

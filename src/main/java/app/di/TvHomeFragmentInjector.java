@@ -29,7 +29,7 @@ public final class TvHomeFragmentInjector implements AndroidInjector {
 		fragment.retrogradeDatabase =
 				(RetrogradeDatabase) appComponent.retrogradeDatabaseProvider.get();
 		fragment.gameLibraryLoader = (app.loader.GameLibraryLoader) module.mainTVProvider.get();
-		fragment.libraryDatabaseAccess = (app.library.LibraryDatabaseAccess) appComponent.libraryServiceProvider.get();
-		fragment.romFolderResolver = (app.roms.RomFolderResolver) appComponent.storageProvider.get();
+		fragment.libraryDatabaseAccess = (library.LibraryDatabaseAccess) appComponent.libraryServiceProvider.get();
+		fragment.romFolderResolver = (sync.RomFolderResolver) appComponent.storageProvider.get();
 	}
 }

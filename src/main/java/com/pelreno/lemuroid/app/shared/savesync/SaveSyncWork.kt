@@ -7,7 +7,7 @@ import dagger.android.HasAndroidInjector
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import storage.StorageLocator
+import app.storage.StorageLocator
 import sync.RomFolderResolver
 
 /**

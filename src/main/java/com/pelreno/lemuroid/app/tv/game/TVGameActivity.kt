@@ -9,10 +9,10 @@ import app.core.CoreSettingsRepository
 import app.manager.RomLibrary
 import app.rumble.GameMenuLauncher
 import app.settings.InputSettingsRepository
-import app.settings.SaveStateRepository
+import savestates.SaveStateRepository
 import app.storage.StorageLocator
 import com.pelreno.lemuroid.app.shared.input.InputManager
-import com.pelreno.lemuroid.lib.saves.SavesManager
+import com.pelreno.lemuroid.lib.saves.SaveManager
 
 /**
  * The immersive (TV) game screen. Until a core can run here it shows that no game is running.
@@ -23,7 +23,7 @@ class TVGameActivity : RetrogradeActivity() {
 
     lateinit var storageLocator: StorageLocator
 
-    lateinit var savesManager: SavesManager
+    lateinit var savesManager: SaveManager
 
     lateinit var saveStateRepository: SaveStateRepository
 

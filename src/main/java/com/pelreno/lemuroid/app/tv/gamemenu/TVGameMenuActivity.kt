@@ -4,9 +4,9 @@ import android.os.Bundle
 import com.pelreno.lemuroid.lib.android.RetrogradeActivity
 import android.widget.TextView
 import com.pelreno.lemuroid.app.R
-import app.settings.SaveStateRepository
+import savestates.SaveStateRepository
 import com.pelreno.lemuroid.app.shared.input.InputManager
-import com.pelreno.lemuroid.lib.saves.SavesManager
+import com.pelreno.lemuroid.lib.saves.SaveManager
 
 /**
  * The TV in-game menu.
@@ -15,7 +15,7 @@ import com.pelreno.lemuroid.lib.saves.SavesManager
  */
 class TVGameMenuActivity : RetrogradeActivity() {
 
-    lateinit var savesManager: SavesManager
+    lateinit var savesManager: SaveManager
 
     lateinit var saveStateRepository: SaveStateRepository
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.pelreno.lemuroid.app.R
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
-import app.library.LibraryDatabaseAccess
+import library.LibraryDatabaseAccess
 import app.loader.GameLibraryLoader
 import injection.Injector
 

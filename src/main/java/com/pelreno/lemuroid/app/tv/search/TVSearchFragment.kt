@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.pelreno.lemuroid.app.R
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
-import libraryservice.LibraryService
+import library.LibraryDatabaseAccess
 import maintv.MainTVService
 import injection.Injector
 
@@ -24,7 +24,7 @@ class TVSearchFragment : Fragment() {
 
     lateinit var mainTVService: MainTVService
 
-    lateinit var libraryService: LibraryService
+    lateinit var libraryService: LibraryDatabaseAccess
 
     override fun onAttach(context: Context) {
         Injector.inject(this)

@@ -1,0 +1,16 @@
+package app.settings;
+
+import config.ConfigProvider;
+
+/**
+ * A product of the games part's DI graph (app.di.AppComponent), built lazily by its factory the
+ * first time a screen or work asks for it. Holds what the graph hands it; the job that uses it adds
+ * its work.
+ */
+public class InputSettingsRepository {
+    public final ConfigProvider configProvider;
+
+    public InputSettingsRepository(ConfigProvider configProvider) {
+        this.configProvider = configProvider;
+    }
+}

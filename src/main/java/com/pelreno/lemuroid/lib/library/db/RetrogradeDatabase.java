@@ -1,0 +1,16 @@
+package com.pelreno.lemuroid.lib.library.db;
+
+import android.content.Context;
+
+/**
+ * A product of the games part's DI graph (app.di.AppComponent), built lazily by its factory the
+ * first time a screen or work asks for it. Holds what the graph hands it; the job that uses it adds
+ * its work.
+ */
+public class RetrogradeDatabase {
+    public final Context context;
+
+    public RetrogradeDatabase(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,16 @@
+package shared;
+
+import core.CoreManager;
+
+/**
+ * A product of the games part's DI graph (app.di.AppComponent), built lazily by its factory the
+ * first time a screen or work asks for it. Holds what the graph hands it; the job that uses it adds
+ * its work.
+ */
+public class BiosManager {
+    public final CoreManager coreManager;
+
+    public BiosManager(CoreManager coreManager) {
+        this.coreManager = coreManager;
+    }
+}

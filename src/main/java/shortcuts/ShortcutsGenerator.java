@@ -1,0 +1,19 @@
+package shortcuts;
+
+import android.content.Context;
+import core.CoreOptions;
+
+/**
+ * A product of the games part's DI graph (app.di.AppComponent), built lazily by its factory the
+ * first time a screen or work asks for it. Holds what the graph hands it; the job that uses it adds
+ * its work.
+ */
+public class ShortcutsGenerator {
+    public final Context context;
+    public final CoreOptions coreOptions;
+
+    public ShortcutsGenerator(Context context, CoreOptions coreOptions) {
+        this.context = context;
+        this.coreOptions = coreOptions;
+    }
+}
