@@ -11,7 +11,7 @@ import com.pelreno.lemuroid.app.R
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import games.GameLibraryLoader
 import library.LibraryDatabaseAccess
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * The favourite games on TV.
@@ -27,7 +27,7 @@ class TVFavoritesFragment : Fragment() {
     lateinit var libraryDatabaseAccess: LibraryDatabaseAccess
 
     override fun onAttach(context: Context) {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -11,7 +11,7 @@ import com.pelreno.lemuroid.app.R
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import library.LibraryDatabaseAccess
 import app.loader.GameLibraryLoader
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * The games of the systems chosen on the TV home.
@@ -27,7 +27,7 @@ class TVGamesFragment : Fragment() {
     lateinit var libraryDatabaseAccess: LibraryDatabaseAccess
 
     override fun onAttach(context: Context) {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

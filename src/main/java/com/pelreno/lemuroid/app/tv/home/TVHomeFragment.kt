@@ -12,7 +12,7 @@ import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import library.LibraryDatabaseAccess
 import app.loader.GameLibraryLoader
 import sync.RomFolderResolver
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * The TV home: recent and favourite games, systems and settings tiles.
@@ -30,7 +30,7 @@ class TVHomeFragment : Fragment() {
     lateinit var romFolderResolver: RomFolderResolver
 
     override fun onAttach(context: Context) {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

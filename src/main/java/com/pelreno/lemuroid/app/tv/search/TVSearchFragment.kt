@@ -11,7 +11,7 @@ import com.pelreno.lemuroid.app.R
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import library.LibraryDatabaseAccess
 import maintv.MainTVService
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * Search over the game library on TV.
@@ -27,7 +27,7 @@ class TVSearchFragment : Fragment() {
     lateinit var libraryService: LibraryDatabaseAccess
 
     override fun onAttach(context: Context) {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

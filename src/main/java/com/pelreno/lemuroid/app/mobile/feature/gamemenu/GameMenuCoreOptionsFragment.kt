@@ -6,7 +6,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.pelreno.lemuroid.app.R
 import com.pelreno.lemuroid.app.shared.input.InputManager
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * The core options of the running game.
@@ -18,7 +18,7 @@ class GameMenuCoreOptionsFragment : PreferenceFragmentCompat() {
     lateinit var inputManager: InputManager
 
     override fun onAttach(context: Context) {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -6,7 +6,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.pelreno.lemuroid.app.R
 
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * The in-game menu.
@@ -16,7 +16,7 @@ import injection.Injector
 class GameMenuFragment : PreferenceFragmentCompat() {
 
     override fun onAttach(context: Context) {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

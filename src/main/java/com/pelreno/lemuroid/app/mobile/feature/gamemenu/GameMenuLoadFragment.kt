@@ -7,7 +7,7 @@ import androidx.preference.PreferenceFragmentCompat
 import com.pelreno.lemuroid.app.R
 import com.pelreno.lemuroid.lib.saves.SaveManager
 import savestates.SaveStateRepository
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * The save slots a state can be loaded from.
@@ -21,7 +21,7 @@ class GameMenuLoadFragment : PreferenceFragmentCompat() {
     lateinit var saveStateRepository: SaveStateRepository
 
     override fun onAttach(context: Context) {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

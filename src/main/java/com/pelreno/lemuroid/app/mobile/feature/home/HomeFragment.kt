@@ -15,7 +15,7 @@ import com.pelreno.lemuroid.app.R
 import com.pelreno.lemuroid.app.shared.settings.SettingsInteractor
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import games.GameLibraryLoader
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 import library.LibraryDatabaseAccess
@@ -38,7 +38,7 @@ class HomeFragment : Fragment() {
     private lateinit var homeViewModel: HomeViewModel
 
     override fun onAttach(context: Context) {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

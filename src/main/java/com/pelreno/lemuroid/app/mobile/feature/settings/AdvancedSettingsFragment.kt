@@ -6,7 +6,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.pelreno.lemuroid.app.R
 import com.pelreno.lemuroid.app.shared.settings.SettingsInteractor
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * The advanced settings screen.
@@ -18,7 +18,7 @@ class AdvancedSettingsFragment : PreferenceFragmentCompat() {
     lateinit var settingsInteractor: SettingsInteractor
 
     override fun onAttach(context: Context) {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -6,7 +6,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.pelreno.lemuroid.app.R
 import shared.BiosManager
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * The BIOS files the cores need, and which of them are found.
@@ -18,7 +18,7 @@ class BiosSettingsFragment : PreferenceFragmentCompat() {
     lateinit var biosManager: BiosManager
 
     override fun onAttach(context: Context) {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

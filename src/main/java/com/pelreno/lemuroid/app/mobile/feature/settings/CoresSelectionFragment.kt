@@ -6,7 +6,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.pelreno.lemuroid.app.R
 import app.manager.CoresSelectionManager
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * The core chosen for each system.
@@ -18,7 +18,7 @@ class CoresSelectionFragment : PreferenceFragmentCompat() {
     lateinit var coresSelectionManager: CoresSelectionManager
 
     override fun onAttach(context: Context) {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -7,7 +7,7 @@ import androidx.preference.PreferenceFragmentCompat
 import com.pelreno.lemuroid.app.R
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
 import shared.GamePadPreferencesHelper
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * The connected gamepads and their key bindings.
@@ -21,7 +21,7 @@ class GamepadSettingsFragment : PreferenceFragmentCompat() {
     lateinit var inputDeviceManager: InputDeviceManager
 
     override fun onAttach(context: Context) {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -6,7 +6,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.pelreno.lemuroid.app.R
 import sync.RomFolderResolver
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * Save synchronisation settings.
@@ -18,7 +18,7 @@ class SaveSyncFragment : PreferenceFragmentCompat() {
     lateinit var romFolderResolver: RomFolderResolver
 
     override fun onAttach(context: Context) {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

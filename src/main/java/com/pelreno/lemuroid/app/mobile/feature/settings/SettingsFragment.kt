@@ -8,7 +8,7 @@ import device.DeviceCheck
 import app.settings.dialogs.DismissDialogClickListener
 import app.settings.dialogs.FragmentClickListener
 import app.handlers.MultiActionHandler
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 import emulation.listeners.UnpauseOnCancelListener
 import preferences.PreferenceChangeHandler
 import prefs.PrefsHelper
@@ -136,7 +136,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
      * UninitializedPropertyAccessException.
      */
     override fun onAttach(context: Context) {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

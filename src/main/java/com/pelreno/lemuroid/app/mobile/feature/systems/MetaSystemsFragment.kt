@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.pelreno.lemuroid.app.R
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * The systems that have games in the library.
@@ -21,7 +21,7 @@ class MetaSystemsFragment : Fragment() {
     lateinit var retrogradeDb: RetrogradeDatabase
 
     override fun onAttach(context: Context) {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
