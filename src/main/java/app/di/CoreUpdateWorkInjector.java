@@ -1,10 +1,12 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.shared.library.CoreUpdateWork;
 import com.pelreno.lemuroid.app.shared.library.CoreUpdateWork_MembersInjector;
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
 
-public final class CoreUpdateWorkInjector implements Q7.d_2 {
+public final class CoreUpdateWorkInjector implements AndroidInjector {
 	public final AppComponent component;
 
 	public CoreUpdateWorkInjector(AppComponent appComponent, CoreUpdateWork coreUpdateWork, int i) {
@@ -28,8 +30,8 @@ public final class CoreUpdateWorkInjector implements Q7.d_2 {
 		CoreUpdateWork_MembersInjector.injectRetrogradeDatabase(
 				coreUpdateWork, (RetrogradeDatabase) appComponent.retrogradeDatabaseProvider.get());
 		CoreUpdateWork_MembersInjector.injectCoreUpdater(
-				coreUpdateWork, (app.core.CoreUpdater) appComponent.lemuroidStoreProvider.get());
+				coreUpdateWork, (core.CoreUpdater) appComponent.lemuroidStoreProvider.get());
 		CoreUpdateWork_MembersInjector.injectCoresSelection(
-				coreUpdateWork, (app.core.CoresSelection) appComponent.controllerConfigProvider.get());
+				coreUpdateWork, (core.CoresSelection) appComponent.controllerConfigProvider.get());
 	}
 }

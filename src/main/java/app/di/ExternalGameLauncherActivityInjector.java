@@ -1,9 +1,11 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.shared.game.ExternalGameLauncherActivity;
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
 
-import controller.ControllerConfig;
+import core.CoresSelection;
 import gamesettings.GameSettings;
 import launcher.GameLauncherService;
 
@@ -11,7 +13,7 @@ import launcher.GameLauncherService;
  * Fills ExternalGameLauncherActivity from application-level providers only. The activity passed to
  * the constructor is not kept.
  */
-public final class ExternalGameLauncherActivityInjector implements Q7.d_2 {
+public final class ExternalGameLauncherActivityInjector implements AndroidInjector {
 	public final AppComponent component;
 
 	public ExternalGameLauncherActivityInjector(AppComponent componentParam, ExternalGameLauncherActivity instanceParam, int marker) {
@@ -34,7 +36,7 @@ public final class ExternalGameLauncherActivityInjector implements Q7.d_2 {
 		instance.retrogradeDb = (RetrogradeDatabase) component.retrogradeDatabaseProvider.get();
 		instance.gameLauncherService = (GameLauncherService) component.gameLauncherServiceProvider.get();
 		// Resolved but not stored.
-		ControllerConfig controllerConfig = (ControllerConfig) component.controllerConfigProvider.get();
+		CoresSelection controllerConfig = (CoresSelection) component.controllerConfigProvider.get();
 		instance.gameSettings = (GameSettings) component.gameSettingsProvider.get();
 		return instance;
 	}

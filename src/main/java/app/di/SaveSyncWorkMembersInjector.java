@@ -1,14 +1,16 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.shared.savesync.SaveSyncWork;
 
-import storage.StorageLocator;
+import app.storage.StorageLocator;
 import sync.RomFolderResolver;
 
 /**
  * Sets romFolderResolver and storageLocator on a SaveSyncWork, both from the app component.
  */
-public final class SaveSyncWorkMembersInjector implements Q7.d_2 {
+public final class SaveSyncWorkMembersInjector implements AndroidInjector {
 
     public final AppComponent component;
 

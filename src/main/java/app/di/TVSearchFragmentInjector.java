@@ -1,16 +1,18 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.search.TVSearchFragment;
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
 
-import libraryservice.LibraryService;
+import library.LibraryDatabaseAccess;
 import maintv.MainTVService;
 
 /**
  * Fills a TVSearchFragment from two scopes. The database and library service come from the app
  * component, and MainTVService comes from the MainTV activity module.
  */
-public final class TVSearchFragmentInjector implements Q7.d_2 {
+public final class TVSearchFragmentInjector implements AndroidInjector {
 	public final AppComponent component;
 	public final MainTVActivityInjector module;
 
@@ -35,7 +37,7 @@ public final class TVSearchFragmentInjector implements Q7.d_2 {
 	private TVSearchFragment injectTVSearchFragment(TVSearchFragment instance) {
 		instance.retrogradeDb = (RetrogradeDatabase) component.retrogradeDatabaseProvider.get();
 		instance.mainTVService = (MainTVService) module.mainTVProvider.get();
-		instance.libraryService = (LibraryService) component.libraryServiceProvider.get();
+		instance.libraryService = (LibraryDatabaseAccess) component.libraryServiceProvider.get();
 		return instance;
 	}
 }

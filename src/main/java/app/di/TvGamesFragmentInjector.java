@@ -1,9 +1,11 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.games.TVGamesFragment;
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
 
-public final class TvGamesFragmentInjector implements Q7.d_2 {
+public final class TvGamesFragmentInjector implements AndroidInjector {
 	public final AppComponent component;
 	/**
 	 * Supplies the activity-level dependency; every other field comes from the app component.
@@ -27,6 +29,6 @@ public final class TvGamesFragmentInjector implements Q7.d_2 {
 		// GameLibraryLoader is the only field read from the activity module rather than from the
 		// app component.
 		fragment.gameLibraryLoader = (app.loader.GameLibraryLoader) module.mainTVProvider.get();
-		fragment.libraryDatabaseAccess = (app.library.LibraryDatabaseAccess) appComponent.libraryServiceProvider.get();
+		fragment.libraryDatabaseAccess = (library.LibraryDatabaseAccess) appComponent.libraryServiceProvider.get();
 	}
 }
