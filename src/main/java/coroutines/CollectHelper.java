@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import logging.AppLogHolder;
 
 public abstract class CollectHelper {
 
@@ -14,7 +15,7 @@ public abstract class CollectHelper {
      * collection suspends, otherwise Unit.
      */
     public static final Object collectFlow(Flow flow, Function2 action, Continuation continuation) {
-        ErrorHandlerReference errorHandlerReference = new ErrorHandlerReference(Ye.a_2.a);
+        ErrorHandlerReference errorHandlerReference = new ErrorHandlerReference(AppLogHolder.logger);
         SuspendErrorHandler suspendErrorHandler = new SuspendErrorHandler(null);
         Object collect = new L_2(flow, suspendErrorHandler).collect(new CatchingCollector(action, errorHandlerReference), continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

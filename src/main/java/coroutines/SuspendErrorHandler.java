@@ -7,12 +7,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
+import logging.AppLogHolder;
 
 /**
  * Flow error handler taking collector, throwable and continuation; it passes the throwable to
- * Ye.a_2.a.d and completes without rethrowing.
+ * the app logger's d and completes without rethrowing.
  */
-public final class SuspendErrorHandler extends SuspendLambda implements Function3 {
+public final class SuspendErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public Throwable error;
 
@@ -36,7 +37,7 @@ public final class SuspendErrorHandler extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws only when the resume value itself is a failure.
         ResultKt.throwOnFailure(obj);
-        Ye.a_2.a.d(this.error);
+        AppLogHolder.logger.d(this.error);
         return Unit.INSTANCE;
     }
 }

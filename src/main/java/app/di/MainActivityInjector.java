@@ -38,7 +38,7 @@ import org.velrivex.activity.tv.DownloadRomActivity;
 import org.velrivex.fragment.ConsoleDownloadFragment;
 
 import coroutines.CoroutineHelper;
-import roms.RomFolderResolver;
+import sync.RomFolderResolver;
 
 /**
  * Member injector for a single MainActivity. It owns one injector per fragment shown in that

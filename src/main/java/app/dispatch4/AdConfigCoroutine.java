@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Starts a background fetch of the ad config unless the last fetch was under ten minutes ago.
  */
-public final class AdConfigCoroutine extends SuspendLambda implements Function1 {
+public final class AdConfigCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final MainActivity activity;
 

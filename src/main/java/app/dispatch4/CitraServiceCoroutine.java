@@ -15,7 +15,7 @@ import org.velrivex.service.CitraService;
 /**
  * Starts the Citra service, then calls BaseApplication.isCitraSupported.
  */
-public final class CitraServiceCoroutine extends SuspendLambda implements Function1 {
+public final class CitraServiceCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final MainActivity activity;
 

@@ -15,7 +15,7 @@ import org.velrivex.service.DolphinService;
 /**
  * Starts the Dolphin service, then calls BaseApplication.isDolphinSupported.
  */
-public final class DolphinServiceCoroutine extends SuspendLambda implements Function1 {
+public final class DolphinServiceCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final MainActivity activity;
 

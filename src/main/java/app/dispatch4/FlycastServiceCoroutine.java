@@ -16,7 +16,7 @@ import org.velrivex.service.FlycastService;
  * Starts the Flycast service. Unlike the Dolphin and Citra blocks, it makes no support call
  * afterwards.
  */
-public final class FlycastServiceCoroutine extends SuspendLambda implements Function1 {
+public final class FlycastServiceCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final MainActivity activity;
 

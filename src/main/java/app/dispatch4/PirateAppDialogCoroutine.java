@@ -17,7 +17,7 @@ import org.velrivex.app.ext.R;
  * Looks for the first installed package from a fixed list and shows a dialog offering to uninstall
  * it.
  */
-public final class PirateAppDialogCoroutine extends SuspendLambda implements Function1 {
+public final class PirateAppDialogCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final MainActivity activity;
 

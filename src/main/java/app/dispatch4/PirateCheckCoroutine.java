@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend block bound to the activity. It has no suspension points and returns Unit right after
  * starting the update check.
  */
-public final class PirateCheckCoroutine extends SuspendLambda implements Function1 {
+public final class PirateCheckCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final MainActivity activity;
 

@@ -2,7 +2,7 @@ package app.dispatch4;
 
 import android.app.Application;
 import ads.mediation.AdManager;
-import app.device.DeviceCheck;
+import device.DeviceCheck;
 import app.tracker.AppTracker;
 import com.pelreno.lemuroid.app.mobile.feature.main.MainActivity;
 import kotlin.ResultKt;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Starts the tracker, then initialises the ad SDK on devices that are not emulators.
  */
-public final class StartupCoroutine extends SuspendLambda implements Function1 {
+public final class StartupCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final MainActivity activity;
 

@@ -1,13 +1,13 @@
 package com.pelreno.lemuroid.app.mobile.feature.main
 
 import host.ActivityAccess
-import host.CoroutineHelper
+import coroutines.CoroutineHelper
 import device.DeviceCheck
 import result.ResultHandler
 import ads.mediation.InterstitialAdManager
 import ads.mediation.RewardedVideoCallbacks
 import logging.AppLogHolder
-import lifecycle.repeatOnActivityLifecycle
+import coroutines.repeatOnActivityLifecycle
 import app.permissions.CrashReporter
 import app.permissions.IntentUtils
 import app.permissions.MainActivityCallbacks
@@ -23,7 +23,7 @@ import mainflow.ActivityObserver
 import mainflow.ActivityResultCoroutine
 import app.dispatch4.AdConfigCoroutine
 import app.dispatch4.CitraServiceCoroutine
-import app.dispatch4.ConsentCheckCoroutine
+import app.dispatch4.consentCheck
 import app.dispatch4.DolphinServiceCoroutine
 import app.dispatch4.FlycastServiceCoroutine
 import mainflow.NavigationDefaults
@@ -187,7 +187,7 @@ class MainActivity :
                 R.id.navigation_favourites,
                 R.id.navigation_others,
             )
-            navController.setGraph(R.navigation.navigation_other)
+            navController.setGraph(R.xml.navigation_other)
             navView.inflateMenu(R.menu.navigation)
         } else {
             navView.inflateMenu(R.menu.navigation)
@@ -224,7 +224,7 @@ class MainActivity :
             }
         }
 
-        repeatOnActivityLifecycle(Lifecycle.State.CREATED, PirateCheckCoroutine(this))
+        repeatOnActivityLifecycle(this, Lifecycle.State.CREATED) { PirateCheckCoroutine(this, null).invokeSuspend(Unit) }
 
         if (!DeviceCheck.check()) {
             // densityDpi / 160 is the dp scale. At 480 dpi the overlay is 240 x 120 px (80 x 40
@@ -261,21 +261,21 @@ class MainActivity :
             IntentUtils.toastHandler.postDelayed(textInt, 1000)
         }
 
-        repeatOnActivityLifecycle(Lifecycle.State.RESUMED, ResumeCoroutine(this))
+        repeatOnActivityLifecycle(this, Lifecycle.State.RESUMED, ResumeCoroutine(this))
 
-        repeatOnActivityLifecycle(Lifecycle.State.CREATED, PirateAppDialogCoroutine(this))
+        repeatOnActivityLifecycle(this, Lifecycle.State.CREATED) { PirateAppDialogCoroutine(this, null).invokeSuspend(Unit) }
 
-        repeatOnActivityLifecycle(Lifecycle.State.RESUMED, AdConfigCoroutine(this))
+        repeatOnActivityLifecycle(this, Lifecycle.State.RESUMED) { AdConfigCoroutine(this, null).invokeSuspend(Unit) }
 
-        repeatOnActivityLifecycle(Lifecycle.State.CREATED, ConsentCheckCoroutine(this))
+        repeatOnActivityLifecycle(this, Lifecycle.State.CREATED) { consentCheck() }
 
-        repeatOnActivityLifecycle(Lifecycle.State.CREATED, StartupCoroutine(this))
+        repeatOnActivityLifecycle(this, Lifecycle.State.CREATED) { StartupCoroutine(this, null).invokeSuspend(Unit) }
 
-        repeatOnActivityLifecycle(Lifecycle.State.CREATED, DolphinServiceCoroutine(this))
+        repeatOnActivityLifecycle(this, Lifecycle.State.CREATED) { DolphinServiceCoroutine(this, null).invokeSuspend(Unit) }
 
-        repeatOnActivityLifecycle(Lifecycle.State.CREATED, CitraServiceCoroutine(this))
+        repeatOnActivityLifecycle(this, Lifecycle.State.CREATED) { CitraServiceCoroutine(this, null).invokeSuspend(Unit) }
 
-        repeatOnActivityLifecycle(Lifecycle.State.CREATED, FlycastServiceCoroutine(this))
+        repeatOnActivityLifecycle(this, Lifecycle.State.CREATED) { FlycastServiceCoroutine(this, null).invokeSuspend(Unit) }
 
         // This replaces the process-wide handler for every thread, not just for this activity.
         Thread.setDefaultUncaughtExceptionHandler(CrashReporter(this))
