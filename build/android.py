@@ -18,6 +18,7 @@ import zipfile
 
 ID_RE = re.compile(r'<id name="([^"]*)"\s*/>')
 ATTR_FORMAT_RE = re.compile(r'(<attr name="android:[^"]*")\s+format="[^"]*"')
+ATTR_FORMAT_FIRST_RE = re.compile(r'<attr format="[^"]*"\s+(name="android:[^"]*")')
 
 
 def rewrite_res(res):
@@ -29,7 +30,7 @@ def rewrite_res(res):
             path = os.path.join(res, folder, name)
             with open(path, encoding="utf-8") as f:
                 text = f.read()
-            new = (ATTR_FORMAT_RE.sub(r"\1", ID_RE.sub(r'<item type="id" name="\1"/>', text))
+            new = (ATTR_FORMAT_FIRST_RE.sub(r"<attr \1", ATTR_FORMAT_RE.sub(r"\1", ID_RE.sub(r'<item type="id" name="\1"/>', text)))
                    if values else text.replace('"@id/', '"@+id/'))
             if new != text:
                 with open(path, "w", encoding="utf-8") as f:
