@@ -1,5 +1,6 @@
 package app.util;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -15,8 +16,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.attribute.FileAttribute;
 import java.time.format.DateTimeFormatterBuilder;
-
-import org.obsator.citra_emu.activities.EmulationActivity;
 
 /**
  * Static wrappers around platform calls; NotificationChannel and the Bundle-based query need API
@@ -103,7 +102,7 @@ public abstract class SystemHelpers {
         // A missing file is not an error; the returned flag is dropped.
         Files.deleteIfExists(file);
     }
-    public static void startEmulationService(EmulationActivity emulationActivity, Intent intent){
+    public static void startEmulationService(Activity emulationActivity, Intent intent){
         // The started service must call startForeground shortly after, or the system stops the
         // app.
         emulationActivity.startForegroundService(intent);

@@ -77,7 +77,7 @@ class BaseApplication : LemuroidApplication() {
          * returns false unless citraSupported is set elsewhere first.
          */
         @JvmStatic
-        fun isCitraSupported(): Boolean? {
+        fun isCitraSupported(): Boolean {
             if (citraSupported == null) {
                 for (i in Build.SUPPORTED_ABIS) {
                     if (i.contains("64")) {
@@ -98,7 +98,7 @@ class BaseApplication : LemuroidApplication() {
          * dolphinSupported.
          */
         @JvmStatic
-        fun isDolphinSupported(): Boolean? {
+        fun isDolphinSupported(): Boolean {
             if (dolphinSupported == null) {
                 for (i in Build.SUPPORTED_ABIS) {
                     if (i.contains("64")) {

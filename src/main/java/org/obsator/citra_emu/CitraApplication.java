@@ -3,20 +3,20 @@ package org.obsator.citra_emu;
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Build;
-
-import com.ironsource.mediationsdk.A_2;
 
 import compat.ApiCompat;
 
 import app.util.SystemHelpers;
 
-import logging.AppLogger;
+import logging.AppLogHolder.AppLogger;
 
 import messages.ValueListMessage;
 
 import org.obsator.citra_emu.utils.DirectoryInitialization;
 import org.obsator.citra_emu.utils.AppStateHolder;
+import org.obsator.citra_emu.R;
 
 /**
  * Application entry point. The static fields are shared by the whole process and are filled in by
@@ -47,13 +47,13 @@ public class CitraApplication extends Application {
         // Notification channels exist only from API 26. On older releases this block is skipped
         // and no channels are created.
         if (Build.VERSION.SDK_INT >= 26) {
-            final NotificationManager notificationManager = (NotificationManager) A_2.e(context);
+            final NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
             final String appChannelName = context.getString(R.string.app_notification_channel_name);
             final String appChannelDescription = context.getString(R.string.app_notification_channel_description);
             ApiCompat.check();
             final String appChannelId = context.getString(R.string.app_notification_channel_id);
-            final NotificationChannel appChannel = ValueListMessage.createChannel(appChannelId, appChannelName);
+            final NotificationChannel appChannel = SystemHelpers.createChannel(appChannelId, appChannelName);
             appChannel.setDescription(appChannelDescription);
 
             ValueListMessage.configureChannel(appChannel);

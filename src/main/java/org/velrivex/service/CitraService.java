@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import components.ComponentHolder;
-import app.logging.AppLogHolder;
+import logging.AppLogHolder;
 
 import org.obsator.citra_emu.CitraApplication;
 import org.obsator.citra_emu.features.settings.ui.SettingsActivity;

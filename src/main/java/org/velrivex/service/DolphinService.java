@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import components.ComponentHolder;
-import app.logging.AppLogHolder;
+import logging.AppLogHolder;
 
 import org.zalrorio.zalrorio.DolphinApplication;
 import org.zalrorio.zalrorio.features.settings.ui.SettingsActivity;

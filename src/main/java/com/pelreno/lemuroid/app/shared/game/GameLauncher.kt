@@ -288,7 +288,7 @@ suspend fun launchGame(
         EmulatorType.NINTENDO_GAMECUBE.id == game.systemId
     ) {
         try {
-            if (filePath != null && BaseApplication.isWiiSupported()) {
+            if (filePath != null && BaseApplication.isDolphinSupported()) {
                 var sharedPath: String = filePath
 
                 if (URLDecoder.decode(filePath).startsWith("file://")) {
@@ -338,7 +338,7 @@ suspend fun launchGame(
                 return
             }
 
-            if (BaseApplication.is3dsSupported()) {
+            if (BaseApplication.isCitraSupported()) {
                 // Permissions are asked one at a time, and each request ends this call. After
                 // granting, the user has to start the game again. Request codes 10 and 11 tell the
                 // two apart.
