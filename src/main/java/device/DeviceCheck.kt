@@ -1,6 +1,9 @@
 package device
 
+import android.app.Activity
 import android.os.Build
+import ads.mediation.AdManager
+import callback.AdCallback
 
 /**
  * Device checks that gate the ad SDK and the playtime limits.
@@ -25,4 +28,23 @@ object DeviceCheck {
      */
     @JvmStatic
     fun check(): Boolean = isEmulator()
+
+    /**
+     * True where the ad offer only says that ads do not apply (the same devices as check()).
+     */
+    @JvmStatic
+    fun isEnabled(): Boolean = check()
+
+    /**
+     * Shows an ad of the given type through the ad SDK; the callback (if any) gets its events,
+     * NO_AD when none is ready.
+     */
+    @JvmStatic
+    fun check(
+        activity: Activity?,
+        callback: AdCallback?,
+        type: AdType,
+    ) {
+        if (activity != null) AdManager.showAd(activity, callback ?: AdCallback { _, _ -> })
+    }
 }

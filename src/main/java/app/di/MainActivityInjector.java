@@ -41,7 +41,7 @@ import com.pelreno.lemuroid.app.tv.settings.TVSettingsActivity;
 import org.velrivex.activity.tv.DownloadRomActivity;
 import org.velrivex.fragment.ConsoleDownloadFragment;
 
-import coroutines.CoroutineHelper;
+import launcher.GameLauncherService;
 import sync.RomFolderResolver;
 
 /**
@@ -174,7 +174,7 @@ public final class MainActivityInjector implements AndroidInjector {
       injectorFactories.put(CoresSelectionFragment.class, this.coresSelectionFragmentInjector);
       injectorFactories.put(ThanksFragment.class, this.thanksFragmentInjector);
       ((MainActivity) mainActivity).injector = DispatchingAndroidInjector_Factory.newInstance(injectorFactories.buildOrThrow(), ImmutableMap.of());
-      ((MainActivity) mainActivity).coroutineHelper = (CoroutineHelper) appComponent.gameLauncherServiceProvider.get();
+      ((MainActivity) mainActivity).coroutineHelper = (GameLauncherService) appComponent.gameLauncherServiceProvider.get();
       ((MainActivity) mainActivity).saveSyncManager = (RomFolderResolver) appComponent.storageProvider.get();
     }
 }

@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import app.dispatch2.RunnableDispatcher;
+import mainflow.RunnableDispatcher;
 import app.permissions.BackgroundExecutor;
 import app.permissions.CacheCallback;
 import app.permissions.PrefsCache;

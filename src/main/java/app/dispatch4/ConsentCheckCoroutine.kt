@@ -6,7 +6,7 @@ import com.google.android.ump.UserMessagingPlatform
 import com.mylhyl.circledialog.CircleDialog
 import com.pelreno.lemuroid.app.LemuroidApplication
 import com.pelreno.lemuroid.app.mobile.feature.main.MainActivity
-import common.DialogButtonHandler
+import app.permissions.MainActivityCallbacks
 import common.LaunchState
 import app.permissions.PrefsCache
 import app.permissions.SettingsStore
@@ -14,6 +14,7 @@ import consent.ConsentState
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import listeners.MainDispatcher
+import mainflow.ActionDispatcher
 
 fun MainActivity.consentCheck() {
     // Computed once per process and cached; an empty stored setting means first launch.
@@ -23,8 +24,8 @@ fun MainActivity.consentCheck() {
     if (LaunchState.firstLaunch!!)
         CircleDialog.Builder().setCanceledOnTouchOutside(false).setTitle(getString(2132022481))
             .setText(getString(2132022482))
-            .setPositive(getString(2132021521), DialogButtonHandler(this, 3))
-            .setNegative(getString(2132017416), DialogButtonHandler(this, 4))
+            .setPositive(getString(2132021521), MainActivityCallbacks(this, 3))
+            .setNegative(getString(2132017416), MainActivityCallbacks(this, 4))
             .show(supportFragmentManager)
     else if (PrefsCache.isNewDay(
             this

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import org.velrivex.BaseApplication;
-import org.velrivex.app.ext.R;
+import com.pelreno.lemuroid.app.R;
 
 /**
  * Looks for the first installed package from a fixed list and shows a dialog offering to uninstall

@@ -2,7 +2,7 @@ package app.permissions;
 
 import android.util.Log;
 
-import app.logging.AppLogHolder;
+import logging.AppLogHolder;
 
 public class LogUtils {
     public static final int DEFAULT_LEVEL = 0;
@@ -14,6 +14,11 @@ public class LogUtils {
             logger.log(message);
         } catch (Throwable ignored) {
         }
+    }
+
+    /** Logs message under tag through the app's logger. */
+    public static void d(String tag, String message) {
+        logFormatted(tag, message);
     }
 
     public static void logFormatted(String tag, String message, Object... args) {

@@ -7,8 +7,8 @@ import androidx.core.app.ActivityCompat
 import ads.mediation.AdManager
 import ads.mediation.InterstitialAdManager
 import ads.mediation.RewardedVideoCallbacks
-import devicecheck.AdType
-import devicecheck.DeviceCheck
+import device.AdType
+import device.DeviceCheck
 import com.ironsource.mediationsdk.IronSource
 import com.mylhyl.circledialog.view.listener.OnButtonClickListener
 import com.pelreno.lemuroid.app.mobile.feature.main.MainActivity

@@ -1,8 +1,8 @@
 package com.pelreno.lemuroid.app.mobile.feature.main
 
-import providers.Provider
+import javax.inject.Provider
 import input.InputDeviceHelper
-import factories.Supplier
+import dagger.internal.Factory as Supplier
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
 
 class InputDeviceManagerProvider

@@ -1,7 +1,7 @@
 package com.pelreno.lemuroid.app.mobile.feature.main
 
 import host.ActivityAccess
-import coroutines.CoroutineHelper
+import launcher.GameLauncherService
 import device.DeviceCheck
 import result.ResultHandler
 import ads.mediation.InterstitialAdManager
@@ -16,8 +16,8 @@ import app.permissions.PlaytimeUpdater
 import app.permissions.PrefsCache
 import app.permissions.SettingsStore
 import app.permissions.StoragePermissions
-import app.callbacks.SwitchClickListener
-import app.di.DispatchingCallback
+import mainflow.SwitchClickListener
+import mainflow.DispatchingCallback
 import mainflow.ActivityCoroutine
 import mainflow.ActivityObserver
 import mainflow.ActivityResultCoroutine
@@ -31,6 +31,8 @@ import app.dispatch4.PirateAppDialogCoroutine
 import app.dispatch4.PirateCheckCoroutine
 import mainflow.ResumeCoroutine
 import app.dispatch4.StartupCoroutine
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -61,11 +63,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.getui.gs.sdk.GsManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.elevation.SurfaceColors
+import com.google.android.material.elevation.ElevationOverlayProvider
 import com.igexin.sdk.PushManager
 import com.ironsource.mediationsdk.IronSource
 import com.mylhyl.circledialog.BaseCircleDialog
 import com.mylhyl.circledialog.CircleDialog
+import com.pelreno.lemuroid.app.R
 import com.pelreno.lemuroid.app.shared.library.LibraryIndexScheduler
 import com.pelreno.lemuroid.app.shared.savesync.SaveSyncWork
 import com.pelreno.lemuroid.lib.android.RetrogradeAppCompatActivity
@@ -88,7 +91,7 @@ class MainActivity :
     private val storagePermissionRequestCode = 1010
     val resultHandler: ResultHandler = ResultHandler()
     val lifecycleHelper: LifecycleHelper = LifecycleHelper()
-    lateinit var coroutineHelper: CoroutineHelper
+    lateinit var coroutineHelper: GameLauncherService
     lateinit var saveSyncManager: RomFolderResolver
 
     /**
@@ -156,7 +159,8 @@ class MainActivity :
         if (darkTheme) setTheme(R.style.AppTheme_Dark)
 
         // The surface colour is resolved after setTheme, so it follows the chosen theme.
-        val m3SurfaceColor = SurfaceColors.SURFACE_2.getColor(this)
+        // Material 3's SURFACE_2 tone: the theme surface under the overlay of elevation level 2 (3dp).
+        val m3SurfaceColor = ElevationOverlayProvider(this).compositeOverlayWithThemeSurfaceColorIfNeeded(3 * resources.displayMetrics.density)
         window.navigationBarColor = m3SurfaceColor
         window.statusBarColor = m3SurfaceColor
         setContentView(R.layout.main_activity)
@@ -284,12 +288,12 @@ class MainActivity :
         // launcher on Android 11 and later, a permission launcher before that.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             StoragePermissions.android11StoragePermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-                MainActivityCallbacks(this, 1)
+                MainActivityCallbacks(this, 1) as ActivityResultCallback<ActivityResult>
             )
         } else {
             StoragePermissions.storagePermissionLauncher =registerForActivityResult(
                 ActivityResultContracts.RequestPermission(),
-                MainActivityCallbacks(this, 2)
+                MainActivityCallbacks(this, 2) as ActivityResultCallback<Boolean>
             )
         }
 
@@ -410,7 +414,7 @@ class MainActivity :
             }
 
             R.id.action_download -> {
-                startActivity(Intent(this, com.calridor.downloader.ui.main.MainActivity::class.java))
+                startActivity(Intent().setClassName(this, "com.calridor.downloader.ui.main.MainActivity"))
                 true
             }
             R.id.menu_youtube_groupdownload -> {

@@ -1,7 +1,7 @@
 package com.pelreno.lemuroid.app.mobile.feature.main
 
-import providers.Provider
-import factories.Supplier
+import javax.inject.Provider
+import dagger.internal.Factory as Supplier
 import launcher.GameLauncher
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import shortcuts.ShortcutsGenerator

@@ -1,7 +1,7 @@
 package com.pelreno.lemuroid.app.mobile.feature.main
 
-import providers.Provider
-import factories.Supplier
+import javax.inject.Provider
+import dagger.internal.Factory as Supplier
 import com.pelreno.lemuroid.app.shared.settings.SettingsManager
 import config.ConfigProvider
 
