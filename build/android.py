@@ -74,7 +74,9 @@ def aapt(app, src, libs_target, out, framework, skip):
         for name in files:
             if name.endswith((".java", ".kt")):
                 with open(os.path.join(root, name), encoding="utf-8", errors="replace") as f:
-                    packages += re.findall(r"^import ([a-z0-9_.]+)\.R;?$", f.read(), re.M)
+                    text = f.read()
+                    packages += re.findall(r"^import ([a-z0-9_.]+)\.R;?$", text, re.M)
+                    packages += re.findall(r"\b([a-z][a-z0-9_]*(?:\.[a-z0-9_]+)+)\.R\.[a-z]+\.", text)
     packages = sorted({p for p in packages if p != own and p not in skip})
     r_dir = os.path.join(out, "generated-sources", "r")
     os.makedirs(r_dir, exist_ok=True)

@@ -7,6 +7,13 @@ import android.os.Build
  */
 object DeviceCheck {
     /**
+     * The text the settings screen's device check dialog offers (pref_check_md5); empty until
+     * something fills it.
+     */
+    @JvmField
+    var inputText: String = ""
+
+    /**
      * True on an emulator, judged from the build's fingerprint, model, product and hardware names.
      */
     @JvmStatic

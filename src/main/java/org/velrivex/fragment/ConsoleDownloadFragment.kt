@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.permissions.AbiUtils
 import app.permissions.IntentUtils
 import app.permissions.PrefsCache
-import settings.PrefsProvider
+import prefs.SharedPrefsHolder
 import app.systems.EmulatorType
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
@@ -27,7 +27,7 @@ class ConsoleDownloadFragment : PreferenceFragmentCompat() {
         // Preference values go through the app's shared preferences instead of the fragment's
         // default store.
         preferenceManager.preferenceDataStore = SharedPreferencesDataStore(
-            PrefsProvider.sharedPreferences(context)
+            SharedPrefsHolder.get(context)
         )
         // Only when more than one day has passed since the first date does the new layout load.
         // Days 0 and 1 get the older one.

@@ -1,18 +1,14 @@
 package com.pelreno.lemuroid.app.mobile.feature.settings
 
-import app.actions2.MultiAction
 import callbacks.PreferenceCallbacks
 import coroutines.repeatOnViewLifecycle
 import datastore.PrefsDataStore
 import device.DeviceCheck
-import app.settings.dialogs.DismissDialogClickListener
 import app.settings.dialogs.FragmentClickListener
-import app.handlers.MultiActionHandler
-import dagger.android.support.AndroidSupportInjection
-import emulation.listeners.UnpauseOnCancelListener
+import injection.Injector
 import preferences.PreferenceChangeHandler
-import prefs.PrefsHelper
-import savesync.SaveSyncManager
+import prefs.SharedPrefsHolder
+import sync.RomFolderResolver
 import app.permissions.DocumentTreePicker
 import app.permissions.IntentUtils
 import app.permissions.PrefsCache
@@ -41,18 +37,17 @@ import android.os.DeadObjectException
 import android.util.TypedValue
 import android.webkit.WebView
 
-import com.privevan.filemanager.ui.activities.MainActivity
 import com.mylhyl.circledialog.CircleDialog
 import com.pelreno.lemuroid.app.shared.library.LibraryIndexScheduler
 import com.pelreno.lemuroid.app.shared.settings.StorageFrameworkPickerLauncher
 import com.pelreno.lemuroid.common.preferences.SharedPreferencesDataStore
 
 import java.io.File
+import java.io.FileOutputStream
+import java.nio.charset.Charset
 import javax.inject.Inject
 
 import org.velrivex.BaseApplication
-import org.velrivex.activity.CheatCodeActivity
-import org.velrivex.activity.UserDataActivity
 
 import observers.ConnectionVisibilityHandler
 import observers.ModelVisibilityHandler
@@ -66,7 +61,7 @@ import observers.StoragePermissionCallback
 class SettingsFragment : PreferenceFragmentCompat() {
 
     @Inject
-    lateinit var saveSyncManager: SaveSyncManager
+    lateinit var saveSyncManager: RomFolderResolver
 
     @Inject
     lateinit var settingsInteractor: SettingsInteractor
@@ -86,13 +81,13 @@ class SettingsFragment : PreferenceFragmentCompat() {
         val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, resources.displayMetrics).toInt()
         val dialog = AlertDialog.Builder(requireActivity())
             .setCancelable(false)
-            .setNegativeButton("Close", DismissDialogClickListener(17))
+            .setNegativeButton("Close") { di, _ -> di.dismiss() } // DismissDialogClickListener(17) waits for app/settings/dialogs
             .create()
         val webView = WebView(requireActivity())
         webView.isVerticalScrollBarEnabled = true
         webView.loadUrl(url)
         dialog.setView(webView, padding, padding, padding, padding)
-        dialog.setOnCancelListener(UnpauseOnCancelListener(1))
+        dialog.setOnCancelListener { it.dismiss() } // UnpauseOnCancelListener(1) waits for emulation/
         dialog.show()
     }
     /**
@@ -102,7 +97,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == documentTreeRequestCode) {
-            DocumentTreePicker.selectInternalStorageFolder(activity, data)
+            DocumentTreePicker.startFolderSetup(activity, data)
         } else if (requestCode ==  fileSelectRequestCode && data != null) {
             // Each entry is taken as a plain file path, not a content URI.
             val uris = data.getStringArrayListExtra("extra_result_selection")
@@ -124,19 +119,38 @@ class SettingsFragment : PreferenceFragmentCompat() {
               CircleDialog.Builder()
                 .setTitle(getString(com.pelreno.lemuroid.app.R.string.folder))
                 .setText(getString(com.pelreno.lemuroid.lib.R.string.path) + "\n\n" + strBuilder)
-                .setPositive(getString(com.pelreno.lemuroid.lib.R.string.ok), MultiActionHandler(files, strBuilder, 11, this))
-                .setNegative(getString(com.pelreno.lemuroid.lib.R.string.cancel), MultiAction(29))
+                .setPositive(getString(com.pelreno.lemuroid.lib.R.string.ok)) { writePlayList(files, strBuilder) } // MultiActionHandler(files, strBuilder, 11, this) waits for app/handlers
+                .setNegative(getString(com.pelreno.lemuroid.lib.R.string.cancel)) { true } // MultiAction(29) waits for app/actions2
                 .show(requireActivity().supportFragmentManager)
             }
         }
    }
+
+    /**
+     * Writes the selected names as an .m3u playlist named after the first file, in its folder, then
+     * schedules a library sync. Any failure shows a toast. The click always closes the dialog.
+     */
+    private fun writePlayList(files: List<File>, playListBuilder: StringBuilder): Boolean {
+        try {
+            val firstFile = files.toList()[0]
+            val playListFile = File(firstFile.parent, firstFile.name.split(".")[0] + ".m3u")
+            if (!playListFile.exists()) {
+                playListFile.parentFile.mkdirs()
+            }
+            FileOutputStream(playListFile).use { it.write(playListBuilder.toString().toByteArray(Charset.defaultCharset())) }
+            LibraryIndexScheduler.scheduleLibrarySync(requireContext())
+        } catch (e: Exception) {
+            IntentUtils.showToast("Make Multiple Disc Error : " + playListBuilder)
+        }
+        return true
+    }
     /**
      * Injection runs before super.onAttach so the lateinit fields are set before
      * onCreatePreferences reads them. Reading one earlier throws
      * UninitializedPropertyAccessException.
      */
     override fun onAttach(context: Context) {
-        AndroidSupportInjection.inject(this)
+        Injector.inject(this)
         super.onAttach(context)
     }
 
@@ -149,7 +163,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
         // The data store must be set before the XML is inflated. Otherwise the inflated
         // preferences read their initial values from the manager's own shared preferences.
         preferenceManager.preferenceDataStore =
-            SharedPreferencesDataStore(PrefsHelper.getSettingsPreferences(requireContext()))
+            SharedPreferencesDataStore(SharedPrefsHolder.get(requireContext()))
 
         setPreferencesFromResource(com.pelreno.lemuroid.app.R.xml.preferences_main, rootKey)
 
@@ -213,7 +227,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
                 .setTitle(com.pelreno.lemuroid.lib.R.string.cheat_dialog_title)
                 .setMessage(com.pelreno.lemuroid.lib.R.string.cheat_dialog_message)
                 .setPositiveButton(com.pelreno.lemuroid.lib.R.string.ok, FragmentClickListener(this, 16))
-                .setNegativeButton(com.pelreno.lemuroid.lib.R.string.cancel, DismissDialogClickListener(16))
+                .setNegativeButton(com.pelreno.lemuroid.lib.R.string.cancel) { _, _ -> } // DismissDialogClickListener(16) waits for app/settings/dialogs
                 .show()
         } else if (key == getString(R.string.pref_check_md5)) {
             // When check() is true, only an error title is shown. Otherwise the dialog is
@@ -246,7 +260,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
                 .setCanceledOnTouchOutside(true)
                 .show(requireActivity().supportFragmentManager)
         } else if (key == getString(R.string.pref_key_contact_us_page)) {
-            IntentUtils.openContactPage(requireActivity())
+            IntentUtils.openYoutubeChannel(requireActivity())
         } else if (key == getString(R.string.pref_key_contact_us_telegram)) {
             val hostActivity = requireActivity()
             // If neither package is found, or nothing handles the tg scheme, the outer catch opens
@@ -298,14 +312,14 @@ class SettingsFragment : PreferenceFragmentCompat() {
             val packageManager = requireActivity().packageManager
             try {
                 // This call serves only as an install check. When it throws, the link goes through
-                // IntentUtils.openUrl; when it succeeds, the intent is still not pinned to the
+                // IntentUtils.openInChrome; when it succeeds, the intent is still not pinned to the
                 // package.
                 packageManager.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse("https://chat.whatsapp.com/ExampleInviteCode")
                 startActivity(intent)
             } catch (e: PackageManager.NameNotFoundException) {
-                IntentUtils.openUrl(requireActivity(), "https://chat.whatsapp.com/ExampleInviteCode")
+                IntentUtils.openInChrome(requireActivity(), "https://chat.whatsapp.com/ExampleInviteCode")
             }
         } else if (key == getString(R.string.pref_key_contact_us_snapchat)) {
             try {
@@ -318,7 +332,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://snapchat.com/add/example_snap_user")))
             }
         } else if (key == getString(R.string.pref_key_report_bugs)) {
-            IntentUtils.openUrl(requireActivity(), "https://github.com/example-org/ISSUE/issues")
+            IntentUtils.openInChrome(requireActivity(), "https://github.com/example-org/ISSUE/issues")
         } else if (key == getString(R.string.pref_key_crowdin_translate)) {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://crowdin.com/project/example-project")))
         } else if (key == getString(com.pelreno.lemuroid.app.R.string.folder)) {
@@ -329,13 +343,13 @@ class SettingsFragment : PreferenceFragmentCompat() {
             // extra may be null.
             val path = requireActivity().getExternalFilesDir("roms")?.absolutePath
             intent.putExtra("path", path)
-            intent.setClass(requireActivity(), MainActivity::class.java)
+            intent.setClassName(requireActivity(), "com.privevan.filemanager.ui.activities.MainActivity") // the file manager part brings it
             requireActivity().startActivity(intent)
         } else if (key == getString(R.string.pref_key_dolphin_core_settings)) {
             // This branch does nothing while the component holder is null.
             BaseApplication.componentHolder?.run {
                 try {
-                    openSettings(org.zalrorio.zalrorio.features.settings.ui.a_2.SETTINGS.a)
+                    openSettings("settings") // org.zalrorio.zalrorio.features.settings.ui.a_2.SETTINGS.a (its menu tag) waits for the Dolphin UI
                 } catch (e: DeadObjectException) {
                     // The remote service died: reset the cached state so it gets checked again.
                     BaseApplication.dolphinSupported = null
@@ -375,7 +389,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
             }
         } else if (key == getString(R.string.pref_key_save_sync)) {
             requireActivity().let {
-                it.startActivity(Intent(it, UserDataActivity::class.java))
+                it.startActivity(Intent().setClassName(it, "org.velrivex.activity.UserDataActivity")) // job 9 brings it
             }
         } else if (key == getString(R.string.pref_key_transfer_database)) {
             // The result comes back through onActivityResult under documentTreeRequestCode. The
@@ -394,7 +408,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
             }
         } else if (key == getString(R.string.pref_key_cheat_codes)) {
             val mainIntent = Intent()
-            mainIntent.setClass(requireActivity(), CheatCodeActivity::class.java)
+            mainIntent.setClassName(requireActivity(), "org.velrivex.activity.CheatCodeActivity") // job 7 brings it
             requireActivity().startActivity(mainIntent)
         } else if (key == getString(R.string.pref_key_report_bugs_and_create_issues)) {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://support.qq.com/product/000000")))
@@ -429,7 +443,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
         // ViewModelProvider keeps one view model per fragment. Repeated resumes get the same
         // instance, and the factory is used only the first time.
         val context = requireContext()
-        val preferences = PrefsHelper.getSharedPreferences(requireContext())
+        val preferences = SharedPrefsHolder.get(requireContext())
         val viewModelFactory = SettingsViewModel.Factory(context, PrefsDataStore(preferences))
         val lemuroidSettingsViewModel = ViewModelProvider(this, viewModelFactory).get(SettingsViewModel::class.java)
         val storageDirectoriesPreferences = findPreference<Preference>(getString(R.string.pref_key_storage_directories))
