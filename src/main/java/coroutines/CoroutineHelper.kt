@@ -1,7 +1,8 @@
 package coroutines
 
 /**
- * The game launcher service the graph hands to the main activities (gameLauncherServiceProvider).
- * The activities only hold it.
+ * The game launcher service the graph hands to the main activities (gameLauncherServiceProvider,
+ * whose factory builds a launcher.GameLauncherService): one class under two names. The activities
+ * only hold it.
  */
-class CoroutineHelper
+typealias CoroutineHelper = launcher.GameLauncherService

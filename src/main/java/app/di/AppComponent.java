@@ -1,7 +1,12 @@
 package app.di;
 
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.SetFactory;
 import dagger.android.AndroidInjector;
-import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import com.pelreno.lemuroid.app.LemuroidApplication;
@@ -51,7 +56,7 @@ public final class AppComponent implements AndroidInjector {
 	public final TvGamePadBindingInjectorProvider tvGamePadBindingActivityFactory;
 	public final TvFolderPickerLauncherProvider tvSettingsActivityFactory;
 	public final TvGameActivityProvider downloadRomActivityFactory;
-	public final Factory applicationHolder;
+	public final dagger.internal.Factory applicationHolder;
 	public final Provider retrogradeDatabaseProvider;
 	public final Provider gameLauncherServiceProvider;
 	public final Provider preferencesProvider;
@@ -126,7 +131,7 @@ public final class AppComponent implements AndroidInjector {
 		// new factory.
 		this.coreOptionsProvider = DoubleCheck.provider(CoreOptionsFactory.InstanceHolder.INSTANCE);
 		this.inputDeviceProvider = DoubleCheck.provider(new InputDeviceFactory(applicationHolder, coreOptionsProvider));
-		this.settingsRepositoryProvider = DoubleCheck.provider(new SettingsRepositoryFactory(applicationHolder));
+		this.settingsRepositoryProvider = DoubleCheck.provider(new SettingsRepositoryFactory(new SharedPreferencesFactory(applicationHolder)));
 		this.controllerConfigProvider = DoubleCheck.provider(new ControllerConfigFactory(settingsRepositoryProvider));
 		this.gameSettingsProvider = DoubleCheck.provider(new GameSettingsFactory(controllerConfigProvider, gameLauncherServiceProvider));
 		this.libraryServiceProvider = DoubleCheck.provider(new LibraryServiceFactory(applicationHolder, retrogradeDatabaseProvider));

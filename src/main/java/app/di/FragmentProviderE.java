@@ -12,6 +12,6 @@ public class FragmentProviderE implements Provider {
   @Override
   public Object get() {
     // Builds a new factory on every call, using the game-menu injector's container.
-    return new GameMenuSaveFragmentInjectorFactory(owner.container, owner.self);
+    return new GameMenuSaveFragmentInjectorFactory(owner.container, owner.self, 0);
   }
 }

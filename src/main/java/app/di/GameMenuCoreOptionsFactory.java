@@ -21,6 +21,6 @@ public final class GameMenuCoreOptionsFactory implements AndroidInjector.Factory
     target.getClass();
     // Passes the parent game-menu injector, along with the container, to every new fragment
     // injector.
-    return new GameMenuCoreOptionsFragmentInjector(container, parent, target);
+    return new GameMenuCoreOptionsFragmentInjector(container, parent, target, 0);
   }
 }

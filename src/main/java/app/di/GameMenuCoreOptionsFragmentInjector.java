@@ -12,7 +12,7 @@ import com.pelreno.lemuroid.app.shared.input.InputManager;
 public final class GameMenuCoreOptionsFragmentInjector implements AndroidInjector {
    public final AppComponent appComponent;
 
-   public GameMenuCoreOptionsFragmentInjector(AppComponent appComponent, GameMenuComponent gameMenuComponent, GameMenuCoreOptionsFragment arg, int i) {
+   public GameMenuCoreOptionsFragmentInjector(AppComponent appComponent, GameMenuInjector gameMenuComponent, GameMenuCoreOptionsFragment arg, int i) {
       this(appComponent, gameMenuComponent, arg);
    }
 
@@ -24,7 +24,7 @@ public final class GameMenuCoreOptionsFragmentInjector implements AndroidInjecto
       gameMenuCoreOptionsFragment.inputManager = (InputManager) appComponent.saveStateProvider.get();
    }
 
-   private GameMenuCoreOptionsFragmentInjector(AppComponent appComponent, GameMenuComponent gameMenuComponent, GameMenuCoreOptionsFragment arg) {
+   private GameMenuCoreOptionsFragmentInjector(AppComponent appComponent, GameMenuInjector gameMenuComponent, GameMenuCoreOptionsFragment arg) {
       this.appComponent = appComponent;
     }
 }

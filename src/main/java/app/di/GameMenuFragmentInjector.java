@@ -9,11 +9,11 @@ import com.pelreno.lemuroid.app.mobile.feature.gamemenu.GameMenuFragment;
  * ClassCastException.
  */
 public final class GameMenuFragmentInjector implements AndroidInjector {
-   public GameMenuFragmentInjector(AppComponent appComponent, GameMenuComponent gameMenuComponent, GameMenuFragment arg, int i) {
+   public GameMenuFragmentInjector(AppComponent appComponent, GameMenuInjector gameMenuComponent, GameMenuFragment arg, int i) {
       this(appComponent, gameMenuComponent, arg);
     }
 
-   private GameMenuFragmentInjector(AppComponent appComponent, GameMenuComponent gameMenuComponent, GameMenuFragment arg) {
+   private GameMenuFragmentInjector(AppComponent appComponent, GameMenuInjector gameMenuComponent, GameMenuFragment arg) {
     }
 
    @Override

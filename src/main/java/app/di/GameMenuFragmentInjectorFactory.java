@@ -13,9 +13,9 @@ import java.util.Objects;
 public final class GameMenuFragmentInjectorFactory implements AndroidInjector.Factory {
    public final AppComponent appComponent;
 
-   public final GameMenuComponent gameMenuComponent;
+   public final GameMenuInjector gameMenuComponent;
 
-   public GameMenuFragmentInjectorFactory(AppComponent appComponent, GameMenuComponent gameMenuComponent, int i) {
+   public GameMenuFragmentInjectorFactory(AppComponent appComponent, GameMenuInjector gameMenuComponent, int i) {
       this(appComponent, gameMenuComponent);
     }
 
@@ -26,7 +26,7 @@ public final class GameMenuFragmentInjectorFactory implements AndroidInjector.Fa
       return new GameMenuFragmentInjector(this.appComponent, this.gameMenuComponent, (GameMenuFragment) Objects.requireNonNull(arg), 0);
     }
 
-   private GameMenuFragmentInjectorFactory(AppComponent appComponent, GameMenuComponent gameMenuComponent) {
+   private GameMenuFragmentInjectorFactory(AppComponent appComponent, GameMenuInjector gameMenuComponent) {
       this.appComponent = appComponent;
       this.gameMenuComponent = gameMenuComponent;
     }

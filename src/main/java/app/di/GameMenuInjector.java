@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.AndroidInjector;
 
 import com.pelreno.lemuroid.app.mobile.feature.game.GameActivity;

@@ -10,7 +10,7 @@ import savestates.SaveStateRepository;
 public final class GameMenuLoadFragmentInjector implements AndroidInjector {
    public final AppComponent appComponent;
 
-   public GameMenuLoadFragmentInjector(AppComponent appComponent, GameMenuComponent gameMenuComponent, GameMenuLoadFragment arg, int i) {
+   public GameMenuLoadFragmentInjector(AppComponent appComponent, GameMenuInjector gameMenuComponent, GameMenuLoadFragment arg, int i) {
       this(appComponent, gameMenuComponent, arg);
    }
 
@@ -24,7 +24,7 @@ public final class GameMenuLoadFragmentInjector implements AndroidInjector {
       gameMenuLoadFragment.saveStateRepository = (SaveStateRepository) this.appComponent.gameMenuProvider.get();
    }
 
-   private GameMenuLoadFragmentInjector(AppComponent appComponent, GameMenuComponent gameMenuComponent, GameMenuLoadFragment arg) {
+   private GameMenuLoadFragmentInjector(AppComponent appComponent, GameMenuInjector gameMenuComponent, GameMenuLoadFragment arg) {
       this.appComponent = appComponent;
    }
 }

@@ -12,9 +12,9 @@ import java.util.Objects;
 public final class GameMenuLoadFragmentInjectorFactory implements AndroidInjector.Factory {
    public final AppComponent appComponent;
 
-   public final GameMenuComponent gameMenuComponent;
+   public final GameMenuInjector gameMenuComponent;
 
-   public GameMenuLoadFragmentInjectorFactory(AppComponent appComponent, GameMenuComponent gameMenuComponent, int i) {
+   public GameMenuLoadFragmentInjectorFactory(AppComponent appComponent, GameMenuInjector gameMenuComponent, int i) {
       this(appComponent, gameMenuComponent);
     }
 
@@ -24,7 +24,7 @@ public final class GameMenuLoadFragmentInjectorFactory implements AndroidInjecto
       return new GameMenuLoadFragmentInjector(this.appComponent, this.gameMenuComponent, (GameMenuLoadFragment) Objects.requireNonNull(arg), 0);
     }
 
-   private GameMenuLoadFragmentInjectorFactory(AppComponent appComponent, GameMenuComponent gameMenuComponent) {
+   private GameMenuLoadFragmentInjectorFactory(AppComponent appComponent, GameMenuInjector gameMenuComponent) {
       this.appComponent = appComponent;
       this.gameMenuComponent = gameMenuComponent;
     }

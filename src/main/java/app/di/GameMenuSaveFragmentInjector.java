@@ -14,7 +14,7 @@ import savestates.SaveStateRepository;
 public final class GameMenuSaveFragmentInjector implements AndroidInjector {
    public final AppComponent appComponent;
 
-   public GameMenuSaveFragmentInjector(AppComponent appComponent, GameMenuComponent gameMenuComponent, GameMenuSaveFragment arg, int i) {
+   public GameMenuSaveFragmentInjector(AppComponent appComponent, GameMenuInjector gameMenuComponent, GameMenuSaveFragment arg, int i) {
       this(appComponent, gameMenuComponent, arg);
    }
 
@@ -27,7 +27,7 @@ public final class GameMenuSaveFragmentInjector implements AndroidInjector {
       gameMenuSaveFragment.saveStateRepository = (SaveStateRepository) this.appComponent.gameMenuProvider.get();
    }
 
-   private GameMenuSaveFragmentInjector(AppComponent appComponent, GameMenuComponent gameMenuComponent, GameMenuSaveFragment arg) {
+   private GameMenuSaveFragmentInjector(AppComponent appComponent, GameMenuInjector gameMenuComponent, GameMenuSaveFragment arg) {
       this.appComponent = appComponent;
    }
 }

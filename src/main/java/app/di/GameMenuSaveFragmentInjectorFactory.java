@@ -9,9 +9,9 @@ import java.util.Objects;
 public final class GameMenuSaveFragmentInjectorFactory implements AndroidInjector.Factory {
    public final AppComponent appComponent;
 
-   public final GameMenuComponent gameMenuComponent;
+   public final GameMenuInjector gameMenuComponent;
 
-   public GameMenuSaveFragmentInjectorFactory(AppComponent appComponent, GameMenuComponent gameMenuComponent, int i) {
+   public GameMenuSaveFragmentInjectorFactory(AppComponent appComponent, GameMenuInjector gameMenuComponent, int i) {
       this(appComponent, gameMenuComponent);
     }
 
@@ -22,7 +22,7 @@ public final class GameMenuSaveFragmentInjectorFactory implements AndroidInjecto
       return new GameMenuSaveFragmentInjector(this.appComponent, this.gameMenuComponent, (GameMenuSaveFragment) Objects.requireNonNull(arg), 0);
     }
 
-   private GameMenuSaveFragmentInjectorFactory(AppComponent appComponent, GameMenuComponent gameMenuComponent) {
+   private GameMenuSaveFragmentInjectorFactory(AppComponent appComponent, GameMenuInjector gameMenuComponent) {
       this.appComponent = appComponent;
       this.gameMenuComponent = gameMenuComponent;
     }

@@ -3,7 +3,7 @@ package app.di;
 import dagger.android.AndroidInjector;
 
 import com.pelreno.lemuroid.app.mobile.feature.input.GamePadBindingActivity;
-import com.pelreno.lemuroid.app.shared.input.InputDeviceManager;
+import com.pelreno.lemuroid.app.shared.input.InputManager;
 
 /**
  * Sets androidInjector and inputDeviceManager on a GamePadBindingActivity, both from the app
@@ -25,8 +25,8 @@ public final class GamePadBindingActivityMembersInjector implements AndroidInjec
     public final void inject(Object instance) {
         GamePadBindingActivity activity = (GamePadBindingActivity) instance;
         activity.androidInjector = component.createInjector();
-        // The InputDeviceManager is read from component.saveStateProvider. A value of another type
+        // The InputManager is read from component.saveStateProvider. A value of another type
         // fails this cast with ClassCastException.
-        activity.inputDeviceManager = (InputDeviceManager) component.saveStateProvider.get();
+        activity.inputDeviceManager = (InputManager) component.saveStateProvider.get();
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import dagger.android.AndroidInjector;
 
 import com.pelreno.lemuroid.app.mobile.feature.settings.GamepadSettingsFragment;
-import com.pelreno.lemuroid.app.shared.input.InputDeviceManager;
+import com.pelreno.lemuroid.app.shared.input.InputManager;
 
 import shared.GamePadPreferencesHelper;
 
@@ -31,6 +31,6 @@ public final class GamepadSettingsFragmentMembersInjector implements AndroidInje
         // The helper comes from subcomponent.bindingProvider and the device manager from
         // component.saveStateProvider. A provider that yields another type fails its cast.
         fragment.gamePadPreferencesHelper = (GamePadPreferencesHelper) subcomponent.bindingProvider.get();
-        fragment.inputDeviceManager = (InputDeviceManager) component.saveStateProvider.get();
+        fragment.inputDeviceManager = (InputManager) component.saveStateProvider.get();
     }
 }

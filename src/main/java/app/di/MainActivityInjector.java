@@ -1,7 +1,11 @@
 package app.di;
 
+import com.google.common.collect.ImmutableMap;
+
 import dagger.android.AndroidInjector;
-import dagger.internal.Factory;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
 import com.pelreno.lemuroid.app.mobile.feature.favorites.FavoritesFragment;
@@ -41,7 +45,7 @@ import com.pelreno.lemuroid.app.tv.settings.TVSettingsActivity;
 import org.velrivex.activity.tv.DownloadRomActivity;
 import org.velrivex.fragment.ConsoleDownloadFragment;
 
-import coroutines.CoroutineHelper;
+import launcher.GameLauncherService;
 import sync.RomFolderResolver;
 
 /**
@@ -51,7 +55,7 @@ import sync.RomFolderResolver;
 public final class MainActivityInjector implements AndroidInjector {
    public final AppComponent appComponent;
 
-   public final Factory activityModule;
+   public final dagger.internal.Factory activityModule;
 
    public final Provider mainProvider;
 
@@ -61,7 +65,7 @@ public final class MainActivityInjector implements AndroidInjector {
 
    public final ConfigMessage settingsFragmentInjector;
 
-   public final ConsoleDownloadFragmentInjector consoleDownloadFragmentInjector;
+   public final ConsoleDownloadFragmentProvider consoleDownloadFragmentInjector;
 
    public final GamesFragmentProvider gamesFragmentInjector;
 
@@ -106,7 +110,7 @@ public final class MainActivityInjector implements AndroidInjector {
    private MainActivityInjector(AppComponent appComponent, MainActivity arg) {
       this.appComponent = appComponent;
       this.settingsFragmentInjector = new ConfigMessage(this);
-      this.consoleDownloadFragmentInjector = new ConsoleDownloadFragmentInjector(this);
+      this.consoleDownloadFragmentInjector = new ConsoleDownloadFragmentProvider(this);
       this.gamesFragmentInjector = new GamesFragmentProvider(this);
       this.metaSystemsFragmentInjector = new MetaSystemsFragmentProvider(this);
       this.homeFragmentInjector = new HomeFragmentProvider(this);
@@ -173,8 +177,8 @@ public final class MainActivityInjector implements AndroidInjector {
       injectorFactories.put(SaveSyncFragment.class, this.saveSyncFragmentInjector);
       injectorFactories.put(CoresSelectionFragment.class, this.coresSelectionFragmentInjector);
       injectorFactories.put(ThanksFragment.class, this.thanksFragmentInjector);
-      ((MainActivity) mainActivity).injector = DispatchingAndroidInjector_Factory.newInstance(injectorFactories.buildOrThrow(), ImmutableMap.of());
-      ((MainActivity) mainActivity).coroutineHelper = (CoroutineHelper) appComponent.gameLauncherServiceProvider.get();
+      ((MainActivity) mainActivity).androidInjector = DispatchingAndroidInjector_Factory.newInstance(injectorFactories.buildOrThrow(), ImmutableMap.of());
+      ((MainActivity) mainActivity).coroutineHelper = (GameLauncherService) appComponent.gameLauncherServiceProvider.get();
       ((MainActivity) mainActivity).saveSyncManager = (RomFolderResolver) appComponent.storageProvider.get();
     }
 }

@@ -1,6 +1,11 @@
 package app.di;
 
+import com.google.common.collect.ImmutableMap;
+
 import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
 import com.pelreno.lemuroid.app.mobile.feature.game.GameActivity;
@@ -29,7 +34,7 @@ import com.pelreno.lemuroid.app.tv.settings.TVSettingsActivity;
 
 import org.velrivex.activity.tv.DownloadRomActivity;
 
-import coroutines.CoroutineHelper;
+import launcher.GameLauncherService;
 
 /**
  * TV counterpart of MainActivityInjector. It has the same 19 application-level entries, plus four
@@ -107,7 +112,7 @@ public final class MainTVActivityInjector implements AndroidInjector {
       injectorFactories.put(TVGamesFragment.class, this.tvGamesFragmentProvider);
       injectorFactories.put(TVSearchFragment.class, this.tvSearchFragmentProvider);
       injectorFactories.put(TVFavoritesFragment.class, this.tvFavoritesFragmentProvider);
-      ((MainTVActivity) mainTVActivity).injector = DispatchingAndroidInjector_Factory.newInstance(injectorFactories.buildOrThrow(), ImmutableMap.of());
-      ((MainTVActivity) mainTVActivity).coroutineHelper = (CoroutineHelper) appComponent.gameLauncherServiceProvider.get();
+      ((MainTVActivity) mainTVActivity).androidInjector = DispatchingAndroidInjector_Factory.newInstance(injectorFactories.buildOrThrow(), ImmutableMap.of());
+      ((MainTVActivity) mainTVActivity).coroutineHelper = (GameLauncherService) appComponent.gameLauncherServiceProvider.get();
     }
 }

@@ -33,8 +33,8 @@ public final class SettingsFragmentMembersInjector implements AndroidInjector {
         // HomeFragment and AdvancedSettingsFragment injectors use.
         fragment.settingsInteractor = (SettingsInteractor) subcomponent.mainProvider.get();
         ConfigProvider configProvider = (ConfigProvider) component.preferencesProvider.get();
-        // romFolderResolver comes from storageProvider, as it does in the SaveSyncFragment and
+        // saveSyncManager comes from storageProvider, as romFolderResolver does in the SaveSyncFragment and
         // SaveSyncWork injectors.
-        fragment.romFolderResolver = (RomFolderResolver) component.storageProvider.get();
+        fragment.saveSyncManager = (RomFolderResolver) component.storageProvider.get();
     }
 }

@@ -6,11 +6,11 @@ import com.pelreno.lemuroid.app.tv.search.TVSearchFragment;
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
 
 import library.LibraryDatabaseAccess;
-import maintv.MainTVService;
+import games.GameLibraryLoader;
 
 /**
  * Fills a TVSearchFragment from two scopes. The database and library service come from the app
- * component, and MainTVService comes from the MainTV activity module.
+ * component, and the GameLibraryLoader comes from the MainTV activity module.
  */
 public final class TVSearchFragmentInjector implements AndroidInjector {
 	public final AppComponent component;
@@ -36,7 +36,7 @@ public final class TVSearchFragmentInjector implements AndroidInjector {
 	 */
 	private TVSearchFragment injectTVSearchFragment(TVSearchFragment instance) {
 		instance.retrogradeDb = (RetrogradeDatabase) component.retrogradeDatabaseProvider.get();
-		instance.mainTVService = (MainTVService) module.mainTVProvider.get();
+		instance.mainTVService = (GameLibraryLoader) module.mainTVProvider.get();
 		instance.libraryService = (LibraryDatabaseAccess) component.libraryServiceProvider.get();
 		return instance;
 	}

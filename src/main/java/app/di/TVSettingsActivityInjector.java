@@ -1,5 +1,9 @@
 package app.di;
 
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.android.AndroidInjector;
 import dagger.internal.Provider;
 

@@ -11,10 +11,10 @@ public class TvGamePadBindingActivityProvider implements Provider {
 	}
 
 	/**
-	 * Returns a new GameMenuFactory over component.self on every call.
+	 * Returns a new GameMenuFactoryA (GameMenuActivity's injector factory) over component.self on every call.
 	 */
 	@Override
 	public final Object get() {
-		return new GameMenuFactory(component.self, 0);
+		return new GameMenuFactoryA(component.self);
 	}
 }

@@ -28,7 +28,7 @@ public final class TvGamesFragmentInjector implements AndroidInjector {
 		fragment.retrogradeDatabase = (RetrogradeDatabase) appComponent.retrogradeDatabaseProvider.get();
 		// GameLibraryLoader is the only field read from the activity module rather than from the
 		// app component.
-		fragment.gameLibraryLoader = (app.loader.GameLibraryLoader) module.mainTVProvider.get();
+		fragment.gameLibraryLoader = (games.GameLibraryLoader) module.mainTVProvider.get();
 		fragment.libraryDatabaseAccess = (library.LibraryDatabaseAccess) appComponent.libraryServiceProvider.get();
 	}
 }

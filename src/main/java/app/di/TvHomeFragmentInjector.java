@@ -28,7 +28,7 @@ public final class TvHomeFragmentInjector implements AndroidInjector {
 		AppComponent appComponent = component;
 		fragment.retrogradeDatabase =
 				(RetrogradeDatabase) appComponent.retrogradeDatabaseProvider.get();
-		fragment.gameLibraryLoader = (app.loader.GameLibraryLoader) module.mainTVProvider.get();
+		fragment.gameLibraryLoader = (games.GameLibraryLoader) module.mainTVProvider.get();
 		fragment.libraryDatabaseAccess = (library.LibraryDatabaseAccess) appComponent.libraryServiceProvider.get();
 		fragment.romFolderResolver = (sync.RomFolderResolver) appComponent.storageProvider.get();
 	}

@@ -1,32 +1,34 @@
 package app.epoxy;
 
-import com.airbnb.epoxy.D_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Equality covers title, message, action and actionEnabled by value, but listener only by whether
  * it is set. Any field added to equals must also be added to hashCode.
  */
-public class EmptyViewActionModel extends EmptyViewActionModelBase implements D_2 {
+public class EmptyViewActionModel extends EmptyViewActionModelBase implements GeneratedModel<EmptyViewActionModelBase.EmptyViewActionHolder> {
 
     @Override
-    public final void a(int i, Object obj) {
+    public final void handlePostBind(EmptyViewActionModelBase.EmptyViewActionHolder obj, int i) {
         EmptyViewActionModelBase.EmptyViewActionHolder epoxyHolder = (EmptyViewActionModelBase.EmptyViewActionHolder) obj;
-        u(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePreBind(EpoxyViewHolder holder, EmptyViewActionModelBase.EmptyViewActionHolder obj, int i) {
         EmptyViewActionModelBase.EmptyViewActionHolder epoxyHolder = (EmptyViewActionModelBase.EmptyViewActionHolder) obj;
-        u(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(q_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -76,29 +78,29 @@ public class EmptyViewActionModel extends EmptyViewActionModelBase implements D_
     }
 
     @Override
-    public final int i() {
+    protected final int getDefaultLayout() {
         return 2131558612;
     }
 
     @Override
-    public final w_2 l(long j) {
-        super.l(j);
+    public final EpoxyModel id(long j) {
+        super.id(j);
         // Returns this instance so the caller keeps the concrete model type.
         return this;
     }
 
     @Override
-    public final void r(Object obj, int i, int j, float f, float g) {
+    public final void onVisibilityChanged(float f, float g, int i, int j, EmptyViewActionModelBase.EmptyViewActionHolder obj) {
         EmptyViewActionModelBase.EmptyViewActionHolder epoxyHolder = (EmptyViewActionModelBase.EmptyViewActionHolder) obj;
     }
 
     @Override
-    public final void s(int i, Object obj) {
+    public final void onVisibilityStateChanged(int i, EmptyViewActionModelBase.EmptyViewActionHolder obj) {
         EmptyViewActionModelBase.EmptyViewActionHolder epoxyHolder = (EmptyViewActionModelBase.EmptyViewActionHolder) obj;
     }
 
     @Override
-    public final void t(Object obj) {
+    public final void unbind(EmptyViewActionModelBase.EmptyViewActionHolder obj) {
         super.unbind((EmptyViewActionModelBase.EmptyViewActionHolder) obj);
     }
 
@@ -109,21 +111,15 @@ public class EmptyViewActionModel extends EmptyViewActionModelBase implements D_
     }
 
     @Override
-    public final u_2 w() {
+    protected final EmptyViewActionModelBase.EmptyViewActionHolder createNewHolder(ViewParent parent) {
         return new EmptyViewActionModelBase.EmptyViewActionHolder();
     }
 
     @Override
-    public final void x(u_2 holder) {
+    public final void onViewAttachedToWindow(EmptyViewActionModelBase.EmptyViewActionHolder holder) {
     }
 
     @Override
-    public final void y(u_2 holder) {
-    }
-
-    @Override
-    public final void z(u_2 holder) {
-        // The cast throws ClassCastException if a holder of any other type is passed.
-        super.unbind((EmptyViewActionModelBase.EmptyViewActionHolder) holder);
+    public final void onViewDetachedFromWindow(EmptyViewActionModelBase.EmptyViewActionHolder holder) {
     }
 }

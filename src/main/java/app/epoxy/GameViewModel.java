@@ -1,32 +1,34 @@
 package app.epoxy;
 
-import com.airbnb.epoxy.D_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Equality uses game by value. gameInteractor and coverLoader count only by whether they are set,
  * and hashCode must mirror this.
  */
-public class GameViewModel extends GameViewModelBase implements D_2 {
+public class GameViewModel extends GameViewModelBase implements GeneratedModel<GameViewModelBase.GameViewHolder2> {
 
     @Override
-    public final void a(int i, Object obj) {
+    public final void handlePostBind(GameViewModelBase.GameViewHolder2 obj, int i) {
         GameViewModelBase.GameViewHolder2 epoxyHolder = (GameViewModelBase.GameViewHolder2) obj;
-        u(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePreBind(EpoxyViewHolder holder, GameViewModelBase.GameViewHolder2 obj, int i) {
         GameViewModelBase.GameViewHolder2 epoxyHolder = (GameViewModelBase.GameViewHolder2) obj;
-        u(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(q_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -64,29 +66,29 @@ public class GameViewModel extends GameViewModelBase implements D_2 {
     }
 
     @Override
-    public final int i() {
+    protected final int getDefaultLayout() {
         return 2131558619;
     }
 
     @Override
-    public final w_2 l(long j) {
-        super.l(j);
+    public final EpoxyModel id(long j) {
+        super.id(j);
         // Returns this instance so the caller keeps the concrete model type.
         return this;
     }
 
     @Override
-    public final void r(Object obj, int i, int j, float f, float g) {
+    public final void onVisibilityChanged(float f, float g, int i, int j, GameViewModelBase.GameViewHolder2 obj) {
         GameViewModelBase.GameViewHolder2 epoxyHolder = (GameViewModelBase.GameViewHolder2) obj;
     }
 
     @Override
-    public final void s(int i, Object obj) {
+    public final void onVisibilityStateChanged(int i, GameViewModelBase.GameViewHolder2 obj) {
         GameViewModelBase.GameViewHolder2 epoxyHolder = (GameViewModelBase.GameViewHolder2) obj;
     }
 
     @Override
-    public final void t(Object obj) {
+    public final void unbind(GameViewModelBase.GameViewHolder2 obj) {
         super.unbind((GameViewModelBase.GameViewHolder2) obj);
     }
 
@@ -96,21 +98,15 @@ public class GameViewModel extends GameViewModelBase implements D_2 {
     }
 
     @Override
-    public final u_2 w() {
+    protected final GameViewModelBase.GameViewHolder2 createNewHolder(ViewParent parent) {
         return new GameViewModelBase.GameViewHolder2();
     }
 
     @Override
-    public final void x(u_2 holder) {
+    public final void onViewAttachedToWindow(GameViewModelBase.GameViewHolder2 holder) {
     }
 
     @Override
-    public final void y(u_2 holder) {
-    }
-
-    @Override
-    public final void z(u_2 holder) {
-        // The cast throws ClassCastException if a holder of any other type is passed.
-        super.unbind((GameViewModelBase.GameViewHolder2) holder);
+    public final void onViewDetachedFromWindow(GameViewModelBase.GameViewHolder2 holder) {
     }
 }

@@ -1,31 +1,33 @@
 package app.epoxy;
 
-import com.airbnb.epoxy.D_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Beyond the base class state, only title decides equality, the hash and the text form.
  */
-public class HomeSectionModel extends HomeSectionModelBase implements D_2 {
+public class HomeSectionModel extends HomeSectionModelBase implements GeneratedModel<HomeSectionModelBase.HomeSectionHolder> {
 
     @Override
-    public final void a(int i, Object obj) {
+    public final void handlePostBind(HomeSectionModelBase.HomeSectionHolder obj, int i) {
         HomeSectionModelBase.HomeSectionHolder epoxyHolder = (HomeSectionModelBase.HomeSectionHolder) obj;
-        u(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePreBind(EpoxyViewHolder holder, HomeSectionModelBase.HomeSectionHolder obj, int i) {
         HomeSectionModelBase.HomeSectionHolder epoxyHolder = (HomeSectionModelBase.HomeSectionHolder) obj;
-        u(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(q_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -52,29 +54,29 @@ public class HomeSectionModel extends HomeSectionModelBase implements D_2 {
     }
 
     @Override
-    public final int i() {
+    protected final int getDefaultLayout() {
         return 2131558620;
     }
 
     @Override
-    public final w_2 l(long j) {
-        super.l(j);
+    public final EpoxyModel id(long j) {
+        super.id(j);
         // Returns this instance so the caller keeps the concrete model type.
         return this;
     }
 
     @Override
-    public final void r(Object obj, int i, int j, float f, float g) {
+    public final void onVisibilityChanged(float f, float g, int i, int j, HomeSectionModelBase.HomeSectionHolder obj) {
         HomeSectionModelBase.HomeSectionHolder epoxyHolder = (HomeSectionModelBase.HomeSectionHolder) obj;
     }
 
     @Override
-    public final void s(int i, Object obj) {
+    public final void onVisibilityStateChanged(int i, HomeSectionModelBase.HomeSectionHolder obj) {
         HomeSectionModelBase.HomeSectionHolder epoxyHolder = (HomeSectionModelBase.HomeSectionHolder) obj;
     }
 
     @Override
-    public final void t(Object obj) {
+    public final void unbind(HomeSectionModelBase.HomeSectionHolder obj) {
         // The cast throws ClassCastException for a holder of another type, and nothing else
         // happens here.
         HomeSectionModelBase.HomeSectionHolder homeSectionHolder = (HomeSectionModelBase.HomeSectionHolder) obj;
@@ -86,19 +88,15 @@ public class HomeSectionModel extends HomeSectionModelBase implements D_2 {
     }
 
     @Override
-    public final u_2 w() {
+    protected final HomeSectionModelBase.HomeSectionHolder createNewHolder(ViewParent parent) {
         return new HomeSectionModelBase.HomeSectionHolder();
     }
 
     @Override
-    public final void x(u_2 holder) {
+    public final void onViewAttachedToWindow(HomeSectionModelBase.HomeSectionHolder holder) {
     }
 
     @Override
-    public final void y(u_2 holder) {
-    }
-
-    @Override
-    public final void z(u_2 holder) {
+    public final void onViewDetachedFromWindow(HomeSectionModelBase.HomeSectionHolder holder) {
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.pelreno.lemuroid.app.R
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import library.LibraryDatabaseAccess
-import app.loader.GameLibraryLoader
+import games.GameLibraryLoader
 import dagger.android.support.AndroidSupportInjection
 
 /**

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.pelreno.lemuroid.app.R
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import library.LibraryDatabaseAccess
-import maintv.MainTVService
+import games.GameLibraryLoader
 import dagger.android.support.AndroidSupportInjection
 
 /**
@@ -22,7 +22,7 @@ class TVSearchFragment : Fragment() {
 
     lateinit var retrogradeDb: RetrogradeDatabase
 
-    lateinit var mainTVService: MainTVService
+    lateinit var mainTVService: GameLibraryLoader
 
     lateinit var libraryService: LibraryDatabaseAccess
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.pelreno.lemuroid.lib.android.RetrogradeAppCompatActivity
 import android.widget.TextView
 import com.pelreno.lemuroid.app.R
-import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
+import com.pelreno.lemuroid.app.shared.input.InputManager
 
 /**
  * Binds a gamepad key to a game key.
@@ -13,7 +13,7 @@ import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
  */
 class GamePadBindingActivity : RetrogradeAppCompatActivity() {
 
-    lateinit var inputDeviceManager: InputDeviceManager
+    lateinit var inputDeviceManager: InputManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,19 +1,19 @@
 package com.pelreno.lemuroid.app.mobile.feature.main
 
-import providers.Provider
-import input.InputDeviceHelper
-import factories.Supplier
-import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
+import javax.inject.Provider
+import shared.GamePadPreferencesHelper
+import dagger.internal.Factory
+import com.pelreno.lemuroid.app.shared.input.InputManager
 
 class InputDeviceManagerProvider
     constructor(
-        private val inputDeviceManagerProvider: Provider<InputDeviceManager>,
-    ) : Supplier<Any> {
-        // Each call wraps the provided InputDeviceManager in a new InputDeviceHelper, with the
+        private val inputDeviceManagerProvider: Provider<InputManager>,
+    ) : Factory<Any> {
+        // Each call wraps the provided InputManager in a new GamePadPreferencesHelper, with the
         // flag always false.
         override fun get(): Any {
             val inputDeviceManager = inputDeviceManagerProvider.get()
-            return InputDeviceHelper(
+            return GamePadPreferencesHelper(
                 inputDeviceManager,
                 false,
             )

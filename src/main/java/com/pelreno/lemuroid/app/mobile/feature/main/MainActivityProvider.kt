@@ -1,19 +1,19 @@
 package com.pelreno.lemuroid.app.mobile.feature.main
 
-import providers.Provider
-import factories.Supplier
-import launcher.GameLauncher
+import javax.inject.Provider
+import dagger.internal.Factory
+import gamesettings.GameSettings
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import shortcuts.ShortcutsGenerator
-import gamelibrary.GameLibraryLoader
+import games.GameLibraryLoader
 
 class MainActivityProvider
     constructor(
         private val activityProvider: Provider<MainActivity>,
         private val databaseProvider: Provider<RetrogradeDatabase>,
         private val shortcutsGeneratorProvider: Provider<ShortcutsGenerator>,
-        private val gameLauncherProvider: Provider<GameLauncher>,
-    ) : Supplier<Any> {
+        private val gameLauncherProvider: Provider<GameSettings>,
+    ) : Factory<Any> {
         // Each call builds a new GameLibraryLoader from whatever the four providers return. The
         // third argument is always false.
         override fun get(): Any {

@@ -1,19 +1,19 @@
 package com.pelreno.lemuroid.app.mobile.feature.main
 
-import providers.Provider
-import factories.Supplier
-import com.pelreno.lemuroid.app.shared.settings.SettingsManager
+import javax.inject.Provider
+import dagger.internal.Factory
+import com.pelreno.lemuroid.app.shared.settings.SettingsInteractor
 import config.ConfigProvider
 
 class SettingsManagerProvider
     constructor(
         private val activityProvider: Provider<MainActivity>,
         private val directoriesManagerProvider: Provider<ConfigProvider>,
-    ) : Supplier<Any> {
-        // Each call builds a new SettingsManager from the current activity and the ConfigProvider.
+    ) : Factory<Any> {
+        // Each call builds a new SettingsInteractor from the current activity and the ConfigProvider.
         override fun get(): Any {
             val activity = activityProvider.get()
             val directoriesManager = directoriesManagerProvider.get()
-            return SettingsManager(activity, directoriesManager)
+            return SettingsInteractor(activity, directoriesManager)
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.pelreno.lemuroid.app.R
-import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
+import com.pelreno.lemuroid.app.shared.input.InputManager
 import shared.GamePadPreferencesHelper
 import dagger.android.support.AndroidSupportInjection
 
@@ -18,7 +18,7 @@ class GamepadSettingsFragment : PreferenceFragmentCompat() {
 
     lateinit var gamePadPreferencesHelper: GamePadPreferencesHelper
 
-    lateinit var inputDeviceManager: InputDeviceManager
+    lateinit var inputDeviceManager: InputManager
 
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)

@@ -2,16 +2,16 @@ package app.di;
 
 import dagger.internal.Provider;
 
-public class StateProviderA0 implements Provider {
+public class FavoritesFragmentProvider implements Provider {
   public final MainActivityInjector owner;
 
-  public StateProviderA0(MainActivityInjector owner) {
+  public FavoritesFragmentProvider(MainActivityInjector owner) {
     this.owner = owner;
   }
 
   @Override
   public Object get() {
     // Builds a new factory on every call, using the owner's component and injector.
-    return new GameMenuQuitFragmentFactory(owner.appComponent, owner.self);
+    return new FavoritesFragmentFactory(owner.appComponent, owner.self, 0);
   }
 }

@@ -2,16 +2,16 @@ package app.di;
 
 import dagger.internal.Provider;
 
-public class StateProviderC0 implements Provider {
+public class SearchFragmentProvider implements Provider {
   public final MainActivityInjector owner;
 
-  public StateProviderC0(MainActivityInjector owner) {
+  public SearchFragmentProvider(MainActivityInjector owner) {
     this.owner = owner;
   }
 
   @Override
   public Object get() {
     // Builds a new factory on every call, using the owner's component and injector.
-    return new HomeFragmentFactory(owner.appComponent, owner.self);
+    return new SearchFragmentFactory(owner.appComponent, owner.self, 0);
   }
 }

@@ -2,16 +2,16 @@ package app.di;
 
 import dagger.internal.Provider;
 
-public class StateProviderF0 implements Provider {
+public class HomeFragmentProvider implements Provider {
   public final MainActivityInjector owner;
 
-  public StateProviderF0(MainActivityInjector owner) {
+  public HomeFragmentProvider(MainActivityInjector owner) {
     this.owner = owner;
   }
 
   @Override
   public Object get() {
     // Builds a new factory on every call, using the owner's component and injector.
-    return new GamepadSettingsFragmentFactory(owner.appComponent, owner.self);
+    return new HomeFragmentFactory(owner.appComponent, owner.self, 0);
   }
 }

@@ -2,16 +2,16 @@ package app.di;
 
 import dagger.internal.Provider;
 
-public class StateProviderB0 implements Provider {
+public class BiosSettingsFragmentProvider implements Provider {
   public final MainActivityInjector owner;
 
-  public StateProviderB0(MainActivityInjector owner) {
+  public BiosSettingsFragmentProvider(MainActivityInjector owner) {
     this.owner = owner;
   }
 
   @Override
   public Object get() {
     // Builds a new factory on every call, using the owner's component and injector.
-    return new MetaSystemsFragmentFactory(owner.appComponent, owner.self);
+    return new BiosSettingsFragmentFactory(owner.appComponent, owner.self, 0);
   }
 }

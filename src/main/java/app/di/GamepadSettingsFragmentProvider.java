@@ -2,16 +2,16 @@ package app.di;
 
 import dagger.internal.Provider;
 
-public class StateProviderE0 implements Provider {
+public class GamepadSettingsFragmentProvider implements Provider {
   public final MainActivityInjector owner;
 
-  public StateProviderE0(MainActivityInjector owner) {
+  public GamepadSettingsFragmentProvider(MainActivityInjector owner) {
     this.owner = owner;
   }
 
   @Override
   public Object get() {
     // Builds a new factory on every call, using the owner's component and injector.
-    return new FavoritesFragmentFactory(owner.appComponent, owner.self);
+    return new GamepadSettingsFragmentFactory(owner.appComponent, owner.self, 0);
   }
 }
