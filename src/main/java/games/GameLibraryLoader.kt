@@ -9,7 +9,7 @@ import shortcuts.ShortcutsGenerator
  * The activity-scoped helper the main activities' graphs build (MainActivityProvider on the phone,
  * MainTVProvider on TV) and hand to the library screens: the hosting activity with the database,
  * the shortcuts generator and the game launcher the game library needs. The third argument is
- * always false where the graph builds it. The job that lists and opens games adds its work.
+ * false on the phone, true on TV. The job that lists and opens games adds its work.
  */
 class GameLibraryLoader(
     val activity: Activity,

@@ -4,7 +4,8 @@ import com.pelreno.lemuroid.app.shared.input.InputManager
 
 /**
  * The gamepad settings screen's helper that MainActivity's graph builds (InputDeviceManagerProvider)
- * around the InputManager, with the flag always false there. The job that lists gamepads adds its
+ * around the InputManager, with the flag false there (true in
+ * TVSettingsActivity's graph). The job that lists gamepads adds its
  * work.
  */
 class GamePadPreferencesHelper(
