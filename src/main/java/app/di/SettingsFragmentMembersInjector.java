@@ -33,7 +33,7 @@ public final class SettingsFragmentMembersInjector implements AndroidInjector {
         // HomeFragment and AdvancedSettingsFragment injectors use.
         fragment.settingsInteractor = (SettingsInteractor) subcomponent.mainProvider.get();
         ConfigProvider configProvider = (ConfigProvider) component.preferencesProvider.get();
-        // saveSyncManager comes from storageProvider, as it does in the SaveSyncFragment and
+        // saveSyncManager comes from storageProvider, as romFolderResolver does in the SaveSyncFragment and
         // SaveSyncWork injectors.
         fragment.saveSyncManager = (RomFolderResolver) component.storageProvider.get();
     }
