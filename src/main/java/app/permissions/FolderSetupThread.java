@@ -13,6 +13,7 @@ import java.util.Iterator;
 
 import app.systems.EmulatorType;
 import app.systems.GameEntry;
+import org.velrivex.R;
 
 public class FolderSetupThread extends Thread {
     public final Intent intent;
