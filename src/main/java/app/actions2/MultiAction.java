@@ -1,6 +1,5 @@
 package app.actions2;
 
-import android.text.Editable;
 import android.util.Log;
 import android.view.View;
 
@@ -9,10 +8,6 @@ import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
 import androidx.work.impl.model.WorkSpec;
 
-import com.google.android.material.carousel.MaskableFrameLayout;
-import com.google.android.material.shape.CornerSize;
-import com.google.android.material.shape.ShapeAppearanceModel;
-import com.google.android.material.textfield.TextInputLayout;
 import com.mylhyl.circledialog.view.listener.OnButtonClickListener;
 import com.calridor.downloader.core.model.data.entity.DownloadInfo;
 import com.calridor.downloader.core.model.data.entity.InfoAndPieces;
@@ -46,7 +41,7 @@ import java.util.List;
  * One class serving many single-method interfaces. kind picks the behavior in accept,
  * getInterpolation and test; the other methods ignore it.
  */
-public final class MultiAction implements Consumer2, androidx.constraintlayout.core.state.Interpolator, Function, Callback, ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter, INativeTokenGeneratorListener, IInvocationCallbackInvoker, DownloadFilter, Filter, GameMenuComponent, TvGameMenuActivityProvider, OnButtonClickListener {
+public final class MultiAction implements Consumer2, androidx.constraintlayout.core.state.Interpolator, Function, Callback, INativeTokenGeneratorListener, IInvocationCallbackInvoker, DownloadFilter, Filter, GameMenuComponent, TvGameMenuActivityProvider, OnButtonClickListener {
     public final int kind;
     public MultiAction(int i) {
         this.kind = i;
@@ -79,37 +74,28 @@ public final class MultiAction implements Consumer2, androidx.constraintlayout.c
         }
     }
 
-    @Override
-    public CornerSize apply(CornerSize cornerSize) {
-        return MaskableFrameLayout.a(cornerSize);
-    }
-
-    @Override
-    public int countLength(Editable editable) {
-        return TextInputLayout.a(editable);
-    }
-
     /**
      * Kinds 1 to 6 each map to their own Transition curve; any other kind, including 0, falls back
-     * to Transition.b.
+     * to Transition.b. Each kind takes the curve of the Transition interpolator type of the same
+     * number (0 ease in-out, 1 ease in, 2 ease out, 3 linear, 4 bounce, 5 overshoot, 6 anticipate).
      */
     @Override
     public float getInterpolation(float f) {
         switch (this.kind) {
             case 1:
-                return Transition.a(f);
+                return Transition.getInterpolator(1, null).getInterpolation(f);
             case 2:
-                return Transition.h(f);
+                return Transition.getInterpolator(2, null).getInterpolation(f);
             case 3:
-                return Transition.f(f);
+                return Transition.getInterpolator(3, null).getInterpolation(f);
             case 4:
-                return Transition.e(f);
+                return Transition.getInterpolator(4, null).getInterpolation(f);
             case 5:
-                return Transition.c(f);
+                return Transition.getInterpolator(5, null).getInterpolation(f);
             case 6:
-                return Transition.g(f);
+                return Transition.getInterpolator(6, null).getInterpolation(f);
             default:
-                return Transition.b(f);
+                return Transition.getInterpolator(0, null).getInterpolation(f);
         }
     }
 
@@ -261,6 +247,6 @@ public final class MultiAction implements Consumer2, androidx.constraintlayout.c
     public Object apply(Object obj) {
         // obj must be a List.
         List list = (List) obj;
-        return WorkSpec.a(list);
+        return WorkSpec.WORK_INFO_MAPPER.apply(list);
     }
 }

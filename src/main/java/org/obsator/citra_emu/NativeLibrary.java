@@ -1,5 +1,6 @@
 package org.obsator.citra_emu;
 
+import android.content.DialogInterface;
 import android.os.Build;
 import android.util.Log;
 
@@ -16,5 +17,28 @@ public final class NativeLibrary {
     public static void LogDeviceInfo() {
         Log.i("NativeLibrary", "Device: " + Build.MANUFACTURER + " " + Build.MODEL
                 + ", Android " + Build.VERSION.RELEASE);
+    }
+
+    /** The core resumes emulation; with no core there is nothing paused. */
+    public static void UnPauseEmulation() {
+    }
+
+    /** A button of the core's alert was clicked: the alert closes. */
+    public static void onAlertClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    /** The dialog the core shows on a fatal error; either button closes it. */
+    public static final class CoreErrorDialogFragment {
+        private CoreErrorDialogFragment() {
+        }
+
+        public static void onContinueClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+        }
+
+        public static void onAbortClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+        }
     }
 }

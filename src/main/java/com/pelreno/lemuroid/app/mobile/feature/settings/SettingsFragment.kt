@@ -1,11 +1,14 @@
 package com.pelreno.lemuroid.app.mobile.feature.settings
 
+import app.actions2.MultiAction
 import callbacks.PreferenceCallbacks
 import coroutines.repeatOnViewLifecycle
 import datastore.PrefsDataStore
 import device.DeviceCheck
+import app.settings.dialogs.DismissDialogClickListener
 import app.settings.dialogs.FragmentClickListener
 import injection.Injector
+import emulation.listeners.UnpauseOnCancelListener
 import preferences.PreferenceChangeHandler
 import prefs.SharedPrefsHolder
 import sync.RomFolderResolver
@@ -81,13 +84,13 @@ class SettingsFragment : PreferenceFragmentCompat() {
         val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, resources.displayMetrics).toInt()
         val dialog = AlertDialog.Builder(requireActivity())
             .setCancelable(false)
-            .setNegativeButton("Close") { di, _ -> di.dismiss() } // DismissDialogClickListener(17) waits for app/settings/dialogs
+            .setNegativeButton("Close", DismissDialogClickListener(17))
             .create()
         val webView = WebView(requireActivity())
         webView.isVerticalScrollBarEnabled = true
         webView.loadUrl(url)
         dialog.setView(webView, padding, padding, padding, padding)
-        dialog.setOnCancelListener { it.dismiss() } // UnpauseOnCancelListener(1) waits for emulation/
+        dialog.setOnCancelListener(UnpauseOnCancelListener(1))
         dialog.show()
     }
     /**
@@ -120,7 +123,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
                 .setTitle(getString(com.pelreno.lemuroid.app.R.string.folder))
                 .setText(getString(com.pelreno.lemuroid.lib.R.string.path) + "\n\n" + strBuilder)
                 .setPositive(getString(com.pelreno.lemuroid.lib.R.string.ok)) { writePlayList(files, strBuilder) } // MultiActionHandler(files, strBuilder, 11, this) waits for app/handlers
-                .setNegative(getString(com.pelreno.lemuroid.lib.R.string.cancel)) { true } // MultiAction(29) waits for app/actions2
+                .setNegative(getString(com.pelreno.lemuroid.lib.R.string.cancel), MultiAction(29))
                 .show(requireActivity().supportFragmentManager)
             }
         }
@@ -227,7 +230,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
                 .setTitle(com.pelreno.lemuroid.lib.R.string.cheat_dialog_title)
                 .setMessage(com.pelreno.lemuroid.lib.R.string.cheat_dialog_message)
                 .setPositiveButton(com.pelreno.lemuroid.lib.R.string.ok, FragmentClickListener(this, 16))
-                .setNegativeButton(com.pelreno.lemuroid.lib.R.string.cancel) { _, _ -> } // DismissDialogClickListener(16) waits for app/settings/dialogs
+                .setNegativeButton(com.pelreno.lemuroid.lib.R.string.cancel, DismissDialogClickListener(16))
                 .show()
         } else if (key == getString(R.string.pref_check_md5)) {
             // When check() is true, only an error title is shown. Otherwise the dialog is

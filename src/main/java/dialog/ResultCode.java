@@ -1,0 +1,8 @@
+package dialog;
+
+/**
+ * How a dialog closed.
+ */
+public enum ResultCode {
+    OK
+}

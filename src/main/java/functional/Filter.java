@@ -1,0 +1,8 @@
+package functional;
+
+/**
+ * A predicate over any Object.
+ */
+public interface Filter {
+    boolean test(Object item);
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * An item of the download list.
+ */
+public class DownloadItem {
+}
