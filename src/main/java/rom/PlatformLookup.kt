@@ -11,7 +11,7 @@ class PlatformLookup() {
          * display name must be matched in that same locale.
          */
         fun getString(resId: Int): String =
-            BaseApplication.instance.getString(resId)
+            BaseApplication.instance!!.getString(resId)
 
         /**
          * Matches the whole label exactly, with no trimming or case folding, and returns null for

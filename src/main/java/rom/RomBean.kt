@@ -1,7 +1,7 @@
 package rom
 
-import db.RomEntity
-import db.RomUrlEntity
+import entity.RomEntity
+import entity.RomUrlEntity
 
 /**
  * Pairs one ROM row with its URL rows. Entries in urls may be null.

@@ -18,6 +18,7 @@ import android.widget.Toast;
 import java.util.List;
 
 import org.velrivex.BaseApplication;
+import org.velrivex.activity.RomsSearchActivity;
 
 public class IntentUtils {
     /**
@@ -216,5 +217,14 @@ public class IntentUtils {
         intent.setData(Uri.parse("package:" + packageName));
         intent.addFlags(268435456);
         context.startActivity(intent);
+    }
+
+    /**
+     * Opens the ROM search screen. Returns true, so a preference click that calls it counts as
+     * handled.
+     */
+    public static boolean openSearchRom(Context context) {
+        context.startActivity(new Intent(context, RomsSearchActivity.class));
+        return true;
     }
 }

@@ -16,16 +16,16 @@ class RecyclerUpdateTask(
         when (mode) {
             0 -> {
                 try {
-                    // The post-increment compares the old page with pageCount, then advances the
+                    // The post-increment compares the old page with total, then advances the
                     // page for the next request.
-                    activity.recyclerLayout.b(query.items, activity.searchState.page++ < query.pageCount)
+                    activity.recyclerLayout.b(query.items, activity.searchState.page++ < query.total)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
             else -> {
                 try {
-                    activity.recyclerLayout.d(query.items, activity.searchState.page++ < query.pageCount)
+                    activity.recyclerLayout.d(query.items, activity.searchState.page++ < query.total)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

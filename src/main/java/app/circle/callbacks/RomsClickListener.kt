@@ -2,8 +2,8 @@ package app.circle.callbacks
 
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.circle.assets.AssetInstaller
-import app.circle.utils.AppUtils
+import app.install.ApkInstaller
+import app.permissions.IntentUtils
 import app.circle.utils.StoreLauncher
 import com.mylhyl.circledialog.view.listener.OnButtonClickListener
 import org.velrivex.activity.BaseDBRomsActivity
@@ -40,10 +40,10 @@ class RomsClickListener(
                 ret = true
             }
             2 -> {
-                AssetInstaller.install(activity, "apk/rar.data", AssetInstaller.outputFile(activity, "rar.apk"))
+                ApkInstaller.install(activity, "apk/rar.data", ApkInstaller.targetFile(activity, "rar.apk"))
             }
             else -> {
-                AppUtils.openUrl(activity, "https://github.com/Vita3K/Vita3K-Android/releases")
+                IntentUtils.openInChrome(activity, "https://github.com/Vita3K/Vita3K-Android/releases")
                 ret = true
             }
         }

@@ -1,7 +1,7 @@
 package app.circle.callbacks
 
 import android.text.TextUtils
-import app.circle.query.PageState
+import page.PageRequest
 import org.velrivex.activity.BaseDBRomsActivity
 import java.util.Locale
 
@@ -15,7 +15,7 @@ class RomsQueryTask(
     override fun run() {
         when (mode) {
             0 -> {
-                val state: PageState = activity.searchState
+                val state: PageRequest = activity.searchState
                 // A refresh restarts paging at 0. A search keeps the current page.
                 state.page = 0
 
@@ -23,8 +23,8 @@ class RomsQueryTask(
                 // The result is applied only if its query key still equals the current key,
                 // ignoring case. Otherwise it is dropped.
                 if (TextUtils.equals(
-                        state.queryKey.lowercase(Locale.getDefault()),
-                        query.queryKey.lowercase(Locale.getDefault())
+                        state.query.lowercase(Locale.getDefault()),
+                        query.query.lowercase(Locale.getDefault())
                     )
                 ) {
                     // Refresh results use update mode 1 (d). Search results below use mode 0 (b).
@@ -41,8 +41,8 @@ class RomsQueryTask(
                 val state = activity.searchState
                 val query = activity.createSearchRequest(state)
                 if (TextUtils.equals(
-                        state.queryKey.lowercase(Locale.getDefault()),
-                        query.queryKey.lowercase(Locale.getDefault())
+                        state.query.lowercase(Locale.getDefault()),
+                        query.query.lowercase(Locale.getDefault())
                     )
                 ) {
                     activity.recyclerLayout.postDelayed(

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.circle.callbacks.RomsAdapterFactory
 import app.circle.callbacks.RomsClickListener
 import app.circle.callbacks.RomsQueryTask
-import listeners.SwitchClickListener
 import app.permissions.StringUtils
 import app.systems.EmulatorType
 import cc.rome753.oneadapter.refresh.FooterAdapter
@@ -16,21 +15,21 @@ import cc.rome753.oneadapter.refresh.RecyclerLayout
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import org.velrivex.R
-import search.SearchState
-import rom.RomQueryRequest
+import page.PageRequest
+import rom.PageRange
 
 /**
  * Base for the ROM list screens. Subclasses turn the shared SearchState into the database query
  * for listing and for searching.
  */
 abstract class BaseDBRomsActivity : AppCompatActivity() {
-    abstract fun createRomsRequest(searchState: SearchState): RomQueryRequest
+    abstract fun createRomsRequest(searchState: PageRequest): PageRange
 
-    abstract fun createSearchRequest(searchState: SearchState): RomQueryRequest
+    abstract fun createSearchRequest(searchState: PageRequest): PageRange
     lateinit var recyclerLayout: RecyclerLayout
     lateinit var system: String
     @JvmField
-    val searchState = SearchState(0)
+    val searchState = PageRequest(0)
     /**
      * final so subclasses cannot skip the layout and list setup.
      */
@@ -70,7 +69,7 @@ abstract class BaseDBRomsActivity : AppCompatActivity() {
         mToolbar.title = StringUtils.orEmpty(getIntent().getStringExtra("title"))
         setSupportActionBar(mToolbar)
         if (supportActionBar != null) supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        mToolbar.setNavigationOnClickListener(SwitchClickListener(this, 4))
+        mToolbar.setNavigationOnClickListener { finish() }
 
         recyclerLayout = findViewById(R.id.recyclerLayout)
         val adapter = FooterAdapter()

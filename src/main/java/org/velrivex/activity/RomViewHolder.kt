@@ -1,9 +1,5 @@
 package org.velrivex.activity
 
-import strings.CacheKeyMessage
-import strings.FilenamePattern
-import strings.StringReplacer
-import builders.ListUtils
 import android.net.Uri
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,7 +8,6 @@ import app.systems.GameEntry
 import cc.rome753.oneadapter.base.OneViewHolder
 import com.facebook.drawee.view.SimpleDraweeView
 import org.velrivex.R
-import selmevel.SwitchClickListener
 import rom.RomBean
 
 /**
@@ -21,8 +16,8 @@ import rom.RomBean
 class RomViewHolder(parent: ViewGroup, val activity: BaseDBRomsActivity) : OneViewHolder<RomBean>(parent, R.layout.list_roms_item) {
     public override fun c(romBean: RomBean) {
         val base = romBean.base
-        val thumb = base.thumbnail
-        val title = base.name
+        val thumb = base.cover
+        val title = base.title
         var url: String
         // A stored thumbnail URL wins; otherwise a boxart URL on the libretro thumbnail server is
         // built from the name.
@@ -33,31 +28,32 @@ class RomViewHolder(parent: ViewGroup, val activity: BaseDBRomsActivity) : OneVi
         } else {
             val system = GameEntry.find(base.systemId).system
             // Strips the extension and release tags from the rom name to get the libretro thumbnail name
-            val nameParts = CacheKeyMessage.split(title, arrayOf("."))
+            val nameParts = title.split(".")
             // Keeps the text before the first ".": "Game (Beta).zip" gives "Game (Beta)", but
             // "Game v1.1.zip" gives "Game v1".
             val baseName = if (nameParts.size > 1) nameParts[0] as String else title
-            val withoutDate = FilenamePattern(" \\(\\d{4}-\\d{2}-\\d{2}\\)").replace("", baseName)
+            val withoutDate = Regex(" \\(\\d{4}-\\d{2}-\\d{2}\\)").replace(baseName, "")
             // Removes a disc tag, then the listed tags, then collapses spaced dashes. "Game (Disc
             // 1) (Beta)" becomes "Game".
-            val cleanedName = StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(
-                    StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(
-                    StringReplacer.replace(StringReplacer.replace(FilenamePattern(" \\(Disc \\d{1}\\)")
-                    .replace("", withoutDate), " (Alt)", ""), " (Proto)", ""), " (Demo)", ""), " (Unknown)", ""),
-                    " (Beta)", ""), " (MZDTest)", ""), " (MZD Mod)", ""), "  -  ", " - "), " -  ", " - "), "  - ", " - ")
+            val cleanedName = Regex(" \\(Disc \\d{1}\\)").replace(withoutDate, "").replace(" (Alt)", "")
+                    .replace(" (Proto)", "").replace(" (Demo)", "").replace(" (Unknown)", "").replace(" (Beta)", "")
+                    .replace(" (MZDTest)", "").replace(" (MZD Mod)", "").replace("  -  ", " - ").replace(" -  ", " - ")
+                    .replace("  - ", " - ")
             // Each invalid filename character becomes "_".
-            val fileName = BoxartConstants.invalidCharacters.replace("_", cleanedName)
+            val fileName = BoxartConstants.INVALID_FILENAME_PATTERN.replace(cleanedName, "_")
             // Layout: server root + system + "/" + BOXART_DIR + "/" + name + ".png".
-            url = ListUtils.startBuilder("https://thumbnails.libretro.com/", system, "/").append(BoxartConstants.BOXART_DIR)
+            url = StringBuilder("https://thumbnails.libretro.com/").append(system).append("/").append(BoxartConstants.BOXART_DIR)
                     .append("/").append(fileName).append(".png").toString()
             val imageUri = Uri.parse(url)
             itemView.findViewById<SimpleDraweeView>(R.id.thumb).setImageURI(imageUri)
         }
         itemView.findViewById<TextView>(R.id.title).text = title
         itemView.findViewById<TextView>(R.id.system).text = base.systemName
-        itemView.setOnClickListener(
-                SwitchClickListener(10, activity, romBean)
-        )
+        // The row click (variant 10 of selmevel.SwitchClickListener: the dialog choosing one of
+        // the ROM's download sources) waits for the download choice screen to be in the build.
+        // itemView.setOnClickListener(
+        //         SwitchClickListener(10, activity, romBean)
+        // )
     }
 
     companion object {

@@ -2,7 +2,7 @@ package org.velrivex.activity
 
 import android.content.Intent
 import android.text.TextUtils
-import app.permissions.DateUtils
+import app.permissions.PrefsCache
 import app.permissions.DocumentTreePicker
 import app.permissions.IntentUtils
 import org.velrivex.BaseApplication
@@ -10,7 +10,7 @@ import org.velrivex.R
 import page.PageRequest
 import repository.RomDataSource
 import repository.RomRepository
-import rom.PageResult
+import rom.PageRange
 import rom.RomBean
 import java.util.Locale
 
@@ -24,11 +24,11 @@ open class RomsDBActivity : BaseDBRomsActivity() {
      * Requires system to be set, because of the !! below.
      */
     open fun loadEntries(): List<RomBean> {
-        DateUtils.daysSinceFirstDate(BaseApplication.instance);
+        PrefsCache.daysSinceFirstDate(BaseApplication.instance);
 
         val repo = createRepository();
         val mRepository: RomDataSource = repo
-        return mRepository.load(searchState.queryKey, this.system!!, searchState);
+        return mRepository.load(searchState.query, this.system!!, searchState);
     }
 
     open fun createRepository(): RomRepository = RomRepository()
@@ -60,11 +60,11 @@ open class RomsDBActivity : BaseDBRomsActivity() {
     /**
      * Browse and search share the same filtering, so they differ only in the query they carry.
      */
-    final override fun createRomsRequest(pageReq: PageRequest): PageResult {
+    final override fun createRomsRequest(pageReq: PageRequest): PageRange {
         return filterEntries(pageReq);
     }
 
-    final override fun createSearchRequest(pageReq: PageRequest): PageResult {
+    final override fun createSearchRequest(pageReq: PageRequest): PageRange {
         return filterEntries(pageReq);
     }
 
@@ -72,14 +72,14 @@ open class RomsDBActivity : BaseDBRomsActivity() {
      * Skips entries that have no URLs or an empty title, then applies a case-insensitive substring
      * match on the title in the default locale.
      */
-    fun filterEntries(pageReq: PageRequest): PageResult {
+    fun filterEntries(pageReq: PageRequest): PageRange {
         val roms = loadEntries();
 
-        val page = PageResult()
+        val page = PageRange()
         page.pageSize = 20
-        page.query = pageReq.queryKey
+        page.query = pageReq.query
 
-        DateUtils.daysSinceFirstDate(BaseApplication.instance);
+        PrefsCache.daysSinceFirstDate(BaseApplication.instance);
 
         for (rom in roms) {
             if(rom.urls.isEmpty())
@@ -88,8 +88,8 @@ open class RomsDBActivity : BaseDBRomsActivity() {
             if(TextUtils.isEmpty(title))
                 continue
 
-            if (!TextUtils.isEmpty(pageReq.queryKey) && !title.lowercase(Locale.getDefault())
-                    .contains(pageReq.queryKey.lowercase(Locale.getDefault())))
+            if (!TextUtils.isEmpty(pageReq.query) && !title.lowercase(Locale.getDefault())
+                    .contains(pageReq.query.lowercase(Locale.getDefault())))
                 continue;
 
             page.items.add(rom)

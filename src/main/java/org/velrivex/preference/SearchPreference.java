@@ -11,7 +11,7 @@ import android.widget.EditText;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceViewHolder;
 
-import org.velrivex.app.ext.R;
+import org.velrivex.R;
 
 /**
  * A {@link Preference} that shows a non-editable search box and forwards clicks on it

@@ -7,7 +7,7 @@ import androidx.leanback.preference.LeanbackPreferenceFragmentCompat
 import androidx.preference.Preference
 import app.permissions.AbiUtils
 import app.permissions.IntentUtils
-import settings.PrefsProvider
+import prefs.SharedPrefsHolder
 import app.systems.EmulatorType
 import com.pelreno.lemuroid.common.preferences.SharedPreferencesDataStore
 import org.velrivex.BaseApplication
@@ -23,7 +23,7 @@ class DownloadRomFragment : LeanbackPreferenceFragmentCompat() {
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         val context = requireContext()
         preferenceManager.preferenceDataStore = SharedPreferencesDataStore(
-            PrefsProvider.sharedPreferences(context)
+            SharedPrefsHolder.get(context)
         )
         setPreferencesFromResource(R.xml.tv_console_download_prefs,rootKey);
     }
