@@ -1,0 +1,91 @@
+package com.pelreno.lemuroid.app.mobile.feature.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.Menu;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.Preference;
+
+import app.systems.EmulatorType;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pelreno.lemuroid.app.mobile.feature.settings.SettingsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.velrivex.R;
+import org.velrivex.activity.RomsDBActivity;
+import org.velrivex.fragment.ConsoleDownloadFragment;
+
+/** The launcher, injected through the real graph, with its bottom bar, settings and console tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static MainActivity launch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static Fragment shownFragment(MainActivity activity) {
+        return activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void startsInjectedWithItsBottomNavigation() {
+        MainActivity activity = launch();
+        assertNotNull(activity.coroutineHelper);
+        assertNotNull(activity.saveSyncManager);
+
+        Menu menu = ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).getMenu();
+        int[] tabs = {R.id.navigation_welcome, R.id.navigation_games, R.id.navigation_settings,
+                R.id.navigation_favourites, R.id.navigation_others};
+        assertEquals(tabs.length, menu.size());
+        for (int i = 0; i < tabs.length; i++) {
+            assertEquals(tabs[i], menu.getItem(i).getItemId());
+        }
+    }
+
+    @Test
+    public void settingsTabListsItsPreferences() {
+        MainActivity activity = launch();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation))
+                .setSelectedItemId(R.id.navigation_settings);
+        ShadowLooper.idleMainLooper();
+
+        SettingsFragment settings = (SettingsFragment) shownFragment(activity);
+        Preference first = settings.getPreferenceScreen().getPreference(0);
+        assertEquals(activity.getString(R.string.pref_key_storage_directories), first.getKey());
+    }
+
+    @Test
+    public void consoleTabOpensTheRomListOfASupportedConsoleOnly() {
+        MainActivity activity = launch();
+        ConsoleDownloadFragment consoles = (ConsoleDownloadFragment) shownFragment(activity);
+        String nes = activity.getString(R.string.platform_nes);
+        assertEquals(nes, consoles.getPreferenceScreen().getPreference(0).getTitle().toString());
+
+        consoles.onPreferenceTreeClick(consoles.findPreference(nes));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RomsDBActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(nes, started.getCharSequenceExtra("title").toString());
+        assertEquals(EmulatorType.NES.getSystemName(), started.getStringExtra("system"));
+
+        // The 3DS core needs its support service, which is not bound here: a toast, no screen.
+        consoles.onPreferenceTreeClick(consoles.findPreference(activity.getString(R.string.platform_nintendo3ds)));
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getString(R.string.not_supported3ds), ShadowToast.getTextOfLatestToast());
+    }
+}
