@@ -1,6 +1,7 @@
 package games
 
 import android.app.Activity
+import com.pelreno.lemuroid.lib.library.db.entity.Game
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import gamesettings.GameSettings
 import shortcuts.ShortcutsGenerator
@@ -17,4 +18,11 @@ class GameLibraryLoader(
     val flag: Boolean,
     val shortcutsGenerator: ShortcutsGenerator,
     val gameLauncher: GameSettings,
-)
+) {
+    /**
+     * A click on a game of a list. Opening it (GameLauncher's launchGame) belongs to the job that
+     * opens games; until that job is in, the click does nothing.
+     */
+    fun onGameClick(game: Game) {
+    }
+}

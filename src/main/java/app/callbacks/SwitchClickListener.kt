@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import app.actions2.MultiAction
-import app.device.DeviceCheck
+import device.DeviceCheck
 import app.dialogs.ColorSelection
 import app.dispatch2.RunnableDispatcher
 import app.dolphin.callbacks.PresenterAction
@@ -60,7 +60,7 @@ class SwitchClickListener(val parent: Any, val switch_int: Int) : View.OnClickLi
 	            fragment.startActivity(intent)
 	        }
             1 -> {
-            	(parent as EmulationFragment).h_3!!.b?.setVisibility(View.GONE)
+            	(parent as EmulationFragment).h_3!!.doneControlConfig?.setVisibility(View.GONE)
 	            parent.a?.setEditMode(false)
 	        }
             2 -> (parent as ColorSelection).cancel()
@@ -82,7 +82,7 @@ class SwitchClickListener(val parent: Any, val switch_int: Int) : View.OnClickLi
             	val fragment = parent as TVHomeFragment
 				fragment.findNavController().navigate(R.id.preferencesFragment)
 			}
-            10 -> (parent as SearchView2).input.setText("")
+            10 -> (parent as SearchView2).searchEditText.setText("")
             11 -> (parent as SearchContainer).listener.onClick()
             12 -> (parent as RunnableDispatcher).run()
             // Variants 13 and 14 do the same thing.
@@ -119,9 +119,12 @@ class SwitchClickListener(val parent: Any, val switch_int: Int) : View.OnClickLi
 	                // can dismiss it.
 	                AdDialogs.dialog?.show(activity.supportFragmentManager)
 	        }
-            16 -> Navigation.a(parent as NavDirections, v)
+            16 -> Navigation.findNavController(v).navigate(parent as NavDirections)
             17 -> GameAdapter.s(parent as GameAdapter, v)
-            18 -> MaterialDatePicker.k(parent as MaterialDatePicker<*>, v)
+            // The date picker's header toggle (calendar or text input) is private to the material
+            // library, which sets that listener on its own button; this variant only checks its
+            // parent.
+            18 -> parent as MaterialDatePicker<*>
             19 -> {
                 val viewModel = parent as CheatsViewModel
 	             // Field h is set to true and then to false in the same click, so its final value
@@ -145,7 +148,7 @@ class SwitchClickListener(val parent: Any, val switch_int: Int) : View.OnClickLi
             	val viewModel = parent as GameViewModelBase
 	            viewModel.gameInteractor.onGameClick(viewModel.getGame())
 	        }
-            23 -> (parent as BrowserActivity).a.d.set("")
+            23 -> (parent as BrowserActivity).a.d.value = ""
             24 -> {
                 val dialog = parent as BrowserContextMenuDialog
 	            val args = dialog.arguments

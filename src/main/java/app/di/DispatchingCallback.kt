@@ -18,7 +18,16 @@ import com.calridor.downloader.core.model.data.entity.BrowserBookmark
 import com.calridor.downloader.core.model.data.entity.InfoAndPieces
 import com.calridor.downloader.ui.browser.bookmarks.BrowserBookmarkItem
 import com.calridor.downloader.ui.main.DownloadItem
+import com.android.volley.Response
+import com.android.volley.VolleyError
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import io.reactivex.internal.functions.ObjectHelper
 import java.util.zip.ZipInputStream
+import okhttp3.ResponseBody
+import retrofit2.Converter
 import kotlin.system.exitProcess
 import org.zalrorio.zalrorio.utils.Analytics
 
@@ -26,18 +35,18 @@ import org.zalrorio.zalrorio.utils.Analytics
  * One class serves many listener interfaces; kind picks the behaviour in each method, and unlisted
  * kinds fall to the else branch.
  */
-class DispatchingCallback(val kind : Int) : OnButtonClickListener, He.f<oa.M_2, Any?>, Z7.b<Any?>, OnApplyWindowInsetsListener,
-    ActivityResultCallback<Any?>, o.g_2, a1.s_2, Preference.OnPreferenceChangeListener, OnCreateBodyViewListener, Z7.c<Any?, Any?>,
-    w0.b, Z7.d_2<Any?> {
+class DispatchingCallback(val kind : Int) : OnButtonClickListener, Converter<ResponseBody, Any?>, Consumer<Any?>, OnApplyWindowInsetsListener,
+    ActivityResultCallback<Any?>, Response.ErrorListener, Preference.OnPreferenceChangeListener, OnCreateBodyViewListener, Function<Any?, Any?>,
+    Predicate<Any?> {
     private fun ignore(o1 : Any?) {
 
     }
 
-    override fun a(o1 : oa.M_2) : Any? {
+    override fun convert(o1 : ResponseBody) : Any? {
         when (kind) {
             // Kind 1 wraps the stream in a ZipInputStream; any other kind returns it unwrapped.
-            1 -> return ZipInputStream(o1.e().d0())
-            else -> return o1.e().d0()
+            1 -> return ZipInputStream(o1.source().inputStream())
+            else -> return o1.source().inputStream()
         }
     }
 
@@ -53,14 +62,15 @@ class DispatchingCallback(val kind : Int) : OnButtonClickListener, He.f<oa.M_2, 
         }
     }
 
-    override fun apply(o1 : Any?) : Any? {
+    override fun apply(o1 : Any) : Any? {
         when (kind) {
             21 -> return BrowserBookmarkItem((o1 as BrowserBookmark?))
             20 -> {
                 val list = o1 as List<*>?
-                b8.b.a(list, "source is null")
+                ObjectHelper.requireNonNull(list, "source is null")
                 // Each element is converted by a kind 21 instance.
-                return f8.o_2(f8.k_2(f8.i(list), DispatchingCallback(21)))
+                @Suppress("UNCHECKED_CAST")
+                return Observable.fromIterable(list as List<Any>).map(DispatchingCallback(21)).toList()
             }
             // The cast throws if o1 is non-null and not a BrowserBookmark.
             19 -> return (o1 as BrowserBookmark?) != null
@@ -73,13 +83,15 @@ class DispatchingCallback(val kind : Int) : OnButtonClickListener, He.f<oa.M_2, 
     }
 
     /**
-     * Always true, whatever the message or cancel flag.
+     * Always true, whatever the message or cancel flag. (The callback interface this answered, o.g,
+     * and the marker w0.b are library types no served library could be matched to; nothing in the
+     * tree calls either through them.)
      */
-    override fun b(message : String?, cancel : Boolean) : Boolean {
+    fun b(message : String?, cancel : Boolean) : Boolean {
         return true
     }
 
-    override fun c(v : a1.y_2?) {
+    override fun onErrorResponse(v : VolleyError?) {
         Analytics
     }
 
@@ -144,7 +156,7 @@ class DispatchingCallback(val kind : Int) : OnButtonClickListener, He.f<oa.M_2, 
         }
     }
 
-    override fun test(o1 : Any?) : Boolean {
+    override fun test(o1 : Any) : Boolean {
         // Throws if o1 is null or not a Boolean.
         return (o1 as Boolean)
     }

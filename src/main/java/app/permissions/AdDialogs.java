@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.mylhyl.circledialog.CircleDialog;
 
-import ads.AdCallback;
-import ads.AdEvent;
-import ads.AdType;
-import ads.DeviceCheck;
+import callback.AdCallback;
+import events.AdEvent;
+import device.AdType;
+import device.DeviceCheck;
 import app.actions.IndexedAction;
 import app.actions2.MultiAction;
 import app.dispatch3.CallbackDispatcher;
@@ -20,8 +20,8 @@ public class AdDialogs {
 
     public static void showRewardDialog(FragmentActivity activity, AdCallback callback, AdType adType) {
         // Blocked devices get NO_AD before any playtime check.
-        if (DeviceCheck.isBlocked()) {
-            callback.onResult(AdEvent.NO_AD);
+        if (DeviceCheck.check()) {
+            callback.onEvent(AdEvent.NO_AD);
             return;
         }
 
@@ -29,7 +29,7 @@ public class AdDialogs {
         // Below 30 the ad is shown without confirmation and with AdType.ALL instead of the
         // requested adType.
         if (progress < 30) {
-            DeviceCheck.showAd(activity, callback, AdType.ALL);
+            DeviceCheck.check(activity, callback, AdType.ALL);
             return;
         }
 
@@ -45,9 +45,9 @@ public class AdDialogs {
         } else {
             long playedTime = PlaytimeStore.getPlaytime();
             if (playedTime < 0) {
-                callback.onResult(AdEvent.NO_AD);
+                callback.onEvent(AdEvent.NO_AD);
             } else {
-                DeviceCheck.showAd(activity, callback, adType);
+                DeviceCheck.check(activity, callback, adType);
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.settings
 
-import app.ads.AdType
-import app.ads.DeviceCheck
+import device.AdType
+import device.DeviceCheck
 import ads.mediation.AdManager
 import app.permissions.IntentUtils
 import android.content.Intent
@@ -43,7 +43,7 @@ class PreferenceActionListener(val activity: FragmentActivity, val action: Int, 
             2 -> {
                 // DeviceCheck is shown only when AdManager allows it. Otherwise a toast is shown.
                 if (AdManager.canShowAd()) {
-                    DeviceCheck.show(activity, null, AdType.ALL)
+                    DeviceCheck.check(activity, null, AdType.ALL)
                 } else {
                     // string resource id
                     IntentUtils.showToastRes(2132022467)

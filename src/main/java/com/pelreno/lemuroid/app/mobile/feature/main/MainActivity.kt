@@ -16,8 +16,8 @@ import app.permissions.PlaytimeUpdater
 import app.permissions.PrefsCache
 import app.permissions.SettingsStore
 import app.permissions.StoragePermissions
-import mainflow.SwitchClickListener
-import mainflow.DispatchingCallback
+import app.callbacks.SwitchClickListener
+import app.di.DispatchingCallback
 import mainflow.ActivityCoroutine
 import mainflow.ActivityObserver
 import mainflow.ActivityResultCoroutine
@@ -414,7 +414,7 @@ class MainActivity :
             }
 
             R.id.action_download -> {
-                startActivity(Intent().setClassName(this, "com.calridor.downloader.ui.main.MainActivity"))
+                startActivity(Intent(this, com.calridor.downloader.ui.main.MainActivity::class.java))
                 true
             }
             R.id.menu_youtube_groupdownload -> {

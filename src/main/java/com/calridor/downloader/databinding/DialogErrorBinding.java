@@ -1,0 +1,22 @@
+package com.calridor.downloader.databinding;
+
+import android.view.View;
+
+import com.calridor.downloader.ui.customviews.ExpandableLayout;
+import com.calridor.downloader.ui.customviews.ExpansionHeader;
+
+/**
+ * The views of the downloader's error dialog: d is the details section that opens and closes, e
+ * the header that toggles it.
+ */
+public class DialogErrorBinding {
+    public final View root;
+    public final ExpandableLayout d;
+    public final ExpansionHeader e;
+
+    public DialogErrorBinding(View root, ExpandableLayout d, ExpansionHeader e) {
+        this.root = root;
+        this.d = d;
+        this.e = e;
+    }
+}
