@@ -1,7 +1,16 @@
 package org.zalrorio.zalrorio.utils
 
 /**
- * The Dolphin side's usage reports. Callers only name it (a failed report request is dropped);
- * it holds no state.
+ * The Dolphin side's usage reports: enabled tells whether the user allowed them. A failed report
+ * request is dropped (app.di.DispatchingCallback only names this object for it).
  */
-object Analytics
+object Analytics {
+    @JvmField
+    @Volatile
+    var enabled: Boolean = false
+
+    @JvmStatic
+    fun setEnabled(enabled: Boolean) {
+        this.enabled = enabled
+    }
+}
