@@ -1,12 +1,12 @@
 package app.dispatch3
 
-import D.o_2
-import V7.h
-import ads.AdController
-import ads.AdType
 import android.app.Activity
+import android.content.ClipData
+import android.database.Cursor
 import android.graphics.Canvas
+import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import android.os.SystemClock
 import android.view.MenuItem
 import android.view.View
@@ -14,15 +14,15 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Toast
 import androidx.core.os.CancellationSignal
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentKt
 import androidx.fragment.app.FragmentResultListener
-import androidx.fragment.app.SpecialEffectsController
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
 import com.privevan.filemanager.R
@@ -30,24 +30,31 @@ import com.privevan.filemanager.asynchronous.services.DecryptService
 import com.privevan.filemanager.asynchronous.services.EncryptService
 import com.privevan.filemanager.asynchronous.services.ExtractService
 import com.privevan.filemanager.asynchronous.services.ZipService
-import com.privevan.filemanager.ui.views.drawer.DrawerItemListener
+import com.facebook.common.internal.Supplier
+import com.facebook.imagepipeline.cache.MemoryCacheParams
 import com.google.android.material.appbar.AppBarLayout
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
-import com.google.android.material.canvas.CanvasCompat
-import com.google.android.material.carousel.MaskableFrameLayout
 import com.google.android.material.navigation.NavigationBarView
-import com.google.android.material.navigation.NavigationView
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import com.mylhyl.circledialog.view.listener.OnButtonClickListener
 import com.calridor.downloader.R as DownloaderR
 import com.calridor.downloader.core.model.data.entity.InfoAndPieces
-import consent.ConsentFormListener
+import app.dialogs.ButtonCallback
+import app.dialogs.ColorSelection
+import app.dialogs.ColorSelectionEvent
+import callback.AdCallback
 import downloadprefs.PreferenceListener
 import downloadprefs.SettingsRepository
-import f3.A_2
-import filter.ItemFilter
+import events.AdEvent
 import gamedb.GameDatabase
+import imagecache.MemoryCacheConfig
+import io.reactivex.Completable
+import io.reactivex.FlowableEmitter
+import io.reactivex.FlowableOnSubscribe
+import io.reactivex.disposables.Disposables
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
+import io.reactivex.schedulers.Schedulers
 import java.util.HashSet
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -63,11 +70,13 @@ import org.obsator.citra_emu.utils.DirectoryStateCallback
 import org.obsator.citra_emu.utils.DirectoryStateListener
 import org.obsator.citra_emu.utils.InsetsHelper
 import org.obsator.citra_emu.utils.Logger
+import listeners.MainDispatcher
 import passwords.PasswordCache
-import prefs.PrefsUtils
 import progress.ProgressListener
 import recordstore.StorageHolder
 import records.RecordItem
+import rx.Observable
+import rx.Subscriber
 import settingsui.SettingsPresenter
 import storage.RecordStorage
 import storage.StorageAction
@@ -77,23 +86,35 @@ import storage.StorageAction
  * serves more than one caller, and [target] is the object the callback works on.
  */
 class CallbackDispatcher(val target: Any, val type: Int) :
-	ConsentInformation.OnConsentInfoUpdateSuccessListener, OnButtonClickListener, Z7.b,
+	ConsentInformation.OnConsentInfoUpdateSuccessListener, OnButtonClickListener, Consumer<Any>,
 	InputConnectionCompat.OnCommitContentListener, FragmentResultListener, CancellationSignal.OnCancelListener,
-	NavigationBarView.OnItemSelectedListener, ItemFilter,
-	o_2, DrawerItemListener, AccessibilityViewCommand,
-	CanvasCompat.CanvasOperation, ProgressListener, PrefsUtils,
-	OnApplyWindowInsetsListener, h, DirectoryStateListener, Je.b,
+	NavigationBarView.OnItemSelectedListener, Predicate<Any>,
+	ButtonCallback, AccessibilityViewCommand,
+	ProgressListener, Supplier<MemoryCacheParams>,
+	OnApplyWindowInsetsListener, FlowableOnSubscribe<String>, DirectoryStateListener, Observable.OnSubscribe<Cursor>,
 	DirectoryStateCallback {
 
-	constructor(adController: AdController, activity: FragmentActivity) : this(adController, 4)
+	constructor(adController: AdCallback, activity: FragmentActivity) : this(adController, 4)
 
 	override fun onCommitContent(compat: InputContentInfoCompat, i1: Int, bundle: Bundle?): Boolean {
-		return InputConnectionCompat.a(
-			target as View,
-			compat,
-			i1,
-			bundle
-		)
+		// Hands the committed content to the view's receive-content listener (the core library's
+		// listener for a view that receives content); true when the view took it.
+		val view = target as View
+		var extras = bundle
+		if (Build.VERSION.SDK_INT >= 25 && (i1 and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+			try {
+				compat.requestPermission()
+			} catch (e: Exception) {
+				return false
+			}
+			extras = if (extras == null) Bundle() else Bundle(extras)
+			extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", compat.unwrap() as Parcelable?)
+		}
+		val payload = ContentInfoCompat.Builder(
+			ClipData(compat.description, ClipData.Item(compat.contentUri)),
+			ContentInfoCompat.SOURCE_INPUT_METHOD
+		).setLinkUri(compat.linkUri).setExtras(extras).build()
+		return ViewCompat.performReceiveContent(view, payload) !== payload
 	}
 
 	override fun accept(o: Any) {
@@ -171,8 +192,8 @@ class CallbackDispatcher(val target: Any, val type: Int) :
 							val info = infoAndPieces.info
 							if (info.visibility != 2) {
 								info.visibility = 2
-								val disposable = e8.b(NotifierTask(0, notifier, info)).d(B8.a_2.b_3).a()
-								notifier.disposables.b(disposable)
+								val disposable = Completable.fromAction(NotifierTask(0, notifier, info)).subscribeOn(Schedulers.io()).subscribe()
+								notifier.disposables.add(disposable)
 							}
 						}
 					}
@@ -195,40 +216,43 @@ class CallbackDispatcher(val target: Any, val type: Int) :
 			else -> {
 				val record = o as RecordItem
 				val storage = (target as StorageHolder).storageProvider.get() as RecordStorage
-				e8.c(StorageAction(storage, record)).d(B8.a_2.b_3).a()
+				Completable.fromAction(StorageAction(storage, record)).subscribeOn(Schedulers.io()).subscribe()
 			}
 		}
 	}
 
-	override fun get(): Any {
-		val config = target as f3.a_2
-		val maxSize = config.a
-		// For example, a = 100 and b = 0.25 give 25. toInt() truncates toward zero.
-		val scaledSize = (maxSize * config.b).toInt()
+	override fun get(): MemoryCacheParams {
+		val config = target as MemoryCacheConfig
+		val maxSize = config.maxCacheSize
+		// For example, 100 and a fraction of 0.25 give 25. toInt() truncates toward zero.
+		val scaledSize = (maxSize * config.evictionFraction).toInt()
 		// 5 s, passed as 5000 ms.
 		val checkInterval = TimeUnit.SECONDS.toMillis(5L)
-		return A_2(maxSize, Int.MAX_VALUE, scaledSize, 50, config.c, checkInterval)
+		return MemoryCacheParams(maxSize, Int.MAX_VALUE, scaledSize, 50, config.maxCacheEntrySize, checkInterval)
 	}
 
 	override fun onCancel() {
-		SpecialEffectsController.Operation.a(target as SpecialEffectsController.Operation)
+		// The fragment library's cancel handler of a special-effects operation (it cancels the
+		// operation). That class is not public in the served fragment library, which sets the
+		// handler itself, so nothing is left to do here.
 	}
 
-	override fun run(canvas: Canvas) {
-		// Type 18 draws the MaskableFrameLayout. Every other type draws the NavigationView.
-		when (this.type) {
-			18 -> MaskableFrameLayout.b(target as MaskableFrameLayout, canvas)
-			else -> NavigationView.a(target as NavigationView, canvas)
-		}
+	// The material library's canvas callback (CanvasCompat.CanvasOperation), which the served
+	// material library does not have.
+	fun run(canvas: Canvas) {
+		// Type 18 drew a MaskableFrameLayout's children and every other type a NavigationView's,
+		// both through the material library's own clipping callbacks. The served material library
+		// has no such callbacks (nor MaskableFrameLayout) and draws those views itself, so nothing
+		// is drawn here.
 	}
 
-	override fun a(o: Any) {
-		val emitter = o as Je.g_2
+	override fun call(o: Subscriber<in Cursor>) {
+		val emitter = o
 		val database = target as GameDatabase
 		Logger.log("[GameDatabase] Reading games list...")
-		// All columns, ordered by title ascending. The cursor is emitted before c() is called.
-		emitter.e(database.readableDatabase.query("games", null, null, null, null, null, "title ASC"))
-		emitter.c()
+		// All columns, ordered by title ascending. The cursor is emitted before onCompleted() is called.
+		emitter.onNext(database.readableDatabase.query("games", null, null, null, null, null, "title ASC"))
+		emitter.onCompleted()
 	}
 
 	override fun test(o: Any): Boolean {
@@ -236,19 +260,17 @@ class CallbackDispatcher(val target: Any, val type: Int) :
 			.equals(target as MimeTypeUtils.Category)
 	}
 
-	override fun subscribe(g: V7.g_2) {
+	override fun subscribe(g: FlowableEmitter<String>) {
 		val repository = target as SettingsRepository
-		val emitter = g as f8.c.a_2
+		val emitter = g
 		val createOnPreferenceChangedListener =
 			PreferenceListener(emitter, 0)
-		val serial = emitter.b_3
-		// The listener is registered only while serial.a() is false. The same listener is handed
-		// to serial inside a NotifierTask.
-		if (!serial.a()) {
+		// The listener is registered only while the stream is not cancelled. Cancelling it runs a
+		// NotifierTask that unregisters the same listener.
+		if (!emitter.isCancelled) {
 			repository.preferences.registerOnSharedPreferenceChangeListener(createOnPreferenceChangedListener)
-			a8.b.d(
-				serial,
-				X7.a_2(
+			emitter.setDisposable(
+				Disposables.fromAction(
 					NotifierTask(1, repository, createOnPreferenceChangedListener)
 				)
 			)
@@ -256,15 +278,17 @@ class CallbackDispatcher(val target: Any, val type: Int) :
 	}
 
 	override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-		return BottomSheetDragHandleView.a(target as BottomSheetDragHandleView, view, arguments)
+		// The material library's drag handle (BottomSheetDragHandleView) expanded or collapsed its
+		// sheet here; the served material library has no drag handle, so the action is not handled.
+		return false
 	}
 
 	override fun updateProgress(l: Long) {
 		// Types 11 to 13 are decrypt, encrypt and extract. Any other type publishes through
 		// ZipService.
 		when (this.type) {
-			11 -> (target as DecryptService.DecryptTask).`this$0`.publishProgress(l, false)
-			12 -> (target as EncryptService.EncryptTask).`this$0`.publishProgress(l, false)
+			11 -> (target as DecryptService.DecryptTask).service.publishProgress(l, false)
+			12 -> (target as EncryptService.EncryptTask).service.publishProgress(l, false)
 			13 -> (target as ExtractService).publishProgress(l, false)
 			else -> (target as ZipService).publishProgress(l, false)
 		}
@@ -322,8 +346,9 @@ class CallbackDispatcher(val target: Any, val type: Int) :
 		val activity = target as Activity
 		UserMessagingPlatform.loadAndShowConsentFormIfRequired(
 			activity,
-			ConsentFormListener(
-				activity
+			MainDispatcher(
+				activity,
+				2
 			)
 		)
 	}
@@ -371,25 +396,25 @@ class CallbackDispatcher(val target: Any, val type: Int) :
 	}
 
 	override fun onNavigationItemSelected(menuItem: MenuItem): Boolean {
-		return NavigationUI.e(
-			target as NavController,
-			menuItem
+		return NavigationUI.onNavDestinationSelected(
+			menuItem,
+			target as NavController
 		)
 	}
 
 	override fun onClick(view: View?): Boolean {
-		(target as AdController).dispatch(AdType.NO_AD, *IntArray(0))
+		(target as AdCallback).onEvent(AdEvent.NO_AD, *IntArray(0))
 		// Returning true marks the click as handled.
 		return true
 	}
 
-	override fun f(
-		dialog: D.k_2,
-		action: D.c
+	override fun onClick(
+		dialog: ColorSelection,
+		action: ColorSelectionEvent
 	) {
 		val task = target as ExtractService.ExtractTask
 		val editText =
-			dialog.a.findViewById<EditText>(R.id.singleedittext_input)
+			dialog.findViewById<EditText>(R.id.singleedittext_input)!!
 		val cache = PasswordCache.Holder.instance
 		val password = editText.text.toString()
 		// The password is cached under the file path before awaitingPassword is cleared, so it is
@@ -402,6 +427,8 @@ class CallbackDispatcher(val target: Any, val type: Int) :
 	}
 
 	override fun onFragmentResult(key: String, p1: Bundle) {
-		FragmentKt.a(target as x9.e, key, p1)
+		// The listener a fragment registered for this result key.
+		@Suppress("UNCHECKED_CAST")
+		(target as Function2<String, Bundle, Unit>).invoke(key, p1)
 	}
 }

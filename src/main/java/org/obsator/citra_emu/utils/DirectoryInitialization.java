@@ -28,4 +28,11 @@ public final class DirectoryInitialization {
                 .getString("CITRA_DIRECTORY", "");
         a = TextUtils.isEmpty(directory) ? null : directory;
     }
+
+    /** How far the user directory got: ready, waiting for the storage permission, or no storage. */
+    public enum DirectoryState {
+        CITRA_DIRECTORIES_INITIALIZED,
+        EXTERNAL_STORAGE_PERMISSION_NEEDED,
+        CANT_FIND_EXTERNAL_STORAGE
+    }
 }

@@ -1,5 +1,6 @@
 package org.obsator.citra_emu.features.settings.ui;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
@@ -19,12 +20,15 @@ public class SettingsActivity extends AppCompatActivity {
 
     public String menuTag;
     public String gameId;
+    /** The dialog that waits for the user directory; dismissed once it is ready or unusable. */
+    public Dialog loadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         menuTag = getIntent().getStringExtra(ARG_MENU_TAG);
         gameId = getIntent().getStringExtra(ARG_GAME_ID);
+        loadingDialog = new Dialog(this);
         setTitle(R.string.citra_settings_title);
         TextView content = new TextView(this);
         content.setText(TextUtils.isEmpty(gameId)

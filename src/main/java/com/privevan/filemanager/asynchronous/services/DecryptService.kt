@@ -1,0 +1,11 @@
+package com.privevan.filemanager.asynchronous.services
+
+/**
+ * Decrypts files the file manager encrypted; DecryptTask is one run of it.
+ */
+class DecryptService : ProgressPublisher() {
+    inner class DecryptTask {
+        val service: DecryptService
+            get() = this@DecryptService
+    }
+}

@@ -1,0 +1,6 @@
+package com.privevan.filemanager.asynchronous.services
+
+/**
+ * Compresses files into a zip archive in the background.
+ */
+class ZipService : ProgressPublisher()

@@ -1,0 +1,6 @@
+package records
+
+/**
+ * One record to keep: a key and its value.
+ */
+class RecordItem(@JvmField val key: String, @JvmField val value: String?)
