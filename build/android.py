@@ -12,6 +12,7 @@ aapt ROOT SRC LIBS_TARGET OUT_DIR FRAMEWORK_APK [SKIP_PACKAGE ...]
 """
 import os
 import re
+import shutil
 import subprocess
 import sys
 import zipfile
@@ -23,6 +24,10 @@ ATTR_FORMAT_FIRST_RE = re.compile(r'<attr format="[^"]*"\s+(name="android:[^"]*"
 
 def rewrite_res(res):
     for folder in os.listdir(res):
+        # Resources for API 31 and later name attributes that framework-res (API 29) lacks.
+        if re.search(r"-v3[1-9]\b", folder):
+            shutil.rmtree(os.path.join(res, folder))
+            continue
         values = folder.startswith("values")
         for name in os.listdir(os.path.join(res, folder)):
             if not name.endswith(".xml"):

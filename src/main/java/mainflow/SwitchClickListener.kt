@@ -6,6 +6,7 @@ import com.mylhyl.circledialog.BaseCircleDialog
 import com.mylhyl.circledialog.CircleDialog
 import com.pelreno.lemuroid.app.R
 import device.DeviceCheck
+import app.di.DispatchingCallback
 
 /**
  * Variant 15 of the merged app.callbacks.SwitchClickListener (the main activity's playtime
