@@ -13,23 +13,22 @@ public final class DateUtils {
 
     /** 00:00:00.000 of the day holding time. */
     public static long startOfDay(long time) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(time);
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        return calendar.getTimeInMillis();
+        return atTimeOfDay(time, 0, 0, 0, 0);
     }
 
     /** 23:59:59.999 of the day holding time. */
     public static long endOfDay(long time) {
+        return atTimeOfDay(time, 23, 59, 59, 999);
+    }
+
+    /** The given time of day on the day holding time. */
+    private static long atTimeOfDay(long time, int hour, int minute, int second, int millisecond) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
-        calendar.set(Calendar.HOUR_OF_DAY, 23);
-        calendar.set(Calendar.MINUTE, 59);
-        calendar.set(Calendar.SECOND, 59);
-        calendar.set(Calendar.MILLISECOND, 999);
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.MINUTE, minute);
+        calendar.set(Calendar.SECOND, second);
+        calendar.set(Calendar.MILLISECOND, millisecond);
         return calendar.getTimeInMillis();
     }
 }

@@ -6,7 +6,7 @@ import com.calridor.downloader.core.model.data.entity.BrowserBookmark;
 import com.calridor.downloader.core.model.data.entity.DownloadInfo;
 import com.calridor.downloader.ui.browser.bookmarks.EditBookmarkDialog;
 
-import dialog.ResultCode;
+import app.results.ResultCode;
 
 import functional.Task;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import dialog.ResultCode;
+import app.results.ResultCode;
 
 /**
  * The dialog that edits a browser bookmark; closing it hands the result to its activity.

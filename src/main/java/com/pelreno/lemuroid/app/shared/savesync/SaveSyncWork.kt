@@ -1,9 +1,8 @@
 package com.pelreno.lemuroid.app.shared.savesync
 
 import android.content.Context
-import androidx.work.Worker
 import androidx.work.WorkerParameters
-import dagger.android.HasAndroidInjector
+import com.pelreno.lemuroid.lib.android.InjectedWork
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -12,20 +11,14 @@ import sync.RomFolderResolver
 
 /**
  * Synchronises the save files with the remote store.
- * WorkManager builds it with (Context, WorkerParameters); doWork first injects its fields
- * through the application's injector.
+ * WorkManager builds it with (Context, WorkerParameters); the base's doWork injects its
+ * fields through the application's injector.
  */
-class SaveSyncWork(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
+class SaveSyncWork(context: Context, workerParams: WorkerParameters) : InjectedWork(context, workerParams) {
 
     lateinit var romFolderResolver: RomFolderResolver
 
     lateinit var storageLocator: StorageLocator
-
-    override fun doWork(): Result {
-        (applicationContext as HasAndroidInjector).androidInjector().inject(this)
-        // The pieces this work drives are not in the app yet, so there is nothing to do.
-        return Result.success()
-    }
 
     companion object {
         /** Unique work name; game launch cancels it, and the legacy one, before a game starts. */

@@ -2,7 +2,7 @@ package com.pelreno.lemuroid.app.tv.game
 
 import android.os.Bundle
 import com.pelreno.lemuroid.lib.android.RetrogradeActivity
-import android.widget.TextView
+import com.pelreno.lemuroid.lib.android.setEmptyStateContent
 import com.pelreno.lemuroid.app.R
 import app.controller.ControllerMapper
 import app.core.CoreSettingsRepository
@@ -41,7 +41,6 @@ class TVGameActivity : RetrogradeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.layout_screen_empty)
-        findViewById<TextView>(R.id.screen_empty_text).setText(R.string.screen_game_empty)
+        setEmptyStateContent(R.string.screen_game_empty)
     }
 }

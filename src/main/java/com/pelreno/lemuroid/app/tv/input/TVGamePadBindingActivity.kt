@@ -2,7 +2,7 @@ package com.pelreno.lemuroid.app.tv.input
 
 import android.os.Bundle
 import com.pelreno.lemuroid.lib.android.RetrogradeActivity
-import android.widget.TextView
+import com.pelreno.lemuroid.lib.android.setEmptyStateContent
 import com.pelreno.lemuroid.app.R
 import com.pelreno.lemuroid.app.shared.input.InputManager
 
@@ -17,7 +17,6 @@ class TVGamePadBindingActivity : RetrogradeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.layout_screen_empty)
-        findViewById<TextView>(R.id.screen_empty_text).setText(R.string.screen_gamepad_binding)
+        setEmptyStateContent(R.string.screen_gamepad_binding)
     }
 }

@@ -2,7 +2,7 @@ package com.pelreno.lemuroid.app.tv.settings
 
 import android.os.Bundle
 import com.pelreno.lemuroid.lib.android.RetrogradeActivity
-import com.pelreno.lemuroid.app.R
+import com.pelreno.lemuroid.lib.android.setFragmentContent
 
 /**
  * The TV settings; it hosts TVSettingsFragment, whose injector TVSettingsActivityInjector installs.
@@ -13,9 +13,6 @@ class TVSettingsActivity : RetrogradeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_screen_container)
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().replace(R.id.screen_container, TVSettingsFragment()).commit()
-        }
+        setFragmentContent(savedInstanceState) { TVSettingsFragment() }
     }
 }

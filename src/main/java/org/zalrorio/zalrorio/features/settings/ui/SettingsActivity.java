@@ -1,35 +1,14 @@
 package org.zalrorio.zalrorio.features.settings.ui;
 
-import android.os.Bundle;
-import android.text.TextUtils;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-
 import org.velrivex.R;
+import org.velrivex.activity.EmulatorSettingsActivity;
 
 /**
- * The GameCube/Wii emulator's settings screen, opened by DolphinService.openSettings with the menu to show
- * ("menu_tag") and the game whose settings to edit ("game_id", empty for the global ones). The
- * settings pages come with the emulator; until then the screen names the menu and the game.
+ * The GameCube/Wii emulator's settings screen, opened by DolphinService.openSettings; the base
+ * names the menu and the game until the emulator's settings pages come.
  */
-public class SettingsActivity extends AppCompatActivity {
-    public static final String ARG_MENU_TAG = "menu_tag";
-    public static final String ARG_GAME_ID = "game_id";
-
-    public String menuTag;
-    public String gameId;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        menuTag = getIntent().getStringExtra(ARG_MENU_TAG);
-        gameId = getIntent().getStringExtra(ARG_GAME_ID);
-        setTitle(R.string.dolphin_settings_title);
-        TextView content = new TextView(this);
-        content.setText(TextUtils.isEmpty(gameId)
-                ? getString(R.string.settings_menu_global, menuTag)
-                : getString(R.string.settings_menu_game, menuTag, gameId));
-        setContentView(content);
+public class SettingsActivity extends EmulatorSettingsActivity {
+    public SettingsActivity() {
+        super(R.string.dolphin_settings_title);
     }
 }

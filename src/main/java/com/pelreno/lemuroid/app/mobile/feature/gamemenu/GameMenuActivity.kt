@@ -2,7 +2,7 @@ package com.pelreno.lemuroid.app.mobile.feature.gamemenu
 
 import android.os.Bundle
 import com.pelreno.lemuroid.lib.android.RetrogradeAppCompatActivity
-import com.pelreno.lemuroid.app.R
+import com.pelreno.lemuroid.lib.android.setFragmentContent
 
 /**
  * The in-game menu; it hosts GameMenuFragment, whose injector GameMenuInjector installs.
@@ -13,9 +13,6 @@ class GameMenuActivity : RetrogradeAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_screen_container)
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().replace(R.id.screen_container, GameMenuFragment()).commit()
-        }
+        setFragmentContent(savedInstanceState) { GameMenuFragment() }
     }
 }

@@ -1,36 +1,15 @@
 package com.pelreno.lemuroid.app.mobile.feature.settings
 
-import android.content.Context
-import android.os.Bundle
-import androidx.preference.Preference
-import androidx.preference.PreferenceFragmentCompat
 import com.pelreno.lemuroid.app.R
 import shared.BiosManager
-import dagger.android.support.AndroidSupportInjection
+import com.pelreno.lemuroid.lib.android.PlainEntryPreferenceFragment
 
 /**
  * The BIOS files the cores need, and which of them are found.
  * Its fields are set by its members injector in onAttach. Until there is something to list, the
  * screen holds one plain entry saying so.
  */
-class BiosSettingsFragment : PreferenceFragmentCompat() {
+class BiosSettingsFragment : PlainEntryPreferenceFragment(R.string.screen_bios_empty) {
 
     lateinit var biosManager: BiosManager
-
-    override fun onAttach(context: Context) {
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
-
-    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
-        val screen = preferenceManager.createPreferenceScreen(requireContext())
-        screen.addPreference(
-            Preference(requireContext()).apply {
-                setTitle(R.string.screen_bios_empty)
-                isSelectable = false
-                isIconSpaceReserved = false
-            },
-        )
-        preferenceScreen = screen
-    }
 }

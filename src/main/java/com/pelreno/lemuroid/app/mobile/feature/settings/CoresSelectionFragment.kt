@@ -1,36 +1,15 @@
 package com.pelreno.lemuroid.app.mobile.feature.settings
 
-import android.content.Context
-import android.os.Bundle
-import androidx.preference.Preference
-import androidx.preference.PreferenceFragmentCompat
 import com.pelreno.lemuroid.app.R
 import app.manager.CoresSelectionManager
-import dagger.android.support.AndroidSupportInjection
+import com.pelreno.lemuroid.lib.android.PlainEntryPreferenceFragment
 
 /**
  * The core chosen for each system.
  * Its fields are set by its members injector in onAttach. Until there is something to list, the
  * screen holds one plain entry saying so.
  */
-class CoresSelectionFragment : PreferenceFragmentCompat() {
+class CoresSelectionFragment : PlainEntryPreferenceFragment(R.string.screen_cores_empty) {
 
     lateinit var coresSelectionManager: CoresSelectionManager
-
-    override fun onAttach(context: Context) {
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
-
-    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
-        val screen = preferenceManager.createPreferenceScreen(requireContext())
-        screen.addPreference(
-            Preference(requireContext()).apply {
-                setTitle(R.string.screen_cores_empty)
-                isSelectable = false
-                isIconSpaceReserved = false
-            },
-        )
-        preferenceScreen = screen
-    }
 }

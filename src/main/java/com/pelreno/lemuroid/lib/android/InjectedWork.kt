@@ -1,0 +1,19 @@
+package com.pelreno.lemuroid.lib.android
+
+import android.content.Context
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import dagger.android.HasAndroidInjector
+
+/**
+ * Base of the app's background works. WorkManager builds a work with (Context, WorkerParameters);
+ * doWork first injects the subclass's fields through the application's injector.
+ */
+open class InjectedWork(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
+
+    override fun doWork(): Result {
+        (applicationContext as HasAndroidInjector).androidInjector().inject(this)
+        // The pieces this work drives are not in the app yet, so there is nothing to do.
+        return Result.success()
+    }
+}

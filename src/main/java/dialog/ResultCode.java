@@ -1,8 +1,0 @@
-package dialog;
-
-/**
- * How a dialog closed.
- */
-public enum ResultCode {
-    OK
-}
