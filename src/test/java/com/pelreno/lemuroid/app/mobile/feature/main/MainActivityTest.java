@@ -3,6 +3,7 @@ package com.pelreno.lemuroid.app.mobile.feature.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,19 +12,26 @@ import android.view.Menu;
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 
+import app.permissions.PrefsCache;
 import app.systems.EmulatorType;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pelreno.lemuroid.app.mobile.feature.home.HomeFragment;
 import com.pelreno.lemuroid.app.mobile.feature.settings.SettingsFragment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.velrivex.R;
 import org.velrivex.activity.RomsDBActivity;
+import org.velrivex.activity.RomsSearchActivity;
 import org.velrivex.fragment.ConsoleDownloadFragment;
 
 /** The launcher, injected through the real graph, with its bottom bar, settings and console tabs. */
@@ -87,5 +95,22 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(activity.getString(R.string.not_supported3ds), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void afterTheFirstDayHomeOpensFirstAndTheConsoleTabOffersTheRomSearch() {
+        String threeDaysAgo = new SimpleDateFormat("yyyy-MM-dd")
+                .format(new Date(System.currentTimeMillis() - 3L * 24 * 60 * 60 * 1000));
+        PrefsCache.putPref(RuntimeEnvironment.getApplication(), "adu", "fdi", threeDaysAgo);
+        MainActivity activity = launch();
+        assertTrue(shownFragment(activity) instanceof HomeFragment);
+
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation))
+                .setSelectedItemId(R.id.navigation_others);
+        ShadowLooper.idleMainLooper();
+        ConsoleDownloadFragment consoles = (ConsoleDownloadFragment) shownFragment(activity);
+        consoles.findPreference("searchPreference").performClick();
+        assertEquals(RomsSearchActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
