@@ -12,16 +12,22 @@ aapt ROOT SRC LIBS_TARGET OUT_DIR FRAMEWORK_APK [SKIP_PACKAGE ...]
 """
 import os
 import re
+import shutil
 import subprocess
 import sys
 import zipfile
 
 ID_RE = re.compile(r'<id name="([^"]*)"\s*/>')
 ATTR_FORMAT_RE = re.compile(r'(<attr name="android:[^"]*")\s+format="[^"]*"')
+ATTR_FORMAT_FIRST_RE = re.compile(r'<attr format="[^"]*"\s+(name="android:[^"]*")')
 
 
 def rewrite_res(res):
     for folder in os.listdir(res):
+        # Resources for API 31 and later name attributes that framework-res (API 29) lacks.
+        if re.search(r"-v3[1-9]\b", folder):
+            shutil.rmtree(os.path.join(res, folder))
+            continue
         values = folder.startswith("values")
         for name in os.listdir(os.path.join(res, folder)):
             if not name.endswith(".xml"):
@@ -29,7 +35,7 @@ def rewrite_res(res):
             path = os.path.join(res, folder, name)
             with open(path, encoding="utf-8") as f:
                 text = f.read()
-            new = (ATTR_FORMAT_RE.sub(r"\1", ID_RE.sub(r'<item type="id" name="\1"/>', text))
+            new = (ATTR_FORMAT_FIRST_RE.sub(r"<attr \1", ATTR_FORMAT_RE.sub(r"\1", ID_RE.sub(r'<item type="id" name="\1"/>', text)))
                    if values else text.replace('"@id/', '"@+id/'))
             if new != text:
                 with open(path, "w", encoding="utf-8") as f:
@@ -73,7 +79,9 @@ def aapt(app, src, libs_target, out, framework, skip):
         for name in files:
             if name.endswith((".java", ".kt")):
                 with open(os.path.join(root, name), encoding="utf-8", errors="replace") as f:
-                    packages += re.findall(r"^import ([a-z0-9_.]+)\.R;?$", f.read(), re.M)
+                    text = f.read()
+                    packages += re.findall(r"^import ([a-z0-9_.]+)\.R;?$", text, re.M)
+                    packages += re.findall(r"\b([a-z][a-z0-9_]*(?:\.[a-z0-9_]+)+)\.R\.[a-z]+\.", text)
     packages = sorted({p for p in packages if p != own and p not in skip})
     r_dir = os.path.join(out, "generated-sources", "r")
     os.makedirs(r_dir, exist_ok=True)

@@ -1,6 +1,8 @@
 package app.di;
 
-public class FragmentProviderC implements S7.e {
+import dagger.internal.Provider;
+
+public class FragmentProviderC implements Provider {
   public final GameMenuInjector owner;
 
   public FragmentProviderC(GameMenuInjector owner) {
@@ -10,6 +12,6 @@ public class FragmentProviderC implements S7.e {
   @Override
   public Object get() {
     // Builds a new factory on every call, using the game-menu injector's container.
-    return new GameMenuFragmentInjectorFactory(owner.container, owner.self);
+    return new GameMenuFragmentInjectorFactory(owner.container, owner.self, 0);
   }
 }

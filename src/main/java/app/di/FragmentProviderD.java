@@ -1,6 +1,8 @@
 package app.di;
 
-public class FragmentProviderD implements S7.e {
+import dagger.internal.Provider;
+
+public class FragmentProviderD implements Provider {
   public final GameMenuInjector owner;
 
   public FragmentProviderD(GameMenuInjector owner) {
@@ -10,6 +12,6 @@ public class FragmentProviderD implements S7.e {
   @Override
   public Object get() {
     // Builds a new factory on every call, using the game-menu injector's container.
-    return new GameMenuLoadFragmentInjectorFactory(owner.container, owner.self);
+    return new GameMenuLoadFragmentInjectorFactory(owner.container, owner.self, 0);
   }
 }

@@ -1,13 +1,15 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.input.GamePadBindingActivity;
-import com.pelreno.lemuroid.app.shared.input.InputDeviceManager;
+import com.pelreno.lemuroid.app.shared.input.InputManager;
 
 /**
  * Sets androidInjector and inputDeviceManager on a GamePadBindingActivity, both from the app
  * component.
  */
-public final class GamePadBindingActivityMembersInjector implements Q7.d_2 {
+public final class GamePadBindingActivityMembersInjector implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -23,8 +25,8 @@ public final class GamePadBindingActivityMembersInjector implements Q7.d_2 {
     public final void inject(Object instance) {
         GamePadBindingActivity activity = (GamePadBindingActivity) instance;
         activity.androidInjector = component.createInjector();
-        // The InputDeviceManager is read from component.saveStateProvider. A value of another type
+        // The InputManager is read from component.saveStateProvider. A value of another type
         // fails this cast with ClassCastException.
-        activity.inputDeviceManager = (InputDeviceManager) component.saveStateProvider.get();
+        activity.inputDeviceManager = (InputManager) component.saveStateProvider.get();
     }
 }

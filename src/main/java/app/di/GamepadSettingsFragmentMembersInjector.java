@@ -1,7 +1,9 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.settings.GamepadSettingsFragment;
-import com.pelreno.lemuroid.app.shared.input.InputDeviceManager;
+import com.pelreno.lemuroid.app.shared.input.InputManager;
 
 import shared.GamePadPreferencesHelper;
 
@@ -9,7 +11,7 @@ import shared.GamePadPreferencesHelper;
  * Draws on two components: the MainActivityInjector for the preferences helper and the app
  * component for the device manager. Both must be supplied.
  */
-public final class GamepadSettingsFragmentMembersInjector implements Q7.d_2 {
+public final class GamepadSettingsFragmentMembersInjector implements AndroidInjector {
 
     public final AppComponent component;
     public final MainActivityInjector subcomponent;
@@ -29,6 +31,6 @@ public final class GamepadSettingsFragmentMembersInjector implements Q7.d_2 {
         // The helper comes from subcomponent.bindingProvider and the device manager from
         // component.saveStateProvider. A provider that yields another type fails its cast.
         fragment.gamePadPreferencesHelper = (GamePadPreferencesHelper) subcomponent.bindingProvider.get();
-        fragment.inputDeviceManager = (InputDeviceManager) component.saveStateProvider.get();
+        fragment.inputDeviceManager = (InputManager) component.saveStateProvider.get();
     }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.mobile.feature.settings.SettingsFragment;
 import com.pelreno.lemuroid.app.shared.settings.SettingsInteractor;
 
@@ -7,10 +9,10 @@ import config.ConfigProvider;
 import sync.RomFolderResolver;
 
 /**
- * Sets settingsInteractor from the MainActivityInjector and romFolderResolver from the app
+ * Sets settingsInteractor from the MainActivityInjector and saveSyncManager from the app
  * component.
  */
-public final class SettingsFragmentMembersInjector implements Q7.d_2 {
+public final class SettingsFragmentMembersInjector implements AndroidInjector {
 
     public final AppComponent component;
     public final MainActivityInjector subcomponent;
@@ -31,8 +33,8 @@ public final class SettingsFragmentMembersInjector implements Q7.d_2 {
         // HomeFragment and AdvancedSettingsFragment injectors use.
         fragment.settingsInteractor = (SettingsInteractor) subcomponent.mainProvider.get();
         ConfigProvider configProvider = (ConfigProvider) component.preferencesProvider.get();
-        // romFolderResolver comes from storageProvider, as it does in the SaveSyncFragment and
+        // saveSyncManager comes from storageProvider, as romFolderResolver does in the SaveSyncFragment and
         // SaveSyncWork injectors.
-        fragment.romFolderResolver = (RomFolderResolver) component.storageProvider.get();
+        fragment.saveSyncManager = (RomFolderResolver) component.storageProvider.get();
     }
 }

@@ -1,9 +1,11 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.pelreno.lemuroid.app.tv.home.TVHomeFragment;
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
 
-public final class TvHomeFragmentInjector implements Q7.d_2 {
+public final class TvHomeFragmentInjector implements AndroidInjector {
 	public final AppComponent component;
 	public final MainTVActivityInjector module;
 
@@ -26,8 +28,8 @@ public final class TvHomeFragmentInjector implements Q7.d_2 {
 		AppComponent appComponent = component;
 		fragment.retrogradeDatabase =
 				(RetrogradeDatabase) appComponent.retrogradeDatabaseProvider.get();
-		fragment.gameLibraryLoader = (app.loader.GameLibraryLoader) module.mainTVProvider.get();
-		fragment.libraryDatabaseAccess = (app.library.LibraryDatabaseAccess) appComponent.libraryServiceProvider.get();
-		fragment.romFolderResolver = (app.roms.RomFolderResolver) appComponent.storageProvider.get();
+		fragment.gameLibraryLoader = (games.GameLibraryLoader) module.mainTVProvider.get();
+		fragment.libraryDatabaseAccess = (library.LibraryDatabaseAccess) appComponent.libraryServiceProvider.get();
+		fragment.romFolderResolver = (sync.RomFolderResolver) appComponent.storageProvider.get();
 	}
 }

@@ -11,13 +11,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import org.velrivex.BaseApplication;
-import org.velrivex.app.ext.R;
+import com.pelreno.lemuroid.app.R;
 
 /**
  * Looks for the first installed package from a fixed list and shows a dialog offering to uninstall
  * it.
  */
-public final class PirateAppDialogCoroutine extends SuspendLambda implements Function1 {
+public final class PirateAppDialogCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final MainActivity activity;
 

@@ -1,13 +1,13 @@
 package com.pelreno.lemuroid.app.mobile.feature.main
 
 import host.ActivityAccess
-import host.CoroutineHelper
+import launcher.GameLauncherService
 import device.DeviceCheck
 import result.ResultHandler
 import ads.mediation.InterstitialAdManager
 import ads.mediation.RewardedVideoCallbacks
 import logging.AppLogHolder
-import lifecycle.repeatOnActivityLifecycle
+import coroutines.repeatOnActivityLifecycle
 import app.permissions.CrashReporter
 import app.permissions.IntentUtils
 import app.permissions.MainActivityCallbacks
@@ -16,14 +16,14 @@ import app.permissions.PlaytimeUpdater
 import app.permissions.PrefsCache
 import app.permissions.SettingsStore
 import app.permissions.StoragePermissions
-import app.callbacks.SwitchClickListener
+import mainflow.SwitchClickListener
 import app.di.DispatchingCallback
 import mainflow.ActivityCoroutine
 import mainflow.ActivityObserver
 import mainflow.ActivityResultCoroutine
 import app.dispatch4.AdConfigCoroutine
 import app.dispatch4.CitraServiceCoroutine
-import app.dispatch4.ConsentCheckCoroutine
+import app.dispatch4.consentCheck
 import app.dispatch4.DolphinServiceCoroutine
 import app.dispatch4.FlycastServiceCoroutine
 import mainflow.NavigationDefaults
@@ -31,6 +31,8 @@ import app.dispatch4.PirateAppDialogCoroutine
 import app.dispatch4.PirateCheckCoroutine
 import mainflow.ResumeCoroutine
 import app.dispatch4.StartupCoroutine
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -61,11 +63,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.getui.gs.sdk.GsManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.elevation.SurfaceColors
+import com.google.android.material.elevation.ElevationOverlayProvider
 import com.igexin.sdk.PushManager
 import com.ironsource.mediationsdk.IronSource
 import com.mylhyl.circledialog.BaseCircleDialog
 import com.mylhyl.circledialog.CircleDialog
+import com.pelreno.lemuroid.app.R
 import com.pelreno.lemuroid.app.shared.library.LibraryIndexScheduler
 import com.pelreno.lemuroid.app.shared.savesync.SaveSyncWork
 import com.pelreno.lemuroid.lib.android.RetrogradeAppCompatActivity
@@ -88,7 +91,7 @@ class MainActivity :
     private val storagePermissionRequestCode = 1010
     val resultHandler: ResultHandler = ResultHandler()
     val lifecycleHelper: LifecycleHelper = LifecycleHelper()
-    lateinit var coroutineHelper: CoroutineHelper
+    lateinit var coroutineHelper: GameLauncherService
     lateinit var saveSyncManager: RomFolderResolver
 
     /**
@@ -156,7 +159,8 @@ class MainActivity :
         if (darkTheme) setTheme(R.style.AppTheme_Dark)
 
         // The surface colour is resolved after setTheme, so it follows the chosen theme.
-        val m3SurfaceColor = SurfaceColors.SURFACE_2.getColor(this)
+        // Material 3's SURFACE_2 tone: the theme surface under the overlay of elevation level 2 (3dp).
+        val m3SurfaceColor = ElevationOverlayProvider(this).compositeOverlayWithThemeSurfaceColorIfNeeded(3 * resources.displayMetrics.density)
         window.navigationBarColor = m3SurfaceColor
         window.statusBarColor = m3SurfaceColor
         setContentView(R.layout.main_activity)
@@ -187,7 +191,7 @@ class MainActivity :
                 R.id.navigation_favourites,
                 R.id.navigation_others,
             )
-            navController.setGraph(R.navigation.navigation_other)
+            navController.setGraph(R.xml.navigation_other)
             navView.inflateMenu(R.menu.navigation)
         } else {
             navView.inflateMenu(R.menu.navigation)
@@ -224,7 +228,7 @@ class MainActivity :
             }
         }
 
-        repeatOnActivityLifecycle(Lifecycle.State.CREATED, PirateCheckCoroutine(this))
+        repeatOnActivityLifecycle(this, Lifecycle.State.CREATED) { PirateCheckCoroutine(this, null).invokeSuspend(Unit) }
 
         if (!DeviceCheck.check()) {
             // densityDpi / 160 is the dp scale. At 480 dpi the overlay is 240 x 120 px (80 x 40
@@ -261,21 +265,21 @@ class MainActivity :
             IntentUtils.toastHandler.postDelayed(textInt, 1000)
         }
 
-        repeatOnActivityLifecycle(Lifecycle.State.RESUMED, ResumeCoroutine(this))
+        repeatOnActivityLifecycle(this, Lifecycle.State.RESUMED, ResumeCoroutine(this))
 
-        repeatOnActivityLifecycle(Lifecycle.State.CREATED, PirateAppDialogCoroutine(this))
+        repeatOnActivityLifecycle(this, Lifecycle.State.CREATED) { PirateAppDialogCoroutine(this, null).invokeSuspend(Unit) }
 
-        repeatOnActivityLifecycle(Lifecycle.State.RESUMED, AdConfigCoroutine(this))
+        repeatOnActivityLifecycle(this, Lifecycle.State.RESUMED) { AdConfigCoroutine(this, null).invokeSuspend(Unit) }
 
-        repeatOnActivityLifecycle(Lifecycle.State.CREATED, ConsentCheckCoroutine(this))
+        repeatOnActivityLifecycle(this, Lifecycle.State.CREATED) { consentCheck() }
 
-        repeatOnActivityLifecycle(Lifecycle.State.CREATED, StartupCoroutine(this))
+        repeatOnActivityLifecycle(this, Lifecycle.State.CREATED) { StartupCoroutine(this, null).invokeSuspend(Unit) }
 
-        repeatOnActivityLifecycle(Lifecycle.State.CREATED, DolphinServiceCoroutine(this))
+        repeatOnActivityLifecycle(this, Lifecycle.State.CREATED) { DolphinServiceCoroutine(this, null).invokeSuspend(Unit) }
 
-        repeatOnActivityLifecycle(Lifecycle.State.CREATED, CitraServiceCoroutine(this))
+        repeatOnActivityLifecycle(this, Lifecycle.State.CREATED) { CitraServiceCoroutine(this, null).invokeSuspend(Unit) }
 
-        repeatOnActivityLifecycle(Lifecycle.State.CREATED, FlycastServiceCoroutine(this))
+        repeatOnActivityLifecycle(this, Lifecycle.State.CREATED) { FlycastServiceCoroutine(this, null).invokeSuspend(Unit) }
 
         // This replaces the process-wide handler for every thread, not just for this activity.
         Thread.setDefaultUncaughtExceptionHandler(CrashReporter(this))
@@ -284,12 +288,12 @@ class MainActivity :
         // launcher on Android 11 and later, a permission launcher before that.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             StoragePermissions.android11StoragePermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-                MainActivityCallbacks(this, 1)
+                MainActivityCallbacks(this, 1) as ActivityResultCallback<ActivityResult>
             )
         } else {
             StoragePermissions.storagePermissionLauncher =registerForActivityResult(
                 ActivityResultContracts.RequestPermission(),
-                MainActivityCallbacks(this, 2)
+                MainActivityCallbacks(this, 2) as ActivityResultCallback<Boolean>
             )
         }
 

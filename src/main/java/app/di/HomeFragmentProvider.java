@@ -1,0 +1,17 @@
+package app.di;
+
+import dagger.internal.Provider;
+
+public class HomeFragmentProvider implements Provider {
+  public final MainActivityInjector owner;
+
+  public HomeFragmentProvider(MainActivityInjector owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public Object get() {
+    // Builds a new factory on every call, using the owner's component and injector.
+    return new HomeFragmentFactory(owner.appComponent, owner.self, 0);
+  }
+}

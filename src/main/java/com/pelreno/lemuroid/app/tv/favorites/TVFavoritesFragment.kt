@@ -1,0 +1,21 @@
+package com.pelreno.lemuroid.app.tv.favorites
+
+import com.pelreno.lemuroid.app.R
+import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
+import games.GameLibraryLoader
+import library.LibraryDatabaseAccess
+import com.pelreno.lemuroid.lib.android.EmptyStateFragment
+
+/**
+ * The favourite games on TV.
+ * Its fields are set by its injector in onAttach; until the game library lists something here,
+ * the screen shows its empty state.
+ */
+class TVFavoritesFragment : EmptyStateFragment(R.string.screen_favorites_empty) {
+
+    lateinit var retrogradeDb: RetrogradeDatabase
+
+    lateinit var gameLibraryLoader: GameLibraryLoader
+
+    lateinit var libraryDatabaseAccess: LibraryDatabaseAccess
+}
