@@ -4,7 +4,6 @@ import android.app.Activity;
 import app.update.ResultCallback;
 import app.update.model.VersionRule;
 import com.pelreno.lemuroid.app.mobile.feature.main.MainActivity;
-import mainflow.RunnableDispatcher;
 
 /**
  * Receives the update check outcome. Success is passed on to the UI thread, and errors are
@@ -23,7 +22,7 @@ public final class UpdateCallback implements ResultCallback {
         Activity activity = this.activity;
         // Posted with runOnUiThread so it runs on the main thread, whatever thread delivered the
         // result.
-        activity.runOnUiThread(new RunnableDispatcher(12, result, activity));
+        activity.runOnUiThread(new com.ironsource.adapters.pangle.a_2(19, result, activity));
     }
 
     @Override
