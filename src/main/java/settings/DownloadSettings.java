@@ -16,4 +16,9 @@ public class DownloadSettings {
         this.appContext = context.getApplicationContext();
         this.prefs = PreferenceManager.getDefaultSharedPreferences(appContext);
     }
+
+    /** Stores a boolean setting under the key that the string resource keyRes names. */
+    public static void putBoolean(Context context, int keyRes, SharedPreferences.Editor editor, boolean value) {
+        editor.putBoolean(context.getString(keyRes), value).apply();
+    }
 }

@@ -32,14 +32,14 @@ import com.calridor.downloader.ui.main.DownloadListAdapter
 import com.calridor.downloader.ui.main.FinishedDownloadsFragment
 import app.actions2.MultiAction
 import app.tasks.dispatch.StreamMessage
-import common.AppHolder
+import app.permissions.IntentUtils
 import app.permissions.PlaytimeStore
 import app.permissions.SettingsStore
 import entry.TorrentFileEntry
 import files.FileCollector
 import functional.Consumer2
-import functional.Function2
-import handlers.CallbackDispatcher
+import functional.Mapper
+import app.di.DispatchingCallback
 import holder.FragmentHolder
 import loading.FragmentLoader
 import paths.PathMatcher
@@ -58,13 +58,15 @@ import org.zalrorio.zalrorio.activities.UserDataActivity
 import org.zalrorio.zalrorio.features.cheats.ui.CheatListFragment
 import org.zalrorio.zalrorio.features.cheats.ui.CheatsActivity
 import org.zalrorio.zalrorio.utils.AppThemeUtils
-import org.zalrorio.zalrorio.utils.InsetsHelper
+import org.obsator.citra_emu.utils.InsetsHelper
+import org.obsator.citra_emu.ui.platform.GamesReloadTask
+import settings.DownloadSettings
 
 // One instance stands for one callback; kind selects which one.
 @Suppress("ALL")
 class ActionDispatcher(val target: Any, val kind: Int) : OnButtonClickListener,
     SwipeRefreshLayout.OnRefreshListener, ResultCallback, Preference.OnPreferenceChangeListener, Consumer2,
-    OnApplyWindowInsetsListener, PathMatcher, StreamMessage, Function2, FileCollector {
+    OnApplyWindowInsetsListener, PathMatcher, StreamMessage, Mapper, FileCollector {
 
     override fun onResult(result: Any?) {
         val cursor: Cursor? = result as Cursor?
@@ -130,7 +132,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : OnButtonClickListener,
                         acti.batteryDialog.dismiss()
                         val settings = acti.settings
                         val editor = settings.prefs.edit()
-                        com.igexin.c.a.b.a.a.k_2.r(
+                        DownloadSettings.putBoolean(
                             settings.appContext,
                             string.pref_key_ask_disable_battery_optimization,
                             editor,
@@ -222,7 +224,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : OnButtonClickListener,
     /**
      * Only a TorrentFileTree yields entries; any other stream gives an empty list.
      */
-    fun listEntries(): List<TorrentFileEntry> {
+    override fun listEntries(): List<TorrentFileEntry> {
         val input = target as InputStream
         val `out`: Array<out TorrentFileEntry>
         if (input is TorrentFileTree) {
@@ -246,22 +248,22 @@ class ActionDispatcher(val target: Any, val kind: Int) : OnButtonClickListener,
             7 -> {
                 val thiz: ConvertActivity = target as ConvertActivity
                 val bars: Insets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-                InsetsHelper.applyAppBarInsets(bars, thiz.binding.appBar)
+                InsetsHelper.applyToAppBar(bars, thiz.binding.appBar)
                 // Top padding stays 0 because the app bar already takes the top inset.
                 thiz.binding.content.setPadding(bars.left, 0, bars.right, bars.bottom)
                 val bottom: Int = bars.bottom
                 InsetsHelper.applyNavigationBarPadding(bottom, thiz.binding.bottomSpacer)
-                AppThemeUtils.applyBarColor(thiz, MaterialColors.getColor(thiz.binding.appBar, attr.colorSurface))
+                AppThemeUtils.setNavigationBarColor(thiz, MaterialColors.getColor(thiz.binding.appBar, attr.colorSurface))
             }
 
             8 -> {
                 val thiz: UserDataActivity = target as UserDataActivity
                 val bars: Insets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-                InsetsHelper.applyAppBarInsets(bars, thiz.mBinding.appBar)
+                InsetsHelper.applyToAppBar(bars, thiz.mBinding.appBar)
                 thiz.mBinding.content.setPadding(bars.left, 0, bars.right, bars.bottom)
                 val bottom: Int = bars.bottom
                 InsetsHelper.applyNavigationBarPadding(bottom, thiz.mBinding.bottomSpacer)
-                AppThemeUtils.applyBarColor(thiz, MaterialColors.getColor(thiz.mBinding.appBar, attr.colorSurface))
+                AppThemeUtils.setNavigationBarColor(thiz, MaterialColors.getColor(thiz.mBinding.appBar, attr.colorSurface))
             }
 
             15 -> {
@@ -279,7 +281,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : OnButtonClickListener,
                 val thiz: CheatsActivity = target as CheatsActivity
                 val systemBars: Insets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 val keyboard: Insets = insets.getInsets(WindowInsetsCompat.Type.ime())
-                InsetsHelper.applyAppBarInsets(systemBars, thiz.binding.appBar)
+                InsetsHelper.applyToAppBar(systemBars, thiz.binding.appBar)
                 thiz.binding.content.setPadding(systemBars.left, 0, systemBars.right, 0)
                 val layoutParams: ViewGroup.MarginLayoutParams =
                     thiz.binding.bottomPanel.layoutParams as ViewGroup.MarginLayoutParams
@@ -298,7 +300,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : OnButtonClickListener,
                 thiz.binding.bottomPanel.layoutParams = layoutParams
                 val bottom: Int = systemBars.bottom
                 InsetsHelper.applyNavigationBarPadding(bottom, thiz.binding.bottomSpacer)
-                AppThemeUtils.applyBarColor(thiz, MaterialColors.getColor(thiz.binding.appBar, attr.colorSurface))
+                AppThemeUtils.setNavigationBarColor(thiz, MaterialColors.getColor(thiz.binding.appBar, attr.colorSurface))
             }
         }
         // Insets are returned unconsumed so child views still receive them.
@@ -318,7 +320,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : OnButtonClickListener,
         // returning true accepts the change.
         val enabled: Boolean = newValue as? Boolean ?: false
         SettingsStore.putSetting(
-            AppHolder.app,
+            IntentUtils.app,
             "nigTem",
             enabled.toString()
         )
@@ -329,7 +331,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : OnButtonClickListener,
             )
             .setPositive(
                 fragment.getString(2132021521),
-                CallbackDispatcher(17)
+                DispatchingCallback(17)
             )
             .setNegative(
                 fragment.getString(2132017416),
@@ -342,7 +344,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : OnButtonClickListener,
     override fun onRefresh() {
         val fragment = target as PlatformGamesFragment
         val loader = FragmentLoader(fragment, 2)
-        val task = com.ironsource.adapters.pangle.a_2(20, fragment, loader)
+        val task = GamesReloadTask(fragment, loader)
         // The reload task runs on the fragment's executor, not the calling thread.
         fragment.executor.execute(task)
     }

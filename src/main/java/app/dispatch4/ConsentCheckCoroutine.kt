@@ -14,7 +14,6 @@ import consent.ConsentState
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import listeners.MainDispatcher
-import mainflow.ActionDispatcher
 
 fun MainActivity.consentCheck() {
     // Computed once per process and cached; an empty stored setting means first launch.
