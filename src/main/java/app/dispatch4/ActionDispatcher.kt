@@ -59,7 +59,6 @@ import org.zalrorio.zalrorio.features.cheats.ui.CheatListFragment
 import org.zalrorio.zalrorio.features.cheats.ui.CheatsActivity
 import org.zalrorio.zalrorio.utils.AppThemeUtils
 import org.obsator.citra_emu.utils.InsetsHelper
-import org.obsator.citra_emu.ui.platform.GamesReloadTask
 import settings.DownloadSettings
 
 // One instance stands for one callback; kind selects which one.
@@ -344,7 +343,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : OnButtonClickListener,
     override fun onRefresh() {
         val fragment = target as PlatformGamesFragment
         val loader = FragmentLoader(fragment, 2)
-        val task = GamesReloadTask(fragment, loader)
+        val task = com.ironsource.adapters.pangle.a_2(20, fragment, loader)
         // The reload task runs on the fragment's executor, not the calling thread.
         fragment.executor.execute(task)
     }
