@@ -1,10 +1,8 @@
 package com.privevan.filemanager.database;
 
-import androidx.annotation.NonNull;
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import entities.BookmarkEntry;
 
@@ -15,28 +13,13 @@ import entities.BookmarkEntry;
 @Database(entities = {BookmarkEntry.class}, version = 6, exportSchema = false)
 public abstract class UtilitiesDatabase extends RoomDatabase {
 
-    /**
-     * The table as the entity declares it. Older versions kept the same table, so each step only
-     * makes sure it is there; the rows are kept.
-     */
-    static void createTables(SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `bookmarks` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `path` TEXT)");
-    }
+    /** The table as the entity declares it. */
+    private static final String BOOKMARKS_TABLE =
+            "CREATE TABLE IF NOT EXISTS `bookmarks` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `path` TEXT)";
 
-    static final class Step extends Migration {
-        Step(int startVersion) {
-            super(startVersion, startVersion + 1);
-        }
-
-        @Override
-        public void migrate(@NonNull SupportSQLiteDatabase db) {
-            createTables(db);
-        }
-    }
-
-    public static final Migration b = new Step(1);
-    public static final Migration c = new Step(2);
-    public static final Migration d = new Step(3);
-    public static final Migration e = new Step(4);
-    public static final Migration f = new Step(5);
+    public static final Migration b = new CreateTableStep(1, BOOKMARKS_TABLE);
+    public static final Migration c = new CreateTableStep(2, BOOKMARKS_TABLE);
+    public static final Migration d = new CreateTableStep(3, BOOKMARKS_TABLE);
+    public static final Migration e = new CreateTableStep(4, BOOKMARKS_TABLE);
+    public static final Migration f = new CreateTableStep(5, BOOKMARKS_TABLE);
 }
