@@ -1,7 +1,6 @@
 package landazo
 
 import android.text.TextUtils
-import androidx.room.util.DBUtil
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.db.OvgdbManager
 import com.pelreno.lemuroid.metadata.libretrodb.db.RomDatabase
@@ -34,11 +33,11 @@ class RomQueryDao(val ovgdbManager: OvgdbManager) {
 
         val database: RomDatabase = ovgdbManager.romDatabase.value
         return try {
-            val dao: RomDao = database.a()
+            val dao: RomDao = database.romDao()
             val query = SimpleSQLiteQuery(sb.toString(), args.toTypedArray())
             val db = dao.db
             db.assertNotSuspendingTransaction()
-            val cursor = DBUtil.query(db, query, false, null)
+            val cursor = androidx.room.util.query(db, query, false, null)
             // The cursor is closed in finally even when reading a row throws.
             try {
                 val list = ArrayList<Any>(cursor.count)
@@ -64,11 +63,11 @@ class RomQueryDao(val ovgdbManager: OvgdbManager) {
 
         return try {
             val database: RomDatabase = ovgdbManager.romDatabase.value
-            val dao: RomUrlDao = database.b()
+            val dao: RomUrlDao = database.romUrlDao()
             val query = SimpleSQLiteQuery(sb.toString())
             val db = dao.db
             db.assertNotSuspendingTransaction()
-            val cursor = DBUtil.query(db, query, false, null)
+            val cursor = androidx.room.util.query(db, query, false, null)
             try {
                 val list = ArrayList<Any>(cursor.count)
                 while (cursor.moveToNext()) {

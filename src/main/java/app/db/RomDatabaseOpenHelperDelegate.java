@@ -40,13 +40,10 @@ public class RomDatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate
     {
         // This DDL must match onValidateSchema column for column and index for index, or
         // validation fails on the next open. IF NOT EXISTS lets it run again without error.
-        androidx.compose.runtime.changelist.a_2.z(
-                database,
-                "CREATE TABLE IF NOT EXISTS `t_rom` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `cover` TEXT, `system_id` TEXT NOT NULL, `system_name` TEXT NOT NULL, PRIMARY KEY(`id`))",
-                "CREATE INDEX IF NOT EXISTS `index_t_rom_system_id` ON `t_rom` (`system_id`)",
-                "CREATE INDEX IF NOT EXISTS `index_t_rom_title` ON `t_rom` (`title`)",
-                "CREATE TABLE IF NOT EXISTS `t_rom_url` (`id` INTEGER NOT NULL, `rom_id` INTEGER NOT NULL, `name` TEXT, `source_code` TEXT NOT NULL, `download_url` TEXT NOT NULL, `download_type` TEXT NOT NULL, PRIMARY KEY(`id`))"
-        );
+        database.execSQL("CREATE TABLE IF NOT EXISTS `t_rom` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `cover` TEXT, `system_id` TEXT NOT NULL, `system_name` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        database.execSQL("CREATE INDEX IF NOT EXISTS `index_t_rom_system_id` ON `t_rom` (`system_id`)");
+        database.execSQL("CREATE INDEX IF NOT EXISTS `index_t_rom_title` ON `t_rom` (`title`)");
+        database.execSQL("CREATE TABLE IF NOT EXISTS `t_rom_url` (`id` INTEGER NOT NULL, `rom_id` INTEGER NOT NULL, `name` TEXT, `source_code` TEXT NOT NULL, `download_url` TEXT NOT NULL, `download_type` TEXT NOT NULL, PRIMARY KEY(`id`))");
         database.execSQL("CREATE INDEX IF NOT EXISTS `index_t_rom_url_rom_id` ON `t_rom_url` (`rom_id`)");
         database.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed row id 42 with INSERT OR REPLACE keeps a single identity row. Room checks this
@@ -73,7 +70,7 @@ public class RomDatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate
 
     @Override
     public final void onCreate(final SupportSQLiteDatabase database) {
-        List mCallbacks = RomDatabase_Impl.getCallbackList(this.database);
+        List mCallbacks = RomDatabase_Impl.getCallbacks(this.database);
 
         if (mCallbacks != null) {
             for (RoomDatabase.Callback c : (List<RoomDatabase.Callback>) mCallbacks) { c.onCreate(database); }
@@ -87,9 +84,9 @@ public class RomDatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate
             // callback runs, so both see the open database.
             RomDatabase_Impl.setDatabase(this.database, database);
 
-            this.database.internalInitInvalidationTracker(database);
+            RomDatabase_Impl.initInvalidationTracker(this.database, database);
 
-            List mCallbacks = RomDatabase_Impl.getCallbackItems(this.database);
+            List mCallbacks = RomDatabase_Impl.getCallbacks(this.database);
 
             if (mCallbacks != null) {
                 for (RoomDatabase.Callback c : (List<RoomDatabase.Callback>) mCallbacks) { c.onOpen(database); }
@@ -120,7 +117,8 @@ public class RomDatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate
         _columnsTRom.put("cover", new TableInfo.Column("cover", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTRom.put("system_id", new TableInfo.Column("system_id", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
 
-        var _foreignKeysTRom = androidx.compose.runtime.changelist.a_2.x(_columnsTRom, "system_name", new TableInfo.Column("system_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
+        _columnsTRom.put("system_name", new TableInfo.Column("system_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        var _foreignKeysTRom = new HashSet<TableInfo.ForeignKey>(0);
         final var _indicesTRom = new HashSet<TableInfo.Index>(2);
 
         _indicesTRom.add(new TableInfo.Index("index_t_rom_system_id", false, Arrays.asList("system_id"), Arrays.asList("ASC")));
@@ -135,8 +133,8 @@ public class RomDatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate
         // not checked.
         if (!_infoTRom.equals(_existingTRom))
         {
-            final String log = androidx.compose.runtime.changelist.a_2.m("t_rom(com.pelreno.lemuroid.metadata.libretrodb.db.entity.RomInfo).\n Expected:\n", _infoTRom, "\n Found:\n",
-                    _existingTRom);
+            final String log = "t_rom(com.pelreno.lemuroid.metadata.libretrodb.db.entity.RomInfo).\n Expected:\n" + _infoTRom + "\n Found:\n"
+                    + _existingTRom;
 
             return new RoomOpenHelper.ValidationResult(false, log);
         }
@@ -148,7 +146,8 @@ public class RomDatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate
         _columnsTRomUrl.put("source_code", new TableInfo.Column("source_code", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTRomUrl.put("download_url", new TableInfo.Column("download_url", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
 
-        var _foreignKeysTRomUrl = androidx.compose.runtime.changelist.a_2.x(_columnsTRomUrl, "download_type", new TableInfo.Column("download_type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
+        _columnsTRomUrl.put("download_type", new TableInfo.Column("download_type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        var _foreignKeysTRomUrl = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTRomUrl = new HashSet<>(1);
         // Name, uniqueness, column and sort order must match the CREATE INDEX in createAllTables.
         _indicesTRomUrl.add(new TableInfo.Index("index_t_rom_url_rom_id", false, Arrays.asList("rom_id"), Arrays.asList("ASC")));
@@ -158,8 +157,8 @@ public class RomDatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate
 
         if (!_infoTRomUrl.equals(_existingTRomUrl))
         {
-            final String message = androidx.compose.runtime.changelist.a_2.m("t_rom_url(com.pelreno.lemuroid.metadata.libretrodb.db.entity.RomUrlInfo).\n Expected:\n", _infoTRomUrl, "\n Found:\n",
-                    _existingTRomUrl);
+            final String message = "t_rom_url(com.pelreno.lemuroid.metadata.libretrodb.db.entity.RomUrlInfo).\n Expected:\n" + _infoTRomUrl + "\n Found:\n"
+                    + _existingTRomUrl;
 
             return new RoomOpenHelper.ValidationResult(false, message);
         }

@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.room.Room
+import app.db.OvgdbManager
 import app.permissions.AbiUtils
 import app.permissions.IntentUtils
 import app.permissions.PrefsCache
@@ -52,6 +53,9 @@ import org.velrivex.service.DolphinService
  * extra process its own WebView directory, opens the Room databases and starts the image pipeline.
  */
 class BaseApplication : LemuroidApplication() {
+    /** The ROM catalogue that the ROM list and search screens read. */
+    val ovgdbManager: OvgdbManager by lazy { OvgdbManager(this) }
+
     companion object {
         @JvmField
         var dolphinSupported: Boolean? = null
@@ -127,6 +131,8 @@ class BaseApplication : LemuroidApplication() {
         instance = this
         appContext = this
         IntentUtils.app = this
+        // The preferences cache belongs to this application, like the references above.
+        PrefsCache.prefs = null
         var fdi: Date? = null
         // "fdi" in the "adu" preferences holds the first-run date as yyyy-MM-dd.
         val version = PrefsCache.getPref(this, "adu", "fdi") as String?

@@ -12,6 +12,10 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +27,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The program's start, with Robolectric as its host: builds the application from the manifest,
- * then the launcher activity from the launcher intent, prints the screen as a view tree and, where
- * the machine renders it, writes target/launcher.png. Left out of the normal test run; the README
- * gives the command.
+ * then the launcher activity from the launcher intent (or the activity -Dstart names), prints
+ * the screen as a view tree and, where the machine renders it, writes target/screen.png. Left out
+ * of the normal test run; the README gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,18 +39,39 @@ public class StartProgram {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        // -Dstart names another activity of the manifest, -Dextras=key=value,... its string extras.
+        String start = System.getProperty("start", "");
+        Intent launch = start.isEmpty()
+                ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                : new Intent().setClassName(app, start);
+        for (String extra : System.getProperty("extras", "").split(",")) {
+            String[] pair = extra.split("=", 2);
+            if (pair.length == 2) {
+                launch.putExtra(pair[0], pair[1]);
+            }
+        }
+        // -Dcatalogue=FILE copies a ROM catalogue (roms.db) into the app's databases folder first.
+        String catalogue = System.getProperty("catalogue", "");
+        if (!catalogue.isEmpty()) {
+            File target = app.getDatabasePath("roms.db");
+            target.getParentFile().mkdirs();
+            Files.copy(Paths.get(catalogue), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        ShadowLooper.idleMainLooper();
+        // Gives work started on other threads (the ROM lists' queries) three seconds to show.
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("screen of " + launcher.getName() + ":");
         print(root, "  ");
         try {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            File png = new File("target/launcher.png");
+            File png = new File("target/screen.png");
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }

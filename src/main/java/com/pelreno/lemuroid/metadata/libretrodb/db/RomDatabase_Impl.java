@@ -41,6 +41,10 @@ public final class RomDatabase_Impl extends RomDatabase {
         return impl.mCallbacks;
     }
 
+    public static void initInvalidationTracker(RomDatabase_Impl impl, SupportSQLiteDatabase database) {
+        impl.internalInitInvalidationTracker(database);
+    }
+
     @Override // androidx.room.RoomDatabase
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The 24 here must match the @Database version on RomDatabase. Room checks the two hash
