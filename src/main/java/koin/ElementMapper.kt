@@ -1,14 +1,14 @@
 package koin
 
-import naming.TypeNames
-import types.TypeDescriptor
+import kotlin.reflect.KClass
+import org.koin.ext.getFullName
 
 /**
  * Holds no state, so the shared INSTANCE can be reused everywhere. invoke narrows the return type
  * to non-null Any.
  */
-class ElementMapper : Function1<TypeDescriptor, Any?> {
-    override fun invoke(type: TypeDescriptor): Any = TypeNames.nameOf(type)
+class ElementMapper : Function1<KClass<*>, Any?> {
+    override fun invoke(type: KClass<*>): Any = type.getFullName()
 
     companion object {
         // Exposed as a static field so Java callers can read ElementMapper.INSTANCE directly.

@@ -1,12 +1,12 @@
 package koin
 
-import factories.DefinitionFactory
-import modules.DefinitionModule
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.module.Module
 
 /**
  * Pairs a definition module with the factory that produces values of type R.
  */
 data class KoinDefinition<R>(
-    val module: DefinitionModule,
-    val factory: DefinitionFactory<R>,
+    val module: Module,
+    val factory: InstanceFactory<R>,
 )

@@ -7,21 +7,23 @@ import com.unity3d.ads.core.data.model.ImpressionConfig
 import com.unity3d.ads.core.domain.GetAndroidAdPlayerContext
 import com.unity3d.ads.core.domain.exposure.getAdContext
 import com.unity3d.ads.core.domain.om.IsOMActivated
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Returns whatever getAdContext gives, typed as Any, so the caller must cast it.
  */
-object AdContextDefinition : (ee.c, be.a_2) -> Any {
-    override fun invoke(scope: ee.c, definitionParameters: be.a_2): Any {
+object AdContextDefinition : (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, definitionParameters: ParametersHolder): Any {
         // Six lookups, each by type with null before and after; they run left to right and follow
         // getAdContext's parameter order.
         return getAdContext(
-            scope.a<GetAndroidAdPlayerContext>(null, GetAndroidAdPlayerContext::class, null),
-            scope.a<AdData>(null, AdData::class, null),
-            scope.a<ImpressionConfig>(null, ImpressionConfig::class, null),
-            scope.a<AdDataRefreshToken>(null, AdDataRefreshToken::class, null),
-            scope.a<IsOMActivated>(null, IsOMActivated::class, null),
-            scope.a<AdObject>(null, AdObject::class, null)
+            scope.get<GetAndroidAdPlayerContext>(GetAndroidAdPlayerContext::class, null, null),
+            scope.get<AdData>(AdData::class, null, null),
+            scope.get<ImpressionConfig>(ImpressionConfig::class, null, null),
+            scope.get<AdDataRefreshToken>(AdDataRefreshToken::class, null, null),
+            scope.get<IsOMActivated>(IsOMActivated::class, null, null),
+            scope.get<AdObject>(AdObject::class, null, null)
         )
     }
 }

@@ -2,15 +2,17 @@ package app.di2
 
 import com.unity3d.ads.core.domain.GetAndroidAdPlayerConfigRequest
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Needs only the payload builder, unlike the ad and refresh request factories, which also read
  * repositories.
  */
-object AdPlayerConfigRequestDefinition : (ee.c, be.a_2) -> Any {
-    override fun invoke(scope: ee.c, definitionParameters: be.a_2): Any {
+object AdPlayerConfigRequestDefinition : (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, definitionParameters: ParametersHolder): Any {
         return GetAndroidAdPlayerConfigRequest(
-            scope.a<GetUniversalRequestForPayLoad>(null, GetUniversalRequestForPayLoad::class, null)
+            scope.get<GetUniversalRequestForPayLoad>(GetUniversalRequestForPayLoad::class, null, null)
         )
     }
 }

@@ -1,24 +1,24 @@
 package app.di2
 
-import I9.D_2
-import app.params.a_2
-import app.qualifier.b
 import com.unity3d.ads.adplayer.AdPlayerScope
-import ee.c
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 // Builds an ad player scope on the default dispatcher.
-object AdPlayerScopeDefinition : Function2<c, a_2, AdPlayerScope> {
+object AdPlayerScopeDefinition : Function2<Scope, ParametersHolder, AdPlayerScope> {
     override fun invoke(
-        scope: c,
-        definitionParameters: a_2
+        scope: Scope,
+        definitionParameters: ParametersHolder
     ): AdPlayerScope {
         // Uses "default_dispatcher", not the main or IO dispatcher that other definitions look up.
         return AdPlayerScope(
-            defaultDispatcher = scope.a(
-                b("default_dispatcher"),
-                D_2::class,
+            defaultDispatcher = scope.get(
+                CoroutineDispatcher::class,
+                StringQualifier("default_dispatcher"),
                 null
-            ) as D_2
+            ) as CoroutineDispatcher
         )
     }
 }

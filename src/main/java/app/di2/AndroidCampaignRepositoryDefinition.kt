@@ -1,21 +1,20 @@
 package app.di2
 
-import app.params.DefinitionParameters
 import com.unity3d.ads.core.data.repository.AndroidCampaignRepository
 import com.unity3d.ads.core.domain.GetSharedDataTimestamps
-import functions.Function2
 import kotlin.jvm.internal.Lambda
-import scope.KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds AndroidCampaignRepository from the unqualified GetSharedDataTimestamps binding, its only
  * argument.
  */
-object AndroidCampaignRepositoryDefinition : Lambda<AndroidCampaignRepository>(2), Function2<KoinScope, DefinitionParameters, AndroidCampaignRepository> {
+object AndroidCampaignRepositoryDefinition : Lambda<AndroidCampaignRepository>(2), Function2<Scope, ParametersHolder, AndroidCampaignRepository> {
     
-	override fun invoke(koinScope: KoinScope, definitionParameters: DefinitionParameters): AndroidCampaignRepository {
+	override fun invoke(koinScope: Scope, definitionParameters: ParametersHolder): AndroidCampaignRepository {
 		return AndroidCampaignRepository(
-			koinScope.get(null, GetSharedDataTimestamps::class, null) as GetSharedDataTimestamps
+			koinScope.get(GetSharedDataTimestamps::class, null, null) as GetSharedDataTimestamps
 		)
 	}
 }

@@ -1,21 +1,20 @@
 package app.di2
 
-import app.params.DefinitionParameters
 import com.unity3d.ads.core.data.datasource.DeveloperConsentDataSource
 import com.unity3d.ads.core.data.repository.AndroidDeveloperConsentRepository
-import functions.Function2
 import kotlin.jvm.internal.Lambda
-import scope.KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds AndroidDeveloperConsentRepository over the DeveloperConsentDataSource registered without
  * a qualifier. A qualified binding of that type would not be matched.
  */
-object AndroidDeveloperConsentRepositoryDefinition : Lambda<AndroidDeveloperConsentRepository>(2), Function2<KoinScope, DefinitionParameters, AndroidDeveloperConsentRepository> {
+object AndroidDeveloperConsentRepositoryDefinition : Lambda<AndroidDeveloperConsentRepository>(2), Function2<Scope, ParametersHolder, AndroidDeveloperConsentRepository> {
     
-	override fun invoke(koinScope: KoinScope, definitionParameters: DefinitionParameters): AndroidDeveloperConsentRepository {
+	override fun invoke(koinScope: Scope, definitionParameters: ParametersHolder): AndroidDeveloperConsentRepository {
 		return AndroidDeveloperConsentRepository(
-			koinScope.get(null, DeveloperConsentDataSource::class, null) as DeveloperConsentDataSource
+			koinScope.get(DeveloperConsentDataSource::class, null, null) as DeveloperConsentDataSource
 		)
 	}
 }

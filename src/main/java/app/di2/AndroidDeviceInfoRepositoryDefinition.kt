@@ -1,23 +1,22 @@
 package app.di2
 
-import app.params.DefinitionParameters
 import com.unity3d.ads.core.data.datasource.DynamicDeviceInfoDataSource
 import com.unity3d.ads.core.data.datasource.PrivacyDeviceInfoDataSource
 import com.unity3d.ads.core.data.datasource.StaticDeviceInfoDataSource
 import com.unity3d.ads.core.data.repository.AndroidDeviceInfoRepository
-import functions.Function2
 import kotlin.jvm.internal.Lambda
-import scope.KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object AndroidDeviceInfoRepositoryDefinition : Lambda<AndroidDeviceInfoRepository>(2), Function2<KoinScope, DefinitionParameters, AndroidDeviceInfoRepository> {
+object AndroidDeviceInfoRepositoryDefinition : Lambda<AndroidDeviceInfoRepository>(2), Function2<Scope, ParametersHolder, AndroidDeviceInfoRepository> {
     
-	override fun invoke(koinScope: KoinScope, definitionParameters: DefinitionParameters): AndroidDeviceInfoRepository {
+	override fun invoke(koinScope: Scope, definitionParameters: ParametersHolder): AndroidDeviceInfoRepository {
 		// The static, dynamic and privacy device-info sources have distinct types, so each lookup
 		// finds its own binding. The argument order must still follow the constructor.
 		return AndroidDeviceInfoRepository(
-			koinScope.get(null, StaticDeviceInfoDataSource::class, null) as StaticDeviceInfoDataSource,
-			koinScope.get(null, DynamicDeviceInfoDataSource::class, null) as DynamicDeviceInfoDataSource,
-			koinScope.get(null, PrivacyDeviceInfoDataSource::class, null) as PrivacyDeviceInfoDataSource
+			koinScope.get(StaticDeviceInfoDataSource::class, null, null) as StaticDeviceInfoDataSource,
+			koinScope.get(DynamicDeviceInfoDataSource::class, null, null) as DynamicDeviceInfoDataSource,
+			koinScope.get(PrivacyDeviceInfoDataSource::class, null, null) as PrivacyDeviceInfoDataSource
 		)
 	}
 }

@@ -1,13 +1,13 @@
 package app.di2
 
-import app.params.a_2
 import com.unity3d.ads.core.data.repository.AndroidDiagnosticEventRepository
-import ee.c
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object AndroidDiagnosticEventRepositoryDefinition : Function2<c, a_2, AndroidDiagnosticEventRepository> {
+object AndroidDiagnosticEventRepositoryDefinition : Function2<Scope, ParametersHolder, AndroidDiagnosticEventRepository> {
     override fun invoke(
-        scope: c,
-        definitionParameters: a_2
+        scope: Scope,
+        definitionParameters: ParametersHolder
     ): AndroidDiagnosticEventRepository {
         // Takes nothing from the scope, and each call constructs a new repository.
         return AndroidDiagnosticEventRepository()

@@ -1,50 +1,50 @@
 package app.di2
 
-import I9.D_2
 import android.content.Context
-import app.params.a_2
-import app.qualifier.b
 import com.unity3d.ads.adplayer.AndroidWebViewClient
 import com.unity3d.ads.core.domain.AndroidGetWebViewContainerUseCase
 import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics
-import ee.c
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 // Builds the web view container use case with the main and default dispatchers.
-object AndroidGetWebViewContainerUseCaseDefinition : Function2<c, a_2, AndroidGetWebViewContainerUseCase> {
+object AndroidGetWebViewContainerUseCaseDefinition : Function2<Scope, ParametersHolder, AndroidGetWebViewContainerUseCase> {
     override fun invoke(
-        scope: c,
-        definitionParameters: a_2
+        scope: Scope,
+        definitionParameters: ParametersHolder
     ): AndroidGetWebViewContainerUseCase {
-        // There are two D_2 lookups with different qualifiers: mainDispatcher takes
+        // There are two CoroutineDispatcher lookups with different qualifiers: mainDispatcher takes
         // "main_dispatcher" and defaultDispatcher takes "default_dispatcher". Exchanging the two
         // strings would still pass both casts, so only the strings keep them apart. The other
         // three lookups are unqualified.
         return AndroidGetWebViewContainerUseCase(
-            context = scope.a(
-                null,
+            context = scope.get(
                 Context::class,
+                null,
                 null
             ) as Context,
-            androidWebViewClient = scope.a(
-                null,
+            androidWebViewClient = scope.get(
                 AndroidWebViewClient::class,
+                null,
                 null
             ) as AndroidWebViewClient,
-            sendWebViewClientErrorDiagnostics = scope.a(
-                null,
+            sendWebViewClientErrorDiagnostics = scope.get(
                 SendWebViewClientErrorDiagnostics::class,
+                null,
                 null
             ) as SendWebViewClientErrorDiagnostics,
-            mainDispatcher = scope.a(
-                b("main_dispatcher"),
-                D_2::class,
+            mainDispatcher = scope.get(
+                CoroutineDispatcher::class,
+                StringQualifier("main_dispatcher"),
                 null
-            ) as D_2,
-            defaultDispatcher = scope.a(
-                b("default_dispatcher"),
-                D_2::class,
+            ) as CoroutineDispatcher,
+            defaultDispatcher = scope.get(
+                CoroutineDispatcher::class,
+                StringQualifier("default_dispatcher"),
                 null
-            ) as D_2
+            ) as CoroutineDispatcher
         )
     }
 }

@@ -1,23 +1,23 @@
 package app.di2
 
-import app.params.a_2
-import app.qualifier.b
 import com.unity3d.ads.core.data.datasource.AndroidLegacyUserConsentDataSource
 import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase
 import com.unity3d.services.core.misc.JsonStorage
-import ee.c
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 internal object AndroidLegacyUserConsentDataSourceDefinition :
-    Function2<c, a_2, AndroidLegacyUserConsentDataSource> {
+    Function2<Scope, ParametersHolder, AndroidLegacyUserConsentDataSource> {
     /**
      * Arguments are positional, with the rules first and the storage second. Each scope.a call
-     * gets its own b value: "legacy_privacy_rules" and "PRIVATE".
+     * gets its own StringQualifier: "legacy_privacy_rules" and "PRIVATE".
      */
     override fun invoke(
-        scope: c,
-        parameters: a_2,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): AndroidLegacyUserConsentDataSource = AndroidLegacyUserConsentDataSource(
-        scope.a(b("legacy_privacy_rules"), FlattenerRulesUseCase::class, null),
-        scope.a(b("PRIVATE"), JsonStorage::class, null),
+        scope.get(FlattenerRulesUseCase::class, StringQualifier("legacy_privacy_rules"), null),
+        scope.get(JsonStorage::class, StringQualifier("PRIVATE"), null),
     )
 }

@@ -1,22 +1,22 @@
 package app.di2
 
-import app.params.a_2
 import com.unity3d.ads.core.data.datasource.LegacyUserConsentDataSource
 import com.unity3d.ads.core.data.repository.AndroidLegacyUserConsentRepository
-import ee.c
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Builds the legacy user consent repository with its data source resolved from the scope.
-object AndroidLegacyUserConsentRepositoryDefinition : Function2<c, a_2, AndroidLegacyUserConsentRepository> {
+object AndroidLegacyUserConsentRepositoryDefinition : Function2<Scope, ParametersHolder, AndroidLegacyUserConsentRepository> {
     override fun invoke(
-        scope: c,
-        definitionParameters: a_2
+        scope: Scope,
+        definitionParameters: ParametersHolder
     ): AndroidLegacyUserConsentRepository {
         // The data source lookup is unqualified. A result of another type, or null, fails the cast
         // before the repository is constructed.
         return AndroidLegacyUserConsentRepository(
-            legacyUserConsentDataSource = scope.a(
-                null,
+            legacyUserConsentDataSource = scope.get(
                 LegacyUserConsentDataSource::class,
+                null,
                 null
             ) as LegacyUserConsentDataSource
         )

@@ -1,16 +1,16 @@
 package app.di2
 
-import app.params.a_2
 import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource
-import ee.c
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object AndroidLifecycleDataSourceDefinition :
-    Function2<c, a_2, AndroidLifecycleDataSource> {
+    Function2<Scope, ParametersHolder, AndroidLifecycleDataSource> {
     /**
      * Takes no dependencies, and each invoke constructs a fresh AndroidLifecycleDataSource.
      */
     override fun invoke(
-        scope: c,
-        parameters: a_2,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): AndroidLifecycleDataSource = AndroidLifecycleDataSource()
 }

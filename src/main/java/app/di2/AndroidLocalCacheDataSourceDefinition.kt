@@ -1,16 +1,16 @@
 package app.di2
 
-import app.params.a_2
 import com.unity3d.ads.core.data.datasource.AndroidLocalCacheDataSource
-import ee.c
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object AndroidLocalCacheDataSourceDefinition :
-    Function2<c, a_2, AndroidLocalCacheDataSource> {
+    Function2<Scope, ParametersHolder, AndroidLocalCacheDataSource> {
     /**
      * Takes no dependencies, and every invoke returns a newly constructed instance.
      */
     override fun invoke(
-        scope: c,
-        parameters: a_2,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): AndroidLocalCacheDataSource = AndroidLocalCacheDataSource()
 }

@@ -1,21 +1,21 @@
 package app.di2
 
-import app.params.a_2
-import app.qualifier.b
 import com.unity3d.ads.core.data.datasource.AndroidMediationDataSource
 import com.unity3d.services.core.misc.JsonStorage
-import ee.c
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 internal object AndroidMediationDataSourceDefinition :
-    Function2<c, a_2, AndroidMediationDataSource> {
+    Function2<Scope, ParametersHolder, AndroidMediationDataSource> {
     /**
-     * Uses the storage given b("PUBLIC"), not the "PRIVATE" one handed to the legacy consent data
+     * Uses the storage given StringQualifier("PUBLIC"), not the "PRIVATE" one handed to the legacy consent data
      * source.
      */
     override fun invoke(
-        scope: c,
-        parameters: a_2,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): AndroidMediationDataSource = AndroidMediationDataSource(
-        jsonStorage = scope.a(b("PUBLIC"), JsonStorage::class, null)
+        jsonStorage = scope.get(JsonStorage::class, StringQualifier("PUBLIC"), null)
     )
 }

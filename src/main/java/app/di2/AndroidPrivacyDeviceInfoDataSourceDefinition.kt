@@ -1,19 +1,19 @@
 package app.di2
 
 import android.content.Context
-import app.params.a_2
 import com.unity3d.ads.core.data.datasource.AndroidPrivacyDeviceInfoDataSource
-import ee.c
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object AndroidPrivacyDeviceInfoDataSourceDefinition :
-    Function2<c, a_2, AndroidPrivacyDeviceInfoDataSource> {
+    Function2<Scope, ParametersHolder, AndroidPrivacyDeviceInfoDataSource> {
     /**
      * The Context comes from scope with null as the first and third arguments. Parameters stay
      * unused.
      */
     override fun invoke(
-        scope: c,
-        parameters: a_2,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): AndroidPrivacyDeviceInfoDataSource =
-        AndroidPrivacyDeviceInfoDataSource(scope.a(null, Context::class, null))
+        AndroidPrivacyDeviceInfoDataSource(scope.get(Context::class, null, null))
 }

@@ -1,35 +1,35 @@
 package app.di2
 
-import app.params.a_2
 import com.unity3d.ads.adplayer.AndroidWebViewClient
 import com.unity3d.ads.adplayer.GetAdAssetLoader
 import com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader
 import com.unity3d.ads.core.domain.GetCachedAsset
-import ee.c
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Builds the web view client with its asset loaders resolved from the scope.
-object AndroidWebViewClientDefinition : Function2<c, a_2, AndroidWebViewClient> {
+object AndroidWebViewClientDefinition : Function2<Scope, ParametersHolder, AndroidWebViewClient> {
     override fun invoke(
-        scope: c,
-        definitionParameters: a_2
+        scope: Scope,
+        definitionParameters: ParametersHolder
     ): AndroidWebViewClient {
         // The three loaders are unqualified lookups, evaluated in the order written. A failed cast
         // on any of them throws before AndroidWebViewClient is constructed, so no partly built
         // client exists.
         return AndroidWebViewClient(
-            getWebViewCacheAssetLoader = scope.a(
-                null,
+            getWebViewCacheAssetLoader = scope.get(
                 GetWebViewCacheAssetLoader::class,
+                null,
                 null
             ) as GetWebViewCacheAssetLoader,
-            getAdAssetLoader = scope.a(
-                null,
+            getAdAssetLoader = scope.get(
                 GetAdAssetLoader::class,
+                null,
                 null
             ) as GetAdAssetLoader,
-            getCachedAsset = scope.a(
-                null,
+            getCachedAsset = scope.get(
                 GetCachedAsset::class,
+                null,
                 null
             ) as GetCachedAsset
         )

@@ -1,17 +1,17 @@
 package app.di2
 
 import androidx.datastore.core.DataStore
-import arguments.DefinitionParams
 import com.unity3d.services.core.di.KoinModule
-import container.KoinScope
-import naming.NameQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 class AuidDataStoreProvider(val module: KoinModule) :
-    Function2<KoinScope, DefinitionParams, Any> {
+    Function2<Scope, ParametersHolder, Any> {
 
     /**
      * This calls the one-argument auidDataStore overload with the DataStore qualified "auid.pb".
      */
-    override fun invoke(scope: KoinScope, params: DefinitionParams): Any =
-        module.auidDataStore(scope.a(NameQualifier("auid.pb"), DataStore::class, null))
+    override fun invoke(scope: Scope, params: ParametersHolder): Any =
+        module.auidDataStore(scope.get(DataStore::class, StringQualifier("auid.pb"), null))
 }

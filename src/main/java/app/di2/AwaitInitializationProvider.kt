@@ -1,17 +1,17 @@
 package app.di2
 
-import arguments.DefinitionParams
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.CommonAwaitInitialization
-import container.KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object AwaitInitializationProvider :
-    Function2<KoinScope, DefinitionParams, CommonAwaitInitialization> {
+    Function2<Scope, ParametersHolder, CommonAwaitInitialization> {
 
     /**
      * This asks for the SessionRepository type, not the concrete AndroidSessionRepository built
      * elsewhere.
      */
-    override fun invoke(scope: KoinScope, params: DefinitionParams): CommonAwaitInitialization =
-        CommonAwaitInitialization(scope.a(null, SessionRepository::class, null))
+    override fun invoke(scope: Scope, params: ParametersHolder): CommonAwaitInitialization =
+        CommonAwaitInitialization(scope.get(SessionRepository::class, null, null))
 }

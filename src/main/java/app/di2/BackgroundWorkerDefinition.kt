@@ -1,19 +1,19 @@
 package app.di2
 
 import android.content.Context
-import app.params.a_2
 import com.unity3d.ads.core.domain.work.BackgroundWorker
-import ee.c
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object BackgroundWorkerDefinition :
-    Function2<c, a_2, BackgroundWorker> {
+    Function2<Scope, ParametersHolder, BackgroundWorker> {
     /**
      * The worker receives only the Context, and parameters are never read here.
      */
     override fun invoke(
-        scope: c,
-        parameters: a_2,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): BackgroundWorker = BackgroundWorker(
-        scope.a(null, Context::class, null),
+        scope.get(Context::class, null, null),
     )
 }

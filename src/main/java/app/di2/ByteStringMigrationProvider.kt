@@ -1,15 +1,15 @@
 package app.di2
 
-import arguments.DefinitionParams
 import com.unity3d.services.core.di.KoinModule
-import container.KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 class ByteStringMigrationProvider(val module: KoinModule) :
-    Function2<KoinScope, DefinitionParams, Any> {
+    Function2<Scope, ParametersHolder, Any> {
 
     /**
      * Nothing is taken from the scope, because the migration comes wholly from the module.
      */
-    override fun invoke(scope: KoinScope, params: DefinitionParams): Any =
+    override fun invoke(scope: Scope, params: ParametersHolder): Any =
         module.defaultByteStringMigration()
 }

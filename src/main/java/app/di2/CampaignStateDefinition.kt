@@ -3,15 +3,17 @@ package app.di2
 import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.data.repository.CampaignRepository
 import com.unity3d.ads.core.domain.exposure.markCampaignStateShown
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Takes AdObject from the scope, so it can be built only where an AdObject can be looked up.
  */
-object CampaignStateDefinition : (ee.c, be.a_2) -> Any {
-    override fun invoke(scope: ee.c, definitionParameters: be.a_2): Any {
+object CampaignStateDefinition : (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, definitionParameters: ParametersHolder): Any {
         return markCampaignStateShown(
-            scope.a<CampaignRepository>(null, CampaignRepository::class, null),
-            scope.a<AdObject>(null, AdObject::class, null)
+            scope.get<CampaignRepository>(CampaignRepository::class, null, null),
+            scope.get<AdObject>(AdObject::class, null, null)
         )
     }
 }

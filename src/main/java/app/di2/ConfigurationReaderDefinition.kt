@@ -1,13 +1,13 @@
 package app.di2
 
-import app.params.a_2
 import com.unity3d.services.core.configuration.ConfigurationReader
-import ee.c
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object ConfigurationReaderDefinition : Function2<c, a_2, ConfigurationReader> {
+object ConfigurationReaderDefinition : Function2<Scope, ParametersHolder, ConfigurationReader> {
     override fun invoke(
-        scope: c,
-        definitionParameters: a_2
+        scope: Scope,
+        definitionParameters: ParametersHolder
     ): ConfigurationReader {
         // Needs no scope entries, and every call returns a new ConfigurationReader.
         return ConfigurationReader()

@@ -1,12 +1,12 @@
 package app.di2
 
-import ee.c
-import app.params.a_2
 import com.unity3d.services.core.di.KoinModule
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Delegates to module.defaultDispatcher(); neither invoke argument is read.
  */
-class DefaultDispatcherFactory(val module: KoinModule): Function2<c, a_2, Any>{
-  override fun invoke(p1: c, p2: a_2) :  Any = module.defaultDispatcher()
+class DefaultDispatcherFactory(val module: KoinModule): Function2<Scope, ParametersHolder, Any>{
+  override fun invoke(p1: Scope, p2: ParametersHolder) :  Any = module.defaultDispatcher()
 }

@@ -3,17 +3,19 @@ package app.di2
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.domain.exposure.getDeviceMaxVolume
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object DeviceMaxVolumeDefinition : Lambda<Any>(2),
-    x9.e<ee.c, be.a_2, Any> {
+    Function2<Scope, ParametersHolder, Any> {
     /**
      * Same DeviceInfoRepository lookup as getDeviceVolume; only the exposed function differs.
      */
-    override fun invoke(scope: ee.c, params: be.a_2): Any =
+    override fun invoke(scope: Scope, params: ParametersHolder): Any =
         getDeviceMaxVolume(
-            scope.a(
-                null,
+            scope.get(
                 DeviceInfoRepository::class,
+                null,
                 null
             )
         )

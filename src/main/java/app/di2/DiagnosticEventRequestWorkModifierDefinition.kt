@@ -1,29 +1,29 @@
 package app.di2
 
-import app.params.a_2
 import com.unity3d.ads.core.data.datasource.LifecycleDataSource
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.work.DiagnosticEventRequestWorkModifier
-import ee.c
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object DiagnosticEventRequestWorkModifierDefinition :
-    Function2<c, a_2, DiagnosticEventRequestWorkModifier> {
+    Function2<Scope, ParametersHolder, DiagnosticEventRequestWorkModifier> {
     /**
      * Both collaborators come from scope with null as the first and third argument. Named
      * arguments make the binding independent of order.
      */
     override fun invoke(
-        scope: c,
-        parameters: a_2
+        scope: Scope,
+        parameters: ParametersHolder
     ): DiagnosticEventRequestWorkModifier = DiagnosticEventRequestWorkModifier(
-        sessionRepository = scope.a(
-            null,
+        sessionRepository = scope.get(
             SessionRepository::class,
+            null,
             null
         ),
-        lifecycleDataSource = scope.a(
-            null,
+        lifecycleDataSource = scope.get(
             LifecycleDataSource::class,
+            null,
             null
         ),
     )

@@ -1,22 +1,22 @@
 package app.di2
 
-import arguments.DefinitionParams
 import com.unity3d.ads.core.domain.AndroidExecuteAdViewerRequest
 import com.unity3d.services.core.network.core.HttpClient
-import container.KoinScope
-import jobs.Dispatcher
-import naming.NameQualifier
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 object ExecuteAdViewerRequestProvider :
-    Function2<KoinScope, DefinitionParams, AndroidExecuteAdViewerRequest> {
+    Function2<Scope, ParametersHolder, AndroidExecuteAdViewerRequest> {
 
     /**
      * It pairs the "io_dispatcher" with the HttpClient taken from the scope, keeping ad viewer
      * requests on the io dispatcher.
      */
-    override fun invoke(scope: KoinScope, params: DefinitionParams): AndroidExecuteAdViewerRequest =
+    override fun invoke(scope: Scope, params: ParametersHolder): AndroidExecuteAdViewerRequest =
         AndroidExecuteAdViewerRequest(
-            scope.a(NameQualifier("io_dispatcher"), Dispatcher::class, null),
-            scope.a(null, HttpClient::class, null)
+            scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null),
+            scope.get(HttpClient::class, null, null)
         )
 }

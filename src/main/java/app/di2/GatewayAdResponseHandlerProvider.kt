@@ -1,6 +1,5 @@
 package app.di2
 
-import arguments.DefinitionParams
 import com.unity3d.ads.adplayer.AdPlayerScope
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.data.repository.CampaignRepository
@@ -15,12 +14,13 @@ import com.unity3d.ads.core.domain.HandleGatewayAndroidAdResponse
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
-import container.KoinScope
-import jobs.Dispatcher
-import naming.NameQualifier
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 object GatewayAdResponseHandlerProvider :
-    Function2<KoinScope, DefinitionParams, HandleGatewayAndroidAdResponse> {
+    Function2<Scope, ParametersHolder, HandleGatewayAndroidAdResponse> {
 
     /**
      * Fourteen dependencies are passed by position, so their order must follow the
@@ -28,21 +28,21 @@ object GatewayAdResponseHandlerProvider :
      * "default_dispatcher"; the rest, including AdPlayerScope and OpenMeasurementRepository, are
      * asked for by type alone.
      */
-    override fun invoke(scope: KoinScope, params: DefinitionParams): HandleGatewayAndroidAdResponse =
+    override fun invoke(scope: Scope, params: ParametersHolder): HandleGatewayAndroidAdResponse =
         HandleGatewayAndroidAdResponse(
-            scope.a(null, AdRepository::class, null),
-            scope.a(null, AndroidGetWebViewContainerUseCase::class, null),
-            scope.a(null, GetWebViewBridgeUseCase::class, null),
-            scope.a(NameQualifier("default_dispatcher"), Dispatcher::class, null),
-            scope.a(null, DeviceInfoRepository::class, null),
-            scope.a(null, HandleInvocationsFromAdViewer::class, null),
-            scope.a(null, SessionRepository::class, null),
-            scope.a(null, CampaignRepository::class, null),
-            scope.a(null, ExecuteAdViewerRequest::class, null),
-            scope.a(null, SendDiagnosticEvent::class, null),
-            scope.a(null, GetOperativeEventApi::class, null),
-            scope.a(null, GetLatestWebViewConfiguration::class, null),
-            scope.a(null, AdPlayerScope::class, null),
-            scope.a(null, OpenMeasurementRepository::class, null)
+            scope.get(AdRepository::class, null, null),
+            scope.get(AndroidGetWebViewContainerUseCase::class, null, null),
+            scope.get(GetWebViewBridgeUseCase::class, null, null),
+            scope.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null),
+            scope.get(DeviceInfoRepository::class, null, null),
+            scope.get(HandleInvocationsFromAdViewer::class, null, null),
+            scope.get(SessionRepository::class, null, null),
+            scope.get(CampaignRepository::class, null, null),
+            scope.get(ExecuteAdViewerRequest::class, null, null),
+            scope.get(SendDiagnosticEvent::class, null, null),
+            scope.get(GetOperativeEventApi::class, null, null),
+            scope.get(GetLatestWebViewConfiguration::class, null, null),
+            scope.get(AdPlayerScope::class, null, null),
+            scope.get(OpenMeasurementRepository::class, null, null)
         )
 }

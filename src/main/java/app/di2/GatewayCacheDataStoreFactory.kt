@@ -1,14 +1,14 @@
 package app.di2
 
 import androidx.datastore.core.DataStore
-import ee.c
-import app.params.a_2
-import app.qualifier.b
 import com.unity3d.services.core.di.KoinModule
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
- * Passes the DataStore requested with b("gateway_cache.pb") to module.gatewayCacheDataStore.
+ * Passes the DataStore requested with StringQualifier("gateway_cache.pb") to module.gatewayCacheDataStore.
  */
-class GatewayCacheDataStoreFactory(val module: KoinModule) : Function2<c, a_2, Any> {
-  override fun invoke(p1: c, p2: a_2): Any = module.gatewayCacheDataStore(p1.a(b("gateway_cache.pb"), DataStore::class, null))
+class GatewayCacheDataStoreFactory(val module: KoinModule) : Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): Any = module.gatewayCacheDataStore(p1.get(DataStore::class, StringQualifier("gateway_cache.pb"), null))
 }

@@ -1,18 +1,18 @@
 package app.di2
 
-import app.params.a_2
 import com.unity3d.ads.core.data.repository.MediationRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAndroidClientInfo
-import ee.c
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object GetAndroidClientInfoDefinition :
-    Function2<c, a_2, GetAndroidClientInfo> {
+    Function2<Scope, ParametersHolder, GetAndroidClientInfo> {
     override fun invoke(
-        scope: c,
-        parameters: a_2,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): GetAndroidClientInfo = GetAndroidClientInfo(
-        scope.a(null, SessionRepository::class, null),
-        scope.a(null, MediationRepository::class, null),
+        scope.get(SessionRepository::class, null, null),
+        scope.get(MediationRepository::class, null, null),
     )
 }

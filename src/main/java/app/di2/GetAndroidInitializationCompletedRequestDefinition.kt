@@ -1,22 +1,22 @@
 package app.di2
 
-import app.params.a_2
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.domain.GetAndroidInitializationCompletedRequest
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
-import ee.c
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object GetAndroidInitializationCompletedRequestDefinition :
-    Function2<c, a_2, GetAndroidInitializationCompletedRequest> {
+    Function2<Scope, ParametersHolder, GetAndroidInitializationCompletedRequest> {
     /**
      * Named arguments bind by name, so these two lookups can be reordered freely. No parameters
      * are read.
      */
     override fun invoke(
-        scope: c,
-        parameters: a_2,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): GetAndroidInitializationCompletedRequest = GetAndroidInitializationCompletedRequest(
-        getUniversalRequestForPayLoad = scope.a(null, GetUniversalRequestForPayLoad::class, null),
-        deviceInfoRepository = scope.a(null, DeviceInfoRepository::class, null),
+        getUniversalRequestForPayLoad = scope.get(GetUniversalRequestForPayLoad::class, null, null),
+        deviceInfoRepository = scope.get(DeviceInfoRepository::class, null, null),
     )
 }

@@ -1,19 +1,19 @@
 package app.di2
 
-import app.params.a_2
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAndroidOpenGLRendererInfo
-import ee.c
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object GetAndroidOpenGLRendererInfoDefinition :
-    Function2<c, a_2, GetAndroidOpenGLRendererInfo> {
+    Function2<Scope, ParametersHolder, GetAndroidOpenGLRendererInfo> {
     /**
      * Needs only SessionRepository. Parameters are ignored and no other lookups happen.
      */
     override fun invoke(
-        scope: c,
-        parameters: a_2,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): GetAndroidOpenGLRendererInfo = GetAndroidOpenGLRendererInfo(
-        sessionRepository = scope.a(null, SessionRepository::class, null),
+        sessionRepository = scope.get(SessionRepository::class, null, null),
     )
 }

@@ -1,16 +1,16 @@
 package app.di2
 
-import app.params.a_2
 import com.unity3d.ads.core.domain.GetAndroidSharedDataTimestamps
-import ee.c
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object GetAndroidSharedDataTimestampsDefinition :
-    Function2<c, a_2, GetAndroidSharedDataTimestamps> {
+    Function2<Scope, ParametersHolder, GetAndroidSharedDataTimestamps> {
     /**
      * Takes no dependencies, and every invoke constructs a fresh GetAndroidSharedDataTimestamps.
      */
     override fun invoke(
-        scope: c,
-        parameters: a_2,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): GetAndroidSharedDataTimestamps = GetAndroidSharedDataTimestamps()
 }

@@ -1,23 +1,22 @@
 package app.di2
 
 import android.content.Context
-import app.params.DefinitionParameters
 import com.unity3d.ads.core.data.repository.CacheRepository
 import com.unity3d.ads.core.domain.GetCachedAsset
-import functions.Function2
 import kotlin.jvm.internal.Lambda
-import scope.KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Definition of arity two that builds a GetCachedAsset from the scope's unqualified
  * CacheRepository and Context bindings.
  */
-object GetCachedAssetDefinition : Lambda<GetCachedAsset>(2), Function2<KoinScope, DefinitionParameters, GetCachedAsset> {
+object GetCachedAssetDefinition : Lambda<GetCachedAsset>(2), Function2<Scope, ParametersHolder, GetCachedAsset> {
     
-	override fun invoke(koinScope: KoinScope, definitionParameters: DefinitionParameters): GetCachedAsset {
+	override fun invoke(koinScope: Scope, definitionParameters: ParametersHolder): GetCachedAsset {
 		return GetCachedAsset(
-			koinScope.get(null, CacheRepository::class, null) as CacheRepository,
-			koinScope.get(null, Context::class, null) as Context
+			koinScope.get(CacheRepository::class, null, null) as CacheRepository,
+			koinScope.get(Context::class, null, null) as Context
 		)
 	}
 }

@@ -1,19 +1,19 @@
 package app.di2
 
-import app.params.a_2
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.domain.exposure.getConnectionType
-import ee.c
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object GetConnectionTypeDefinition :
-    Function2<c, a_2, Any> {
+    Function2<Scope, ParametersHolder, Any> {
     /**
      * Returns Any, the result of getConnectionType over the DeviceInfoRepository found in scope.
      */
     override fun invoke(
-        scope: c,
-        parameters: a_2
+        scope: Scope,
+        parameters: ParametersHolder
     ): Any = getConnectionType(
-        scope.a(null, DeviceInfoRepository::class, null),
+        scope.get(DeviceInfoRepository::class, null, null),
     )
 }

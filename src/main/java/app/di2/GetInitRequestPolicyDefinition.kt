@@ -1,21 +1,20 @@
 package app.di2
 
-import app.params.DefinitionParameters
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetInitRequestPolicy
-import functions.Function2
 import kotlin.jvm.internal.Lambda
-import scope.KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds GetInitRequestPolicy over the unqualified SessionRepository binding, the same lookup the
  * operative-event and other request policies use.
  */
-object GetInitRequestPolicyDefinition : Lambda<GetInitRequestPolicy>(2), Function2<KoinScope, DefinitionParameters, GetInitRequestPolicy> {
+object GetInitRequestPolicyDefinition : Lambda<GetInitRequestPolicy>(2), Function2<Scope, ParametersHolder, GetInitRequestPolicy> {
     
-	override fun invoke(koinScope: KoinScope, definitionParameters: DefinitionParameters): GetInitRequestPolicy {
+	override fun invoke(koinScope: Scope, definitionParameters: ParametersHolder): GetInitRequestPolicy {
 		return GetInitRequestPolicy(
-			koinScope.get(null, SessionRepository::class, null) as SessionRepository
+			koinScope.get(SessionRepository::class, null, null) as SessionRepository
 		)
 	}
 }

@@ -1,18 +1,18 @@
 package app.di2
 
-import ee.c
-import app.params.a_2
 import com.unity3d.ads.core.data.repository.CacheRepository
 import com.unity3d.ads.core.domain.CommonGetIsFileCache
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new CommonGetIsFileCache per call; CacheRepository comes before SendDiagnosticEvent, as
  * in ClearCacheFactory.
  */
-object GetIsFileCacheFactory : Function2<c, a_2, CommonGetIsFileCache> {
-  override fun invoke(p1: c, p2: a_2): CommonGetIsFileCache = CommonGetIsFileCache(
-    p1.a(null, CacheRepository::class, null),
-    p1.a(null, SendDiagnosticEvent::class, null)
+object GetIsFileCacheFactory : Function2<Scope, ParametersHolder, CommonGetIsFileCache> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): CommonGetIsFileCache = CommonGetIsFileCache(
+    p1.get(CacheRepository::class, null, null),
+    p1.get(SendDiagnosticEvent::class, null, null)
   )
 }

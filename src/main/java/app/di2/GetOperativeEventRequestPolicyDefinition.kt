@@ -1,21 +1,20 @@
 package app.di2
 
-import app.params.DefinitionParameters
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetOperativeEventRequestPolicy
-import functions.Function2
 import kotlin.jvm.internal.Lambda
-import scope.KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Reads the same unqualified SessionRepository binding as the init and other request policies.
  * Only the produced policy type differs.
  */
-object GetOperativeEventRequestPolicyDefinition : Lambda<GetOperativeEventRequestPolicy>(2), Function2<KoinScope, DefinitionParameters, GetOperativeEventRequestPolicy> {
+object GetOperativeEventRequestPolicyDefinition : Lambda<GetOperativeEventRequestPolicy>(2), Function2<Scope, ParametersHolder, GetOperativeEventRequestPolicy> {
     
-	override fun invoke(koinScope: KoinScope, definitionParameters: DefinitionParameters): GetOperativeEventRequestPolicy {
+	override fun invoke(koinScope: Scope, definitionParameters: ParametersHolder): GetOperativeEventRequestPolicy {
 		return GetOperativeEventRequestPolicy(
-			koinScope.get(null, SessionRepository::class, null) as SessionRepository
+			koinScope.get(SessionRepository::class, null, null) as SessionRepository
 		)
 	}
 }

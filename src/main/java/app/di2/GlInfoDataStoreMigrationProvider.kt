@@ -2,24 +2,24 @@ package app.di2
 
 import android.content.Context
 import androidx.datastore.core.DataMigration
-import arguments.DefinitionParams
 import com.unity3d.services.core.di.KoinModule
-import container.KoinScope
-import jobs.Dispatcher
-import naming.NameQualifier
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 class GlInfoDataStoreMigrationProvider(val module: KoinModule) :
-    Function2<KoinScope, DefinitionParams, Any> {
+    Function2<Scope, ParametersHolder, Any> {
 
-    override fun invoke(scope: KoinScope, params: DefinitionParams): Any {
-        val context: Context = scope.a(null, Context::class, null)
-        val dispatcher: Dispatcher = scope.a(NameQualifier("io_dispatcher"), Dispatcher::class, null)
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
+        val context: Context = scope.get(Context::class, null, null)
+        val dispatcher: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null)
         // This supplies the single "glinfo" migration after fetching the context and the io
         // dispatcher, in the same way as the idfi and auid migration providers.
         return module.glInfoDataStore(
             context,
             dispatcher,
-            scope.a(NameQualifier("glinfo"), DataMigration::class, null)
+            scope.get(DataMigration::class, StringQualifier("glinfo"), null)
         )
     }
 }

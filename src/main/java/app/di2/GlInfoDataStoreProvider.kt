@@ -1,18 +1,18 @@
 package app.di2
 
 import androidx.datastore.core.DataStore
-import arguments.DefinitionParams
 import com.unity3d.services.core.di.KoinModule
-import container.KoinScope
-import naming.NameQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 class GlInfoDataStoreProvider(val module: KoinModule) :
-    Function2<KoinScope, DefinitionParams, Any> {
+    Function2<Scope, ParametersHolder, Any> {
 
     /**
      * This calls the one-argument glInfoDataStore overload with the DataStore qualified
      * "glinfo.pb".
      */
-    override fun invoke(scope: KoinScope, params: DefinitionParams): Any =
-        module.glInfoDataStore(scope.a(NameQualifier("glinfo.pb"), DataStore::class, null))
+    override fun invoke(scope: Scope, params: ParametersHolder): Any =
+        module.glInfoDataStore(scope.get(DataStore::class, StringQualifier("glinfo.pb"), null))
 }

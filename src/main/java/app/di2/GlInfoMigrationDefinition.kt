@@ -3,17 +3,19 @@ package app.di2
 import com.unity3d.ads.core.data.datasource.FetchGLInfoDataMigration
 import com.unity3d.ads.core.domain.GetOpenGLRendererInfo
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object GlInfoMigrationDefinition : Lambda<Any>(2),
-    x9.e<ee.c, be.a_2, Any> {
+    Function2<Scope, ParametersHolder, Any> {
     /**
      * Built from the GetOpenGLRendererInfo lookup alone; any params passed in are ignored.
      */
-    override fun invoke(scope: ee.c, params: be.a_2): Any =
+    override fun invoke(scope: Scope, params: ParametersHolder): Any =
         FetchGLInfoDataMigration(
-            scope.a(
-                null,
+            scope.get(
                 GetOpenGLRendererInfo::class,
+                null,
                 null
             )
         )

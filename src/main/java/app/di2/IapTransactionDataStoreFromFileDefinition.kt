@@ -1,9 +1,9 @@
 package app.di2
 
 import com.unity3d.services.core.di.KoinModule
-import app.qualifier.StringQualifier
-import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 class IapTransactionDataStoreFromFileDefinition(private val module: KoinModule) :
     Function2<Scope, ParametersHolder, Any> {

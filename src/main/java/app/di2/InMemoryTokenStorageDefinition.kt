@@ -1,16 +1,16 @@
 package app.di2
 
-import app.params.a_2
 import com.unity3d.services.ads.token.InMemoryTokenStorage
-import ee.c
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object InMemoryTokenStorageDefinition :
-    Function2<c, a_2, InMemoryTokenStorage> {
+    Function2<Scope, ParametersHolder, InMemoryTokenStorage> {
     /**
      * Takes no dependencies, and each invoke constructs a new InMemoryTokenStorage instance.
      */
     override fun invoke(
-        scope: c,
-        parameters: a_2,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): InMemoryTokenStorage = InMemoryTokenStorage()
 }

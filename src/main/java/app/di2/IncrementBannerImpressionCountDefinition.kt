@@ -1,20 +1,20 @@
 package app.di2
 
-import app.params.a_2
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.exposure.incrementBannerImpressionCount
-import ee.c
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object IncrementBannerImpressionCountDefinition :
-    Function2<c, a_2, Any> {
+    Function2<Scope, ParametersHolder, Any> {
     /**
      * Returns Any, the result of incrementBannerImpressionCount built around the SessionRepository
      * from scope.
      */
     override fun invoke(
-        scope: c,
-        parameters: a_2
+        scope: Scope,
+        parameters: ParametersHolder
     ): Any = incrementBannerImpressionCount(
-        scope.a(null, SessionRepository::class, null),
+        scope.get(SessionRepository::class, null, null),
     )
 }

@@ -1,8 +1,5 @@
 package app.di2
 
-import I9.D_2
-import app.params.a_2
-import app.qualifier.b
 import com.unity3d.ads.core.data.manager.SDKPropertiesManager
 import com.unity3d.ads.core.data.manager.StorageManager
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
@@ -18,97 +15,100 @@ import com.unity3d.ads.core.domain.events.EventObservers
 import com.unity3d.ads.core.domain.om.InitializeOMSDK
 import com.unity3d.ads.gatewayclient.GatewayClient
 import com.unity3d.services.core.configuration.ConfigurationReader
-import ee.c
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 // Builds the SDK initializer from dependencies resolved in the scope by type and qualifier.
-object InitializeAndroidBoldSDKDefinition : Function2<c, a_2, InitializeAndroidBoldSDK> {
+object InitializeAndroidBoldSDKDefinition : Function2<Scope, ParametersHolder, InitializeAndroidBoldSDK> {
     /**
      * Fifteen lookups feed one constructor and run in the order written. The first result that is
      * null or of the wrong type throws, so nothing after it is resolved and no initializer is
      * built.
      */
     override fun invoke(
-        scope: c,
-        definitionParameters: a_2
+        scope: Scope,
+        definitionParameters: ParametersHolder
     ): InitializeAndroidBoldSDK {
         // Only two lookups are qualified. defaultDispatcher uses "default_dispatcher", and
         // getRequestPolicy uses "init_req", which keeps it apart from the "ad_req" policy that
         // AndroidLoadUseCaseDefinition takes. Every other dependency, including SessionRepository,
         // is looked up by class with a null qualifier.
         return InitializeAndroidBoldSDK(
-            defaultDispatcher = scope.a(
-                b("default_dispatcher"),
-                D_2::class,
+            defaultDispatcher = scope.get(
+                CoroutineDispatcher::class,
+                StringQualifier("default_dispatcher"),
                 null
-            ) as D_2,
-            initializeOMSDK = scope.a(
-                null,
+            ) as CoroutineDispatcher,
+            initializeOMSDK = scope.get(
                 InitializeOMSDK::class,
+                null,
                 null
             ) as InitializeOMSDK,
-            getInitializationRequest = scope.a(
-                null,
+            getInitializationRequest = scope.get(
                 GetInitializationRequest::class,
+                null,
                 null
             ) as GetInitializationRequest,
-            getRequestPolicy = scope.a(
-                b("init_req"),
+            getRequestPolicy = scope.get(
                 GetRequestPolicy::class,
+                StringQualifier("init_req"),
                 null
             ) as GetRequestPolicy,
-            clearCache = scope.a(
-                null,
+            clearCache = scope.get(
                 ClearCache::class,
+                null,
                 null
             ) as ClearCache,
-            handleInitializationResponse = scope.a(
-                null,
+            handleInitializationResponse = scope.get(
                 HandleGatewayInitializationResponse::class,
+                null,
                 null
             ) as HandleGatewayInitializationResponse,
-            gatewayClient = scope.a(
-                null,
+            gatewayClient = scope.get(
                 GatewayClient::class,
+                null,
                 null
             ) as GatewayClient,
-            sessionRepository = scope.a(
-                null,
+            sessionRepository = scope.get(
                 SessionRepository::class,
+                null,
                 null
             ) as SessionRepository,
-            eventObservers = scope.a(
-                null,
+            eventObservers = scope.get(
                 EventObservers::class,
+                null,
                 null
             ) as EventObservers,
-            triggerInitializeListener = scope.a(
-                null,
+            triggerInitializeListener = scope.get(
                 TriggerInitializeListener::class,
+                null,
                 null
             ) as TriggerInitializeListener,
-            sendDiagnosticEvent = scope.a(
-                null,
+            sendDiagnosticEvent = scope.get(
                 SendDiagnosticEvent::class,
+                null,
                 null
             ) as SendDiagnosticEvent,
-            diagnosticEventRepository = scope.a(
-                null,
+            diagnosticEventRepository = scope.get(
                 DiagnosticEventRepository::class,
+                null,
                 null
             ) as DiagnosticEventRepository,
-            storageManager = scope.a(
-                null,
+            storageManager = scope.get(
                 StorageManager::class,
+                null,
                 null
             ) as StorageManager,
-            configuration = scope.a(
-                null,
+            configuration = scope.get(
                 ConfigurationReader::class,
+                null,
                 null
             ) as ConfigurationReader,
-            sdkPropertiesManager = scope.a(
-                null,
+            sdkPropertiesManager = scope.get(
                 SDKPropertiesManager::class,
+                null,
                 null
             ) as SDKPropertiesManager
         )

@@ -1,18 +1,18 @@
 package app.di2
 
-import arguments.DefinitionParams
 import com.unity3d.ads.core.domain.TriggerInitializeListener
-import container.KoinScope
-import jobs.Dispatcher
-import naming.NameQualifier
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 object InitializeListenerProvider :
-    Function2<KoinScope, DefinitionParams, TriggerInitializeListener> {
+    Function2<Scope, ParametersHolder, TriggerInitializeListener> {
 
     /**
      * This takes the "main_dispatcher", unlike the io or default dispatchers used by the other
      * providers here.
      */
-    override fun invoke(scope: KoinScope, params: DefinitionParams): TriggerInitializeListener =
-        TriggerInitializeListener(scope.a(NameQualifier("main_dispatcher"), Dispatcher::class, null))
+    override fun invoke(scope: Scope, params: ParametersHolder): TriggerInitializeListener =
+        TriggerInitializeListener(scope.get(CoroutineDispatcher::class, StringQualifier("main_dispatcher"), null))
 }

@@ -11,36 +11,38 @@ import com.unity3d.services.core.domain.task.InitializeStateLoadCache
 import com.unity3d.services.core.domain.task.InitializeStateLoadWeb
 import com.unity3d.services.core.domain.task.InitializeStateReset
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object InitializeSdkDefinition : Lambda<Any>(2),
-    x9.e<ee.c, be.a_2, Any> {
+    Function2<Scope, ParametersHolder, Any> {
     /**
      * Nine dependencies, all looked up by type with no string, so nothing but the type tells them
      * apart. Order follows the InitializeSDK constructor: dispatchers, local config file, then the
      * reset, error, config, create, load-cache, load-web and complete states.
      */
-    override fun invoke(scope: ee.c, params: be.a_2): Any =
+    override fun invoke(scope: Scope, params: ParametersHolder): Any =
         InitializeSDK(
-            scope.a(null, ISDKDispatchers::class, null),
-            scope.a(null, ConfigFileFromLocalStorage::class, null),
-            scope.a(null, InitializeStateReset::class, null),
-            scope.a(null, InitializeStateError::class, null),
-            scope.a(null, InitializeStateConfig::class, null),
-            scope.a(
-                null,
+            scope.get(ISDKDispatchers::class, null, null),
+            scope.get(ConfigFileFromLocalStorage::class, null, null),
+            scope.get(InitializeStateReset::class, null, null),
+            scope.get(InitializeStateError::class, null, null),
+            scope.get(InitializeStateConfig::class, null, null),
+            scope.get(
                 InitializeStateCreate::class,
+                null,
                 null
             ),
-            scope.a(
-                null,
+            scope.get(
                 InitializeStateLoadCache::class,
-                null
-            ),
-            scope.a(
                 null,
-                InitializeStateLoadWeb::class,
                 null
             ),
-            scope.a(null, InitializeStateComplete::class, null)
+            scope.get(
+                InitializeStateLoadWeb::class,
+                null,
+                null
+            ),
+            scope.get(InitializeStateComplete::class, null, null)
         )
 }

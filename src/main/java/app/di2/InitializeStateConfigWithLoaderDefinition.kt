@@ -6,22 +6,24 @@ import com.unity3d.services.core.domain.task.InitializeStateConfigWithLoader
 import com.unity3d.services.core.domain.task.InitializeStateNetworkError
 import com.unity3d.services.core.request.metrics.SDKMetricsSender
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object InitializeStateConfigWithLoaderDefinition : Lambda<Any>(2),
-    x9.e<ee.c, be.a_2, Any> {
+    Function2<Scope, ParametersHolder, Any> {
     /**
      * Order is dispatchers, network-error state, token storage, metrics sender. The network-error
      * state is resolved here, since InitializeSDK takes no InitializeStateNetworkError.
      */
-    override fun invoke(scope: ee.c, params: be.a_2): Any =
+    override fun invoke(scope: Scope, params: ParametersHolder): Any =
         InitializeStateConfigWithLoader(
-            scope.a(null, ISDKDispatchers::class, null),
-            scope.a(
-                null,
+            scope.get(ISDKDispatchers::class, null, null),
+            scope.get(
                 InitializeStateNetworkError::class,
+                null,
                 null
             ),
-            scope.a(null, TokenStorage::class, null),
-            scope.a(null, SDKMetricsSender::class, null)
+            scope.get(TokenStorage::class, null, null),
+            scope.get(SDKMetricsSender::class, null, null)
         )
 }

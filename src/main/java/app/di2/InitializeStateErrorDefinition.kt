@@ -3,12 +3,14 @@ package app.di2
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateError
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object InitializeStateErrorDefinition : Lambda<Any>(2),
-    x9.e<ee.c, be.a_2, Any> {
+    Function2<Scope, ParametersHolder, Any> {
     /**
      * Needs only the dispatchers, the same lookup the other initialize states use.
      */
-    override fun invoke(scope: ee.c, params: be.a_2): Any =
-        InitializeStateError(scope.a(null, ISDKDispatchers::class, null))
+    override fun invoke(scope: Scope, params: ParametersHolder): Any =
+        InitializeStateError(scope.get(ISDKDispatchers::class, null, null))
 }

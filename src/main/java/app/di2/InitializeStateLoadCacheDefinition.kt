@@ -1,21 +1,20 @@
 package app.di2
 
-import app.params.DefinitionParameters
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateLoadCache
-import functions.Function2
 import kotlin.jvm.internal.Lambda
-import scope.KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds InitializeStateLoadCache. Its only dependency is the unqualified ISDKDispatchers binding,
  * so that binding must be resolvable in this scope.
  */
-object InitializeStateLoadCacheDefinition : Lambda<InitializeStateLoadCache>(2), Function2<KoinScope, DefinitionParameters, InitializeStateLoadCache> {
+object InitializeStateLoadCacheDefinition : Lambda<InitializeStateLoadCache>(2), Function2<Scope, ParametersHolder, InitializeStateLoadCache> {
     
-	override fun invoke(koinScope: KoinScope, definitionParameters: DefinitionParameters): InitializeStateLoadCache {
+	override fun invoke(koinScope: Scope, definitionParameters: ParametersHolder): InitializeStateLoadCache {
 		return InitializeStateLoadCache(
-			koinScope.get(null, ISDKDispatchers::class, null) as ISDKDispatchers
+			koinScope.get(ISDKDispatchers::class, null, null) as ISDKDispatchers
 		)
 	}
 }

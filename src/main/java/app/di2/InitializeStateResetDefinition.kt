@@ -1,21 +1,20 @@
 package app.di2
 
-import app.params.DefinitionParameters
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateReset
-import functions.Function2
 import kotlin.jvm.internal.Lambda
-import scope.KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Like the other initialize-state tasks, receives only the unqualified ISDKDispatchers binding and
  * nothing else from the scope.
  */
-object InitializeStateResetDefinition : Lambda<InitializeStateReset>(2), Function2<KoinScope, DefinitionParameters, InitializeStateReset> {
+object InitializeStateResetDefinition : Lambda<InitializeStateReset>(2), Function2<Scope, ParametersHolder, InitializeStateReset> {
     
-	override fun invoke(koinScope: KoinScope, definitionParameters: DefinitionParameters): InitializeStateReset {
+	override fun invoke(koinScope: Scope, definitionParameters: ParametersHolder): InitializeStateReset {
 		return InitializeStateReset(
-			koinScope.get(null, ISDKDispatchers::class, null) as ISDKDispatchers
+			koinScope.get(ISDKDispatchers::class, null, null) as ISDKDispatchers
 		)
 	}
 }

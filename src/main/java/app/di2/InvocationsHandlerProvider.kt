@@ -1,15 +1,15 @@
 package app.di2
 
-import arguments.DefinitionParams
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer
-import container.KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object InvocationsHandlerProvider :
-    Function2<KoinScope, DefinitionParams, HandleInvocationsFromAdViewer> {
+    Function2<Scope, ParametersHolder, HandleInvocationsFromAdViewer> {
 
     /**
      * The handler has no constructor arguments, and each invoke call returns a fresh instance.
      */
-    override fun invoke(scope: KoinScope, params: DefinitionParams): HandleInvocationsFromAdViewer =
+    override fun invoke(scope: Scope, params: ParametersHolder): HandleInvocationsFromAdViewer =
         HandleInvocationsFromAdViewer()
 }

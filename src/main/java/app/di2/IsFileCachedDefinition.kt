@@ -1,19 +1,19 @@
 package app.di2
 
-import app.params.a_2
 import com.unity3d.ads.core.domain.GetIsFileCache
 import com.unity3d.ads.core.domain.exposure.isFileCached
-import ee.c
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object IsFileCachedDefinition :
-    Function2<c, a_2, Any> {
+    Function2<Scope, ParametersHolder, Any> {
     /**
      * Returns Any, the result of isFileCached built over GetIsFileCache.
      */
     override fun invoke(
-        scope: c,
-        parameters: a_2
+        scope: Scope,
+        parameters: ParametersHolder
     ): Any = isFileCached(
-        scope.a(null, GetIsFileCache::class, null),
+        scope.get(GetIsFileCache::class, null, null),
     )
 }

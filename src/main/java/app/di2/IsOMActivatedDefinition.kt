@@ -2,14 +2,16 @@ package app.di2
 
 import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
 import com.unity3d.ads.core.domain.om.CommonIsOMActivated
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Reads the same OpenMeasurementRepository type as OmDataDefinition and OmInitializerDefinition.
  */
-object IsOMActivatedDefinition : (ee.c, be.a_2) -> Any {
-    override fun invoke(scope: ee.c, definitionParameters: be.a_2): Any {
+object IsOMActivatedDefinition : (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, definitionParameters: ParametersHolder): Any {
         return CommonIsOMActivated(
-            scope.a<OpenMeasurementRepository>(null, OpenMeasurementRepository::class, null)
+            scope.get<OpenMeasurementRepository>(OpenMeasurementRepository::class, null, null)
         )
     }
 }

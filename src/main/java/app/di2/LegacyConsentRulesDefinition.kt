@@ -1,12 +1,14 @@
 package app.di2
 
 import com.unity3d.ads.core.domain.privacy.LegacyUserConsentFlattenerRulesUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Like DeveloperConsentRulesDefinition: no inputs, and each call creates a new use case.
  */
-object LegacyConsentRulesDefinition : (ee.c, be.a_2) -> Any {
-    override fun invoke(scope: ee.c, definitionParameters: be.a_2): Any {
+object LegacyConsentRulesDefinition : (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, definitionParameters: ParametersHolder): Any {
         return LegacyUserConsentFlattenerRulesUseCase()
     }
 }

@@ -1,8 +1,5 @@
 package app.di2
 
-import I9.D_2
-import app.params.a_2
-import app.qualifier.b
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetInitializationState
@@ -10,52 +7,55 @@ import com.unity3d.ads.core.domain.LegacyShowUseCase
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.Show
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
-import ee.c
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 // Builds the legacy show use case on the main dispatcher.
-object LegacyShowUseCaseDefinition : Function2<c, a_2, LegacyShowUseCase> {
+object LegacyShowUseCaseDefinition : Function2<Scope, ParametersHolder, LegacyShowUseCase> {
     override fun invoke(
-        scope: c,
-        definitionParameters: a_2
+        scope: Scope,
+        definitionParameters: ParametersHolder
     ): LegacyShowUseCase {
-        // Seven lookups run in the order written, starting with the "main_dispatcher" D_2. A
+        // Seven lookups run in the order written, starting with the "main_dispatcher" CoroutineDispatcher. A
         // failed cast anywhere throws before LegacyShowUseCase is built. The rest are unqualified,
         // and AdRepository and SessionRepository are looked up by the same classes the load
         // definition uses.
         return LegacyShowUseCase(
-            mainDispatcher = scope.a(
-                b("main_dispatcher"),
-                D_2::class,
+            mainDispatcher = scope.get(
+                CoroutineDispatcher::class,
+                StringQualifier("main_dispatcher"),
                 null
-            ) as D_2,
-            show = scope.a(
-                null,
+            ) as CoroutineDispatcher,
+            show = scope.get(
                 Show::class,
+                null,
                 null
             ) as Show,
-            adRepository = scope.a(
-                null,
+            adRepository = scope.get(
                 AdRepository::class,
+                null,
                 null
             ) as AdRepository,
-            sendDiagnosticEvent = scope.a(
-                null,
+            sendDiagnosticEvent = scope.get(
                 SendDiagnosticEvent::class,
+                null,
                 null
             ) as SendDiagnosticEvent,
-            getOperativeEventApi = scope.a(
-                null,
+            getOperativeEventApi = scope.get(
                 GetOperativeEventApi::class,
+                null,
                 null
             ) as GetOperativeEventApi,
-            getInitializationState = scope.a(
-                null,
+            getInitializationState = scope.get(
                 GetInitializationState::class,
+                null,
                 null
             ) as GetInitializationState,
-            sessionRepository = scope.a(
-                null,
+            sessionRepository = scope.get(
                 SessionRepository::class,
+                null,
                 null
             ) as SessionRepository
         )

@@ -4,19 +4,21 @@ import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.domain.exposure.omFinishSession
 import com.unity3d.ads.core.domain.om.OmFinishSession
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object OmFinishSessionDefinition : Lambda<Any>(2),
-    x9.e<ee.c, be.a_2, Any> {
+    Function2<Scope, ParametersHolder, Any> {
     /**
      * Passes the OmFinishSession first and the AdObject second, matching omFinishSession's
      * parameter order.
      */
-    override fun invoke(scope: ee.c, params: be.a_2): Any =
+    override fun invoke(scope: Scope, params: ParametersHolder): Any =
         omFinishSession(
-            scope.a(
-                null,
+            scope.get(
                 OmFinishSession::class,
+                null,
                 null
-            ), scope.a(null, AdObject::class, null)
+            ), scope.get(AdObject::class, null, null)
         )
 }

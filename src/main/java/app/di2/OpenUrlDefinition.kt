@@ -1,20 +1,19 @@
 package app.di2
 
-import app.params.DefinitionParameters
 import com.unity3d.ads.core.domain.HandleOpenUrl
 import com.unity3d.ads.core.domain.exposure.openUrl
-import functions.Function2
 import kotlin.jvm.internal.Lambda
-import scope.KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Typed Any? because the result is whatever openUrl returns for the resolved HandleOpenUrl.
  */
-object OpenUrlDefinition : Lambda<Any?>(2), Function2<KoinScope, DefinitionParameters, Any?> {
+object OpenUrlDefinition : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
     
-	override fun invoke(koinScope: KoinScope, definitionParameters: DefinitionParameters): Any? {
+	override fun invoke(koinScope: Scope, definitionParameters: ParametersHolder): Any? {
 		return openUrl(
-			koinScope.get(null, HandleOpenUrl::class, null) as HandleOpenUrl
+			koinScope.get(HandleOpenUrl::class, null, null) as HandleOpenUrl
 		)
 	}
 }

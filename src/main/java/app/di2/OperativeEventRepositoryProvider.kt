@@ -1,15 +1,15 @@
 package app.di2
 
-import arguments.DefinitionParams
 import com.unity3d.ads.core.data.repository.OperativeEventRepository
-import container.KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object OperativeEventRepositoryProvider :
-    Function2<KoinScope, DefinitionParams, OperativeEventRepository> {
+    Function2<Scope, ParametersHolder, OperativeEventRepository> {
 
     /**
      * Each invoke call builds a new repository, taking nothing from the scope.
      */
-    override fun invoke(scope: KoinScope, params: DefinitionParams): OperativeEventRepository =
+    override fun invoke(scope: Scope, params: ParametersHolder): OperativeEventRepository =
         OperativeEventRepository()
 }

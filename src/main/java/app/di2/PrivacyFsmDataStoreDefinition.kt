@@ -1,31 +1,31 @@
 package app.di2
 
-import I9.D_2
 import android.content.Context
-import app.params.a_2
-import app.qualifier.b
 import com.unity3d.services.core.di.KoinModule
-import ee.c
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 // Creates the privacy FSM data store from the context and the IO dispatcher.
-class PrivacyFsmDataStoreDefinition(private val koinModule: KoinModule) : Function2<c, a_2, Any> {
+class PrivacyFsmDataStoreDefinition(private val koinModule: KoinModule) : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: c,
-        definitionParameters: a_2
+        scope: Scope,
+        definitionParameters: ParametersHolder
     ): Any {
-        // Only the dispatcher is qualified ("io_dispatcher"). D_2 is also looked up under
+        // Only the dispatcher is qualified ("io_dispatcher"). CoroutineDispatcher is also looked up under
         // "main_dispatcher" and "default_dispatcher" in these definitions.
         return koinModule.privacyFsmDataStore(
-            scope.a(
-                null,
+            scope.get(
                 Context::class,
+                null,
                 null
             ) as Context,
-            scope.a(
-                b("io_dispatcher"),
-                D_2::class,
+            scope.get(
+                CoroutineDispatcher::class,
+                StringQualifier("io_dispatcher"),
                 null
-            ) as D_2
+            ) as CoroutineDispatcher
         )
     }
 }

@@ -1,31 +1,31 @@
 package app.di2
 
-import I9.D_2
-import app.params.a_2
-import app.qualifier.b
 import com.unity3d.ads.core.configuration.AlternativeFlowReader
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.services.SDKErrorHandler
 import com.unity3d.services.core.request.metrics.SDKMetricsSender
-import ee.c
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 internal object SDKErrorHandlerDefinition :
-    Function2<c, a_2, SDKErrorHandler> {
+    Function2<Scope, ParametersHolder, SDKErrorHandler> {
     /**
-     * The dispatcher is the only lookup here given a b value, "io_dispatcher". The remaining three
+     * The dispatcher is the only lookup here given a StringQualifier, "io_dispatcher". The remaining three
      * lookups pass null, and all four arguments bind by name.
      */
     override fun invoke(
-        scope: c,
-        parameters: a_2,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): SDKErrorHandler = SDKErrorHandler(
-        ioDispatcher = scope.a(
-            b("io_dispatcher"),
-            D_2::class,
+        ioDispatcher = scope.get(
+            CoroutineDispatcher::class,
+            StringQualifier("io_dispatcher"),
             null
         ),
-        alternativeFlowReader = scope.a(null, AlternativeFlowReader::class, null),
-        sendDiagnosticEvent = scope.a(null, SendDiagnosticEvent::class, null),
-        sdkMetricsSender = scope.a(null, SDKMetricsSender::class, null)
+        alternativeFlowReader = scope.get(AlternativeFlowReader::class, null, null),
+        sendDiagnosticEvent = scope.get(SendDiagnosticEvent::class, null, null),
+        sdkMetricsSender = scope.get(SDKMetricsSender::class, null, null)
     )
 }

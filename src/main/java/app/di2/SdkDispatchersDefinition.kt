@@ -1,17 +1,16 @@
 package app.di2
 
-import app.params.DefinitionParameters
 import com.unity3d.services.core.di.KoinModule
-import functions.Function2
 import kotlin.jvm.internal.Lambda
-import scope.KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Delegates to the held KoinModule, so the module decides which instance is produced.
  */
-class SdkDispatchersDefinition(private val module: KoinModule) : Lambda<Any?>(2), Function2<KoinScope, DefinitionParameters, Any?> {
+class SdkDispatchersDefinition(private val module: KoinModule) : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
     
-	override fun invoke(koinScope: KoinScope, definitionParameters: DefinitionParameters): Any? {
+	override fun invoke(koinScope: Scope, definitionParameters: ParametersHolder): Any? {
 		return module.sdkDispatchers()
 	}
 }

@@ -1,13 +1,13 @@
 package app.di2
 
-import app.params.a_2
 import com.unity3d.services.core.di.KoinModule
-import ee.c
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-class SdkMetricsDefinition(private val koinModule: KoinModule) : Function2<c, a_2, Any> {
+class SdkMetricsDefinition(private val koinModule: KoinModule) : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: c,
-        definitionParameters: a_2
+        scope: Scope,
+        definitionParameters: ParametersHolder
     ): Any {
         // Reads nothing from the scope; the value comes from koinModule.
         return koinModule.sdkMetrics()

@@ -1,20 +1,20 @@
 package app.di2
 
-import app.params.a_2
 import com.unity3d.ads.core.domain.SendPrivacyUpdateRequest
 import com.unity3d.ads.core.domain.exposure.sendPrivacyUpdateRequest
-import ee.c
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Returns Any, the result of sendPrivacyUpdateRequest applied to the SendPrivacyUpdateRequest
  * instance.
  */
 internal object SendPrivacyUpdateRequestDefinition :
-    Function2<c, a_2, Any> {
+    Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: c,
-        parameters: a_2
+        scope: Scope,
+        parameters: ParametersHolder
     ): Any = sendPrivacyUpdateRequest(
-        scope.a(null, SendPrivacyUpdateRequest::class, null),
+        scope.get(SendPrivacyUpdateRequest::class, null, null),
     )
 }

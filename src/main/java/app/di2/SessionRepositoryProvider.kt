@@ -1,27 +1,27 @@
 package app.di2
 
-import arguments.DefinitionParams
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.ads.core.data.repository.AndroidSessionRepository
-import container.KoinScope
-import jobs.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import model.SessionDependency
-import naming.NameQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 object SessionRepositoryProvider :
-    Function2<KoinScope, DefinitionParams, AndroidSessionRepository> {
+    Function2<Scope, ParametersHolder, AndroidSessionRepository> {
 
     /**
      * Four arguments share the type ByteStringDataSource and differ only by qualifier. Reordering
      * them compiles but gives the repository the wrong source for each role.
      */
-    override fun invoke(scope: KoinScope, params: DefinitionParams): AndroidSessionRepository =
+    override fun invoke(scope: Scope, params: ParametersHolder): AndroidSessionRepository =
         AndroidSessionRepository(
-            scope.a(NameQualifier("gateway_cache.pb"), ByteStringDataSource::class, null),
-            scope.a(NameQualifier("privacy.pb"), ByteStringDataSource::class, null),
-            scope.a(NameQualifier("privacy_fsm.pb"), ByteStringDataSource::class, null),
-            scope.a(NameQualifier("native_configuration.pb"), ByteStringDataSource::class, null),
-            scope.a(null, SessionDependency::class, null),
-            scope.a(NameQualifier("io_dispatcher"), Dispatcher::class, null)
+            scope.get(ByteStringDataSource::class, StringQualifier("gateway_cache.pb"), null),
+            scope.get(ByteStringDataSource::class, StringQualifier("privacy.pb"), null),
+            scope.get(ByteStringDataSource::class, StringQualifier("privacy_fsm.pb"), null),
+            scope.get(ByteStringDataSource::class, StringQualifier("native_configuration.pb"), null),
+            scope.get(SessionDependency::class, null, null),
+            scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null)
         )
 }

@@ -5,34 +5,37 @@ import com.unity3d.ads.core.data.datasource.AnalyticsDataSource
 import com.unity3d.ads.core.data.datasource.AndroidStaticDeviceInfoDataSource
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 object StaticDeviceInfoDataSourceDefinition : Lambda<Any>(2),
-    x9.e<ee.c, be.a_2, Any> {
+    Function2<Scope, ParametersHolder, Any> {
     /**
      * The three ByteStringDataSource lookups differ only by "idfi.pb", "auid.pb" and "glinfo.pb";
      * keep each string at its argument position, because the shared type cannot catch a swap.
      */
-    override fun invoke(scope: ee.c, params: be.a_2): Any =
+    override fun invoke(scope: Scope, params: ParametersHolder): Any =
         AndroidStaticDeviceInfoDataSource(
-            scope.a(null, Context::class, null),
-            scope.a(
-                ce.b("idfi.pb"),
+            scope.get(Context::class, null, null),
+            scope.get(
                 ByteStringDataSource::class,
+                StringQualifier("idfi.pb"),
                 null
             ),
-            scope.a(
-                ce.b("auid.pb"),
+            scope.get(
                 ByteStringDataSource::class,
+                StringQualifier("auid.pb"),
                 null
             ),
-            scope.a(
-                ce.b("glinfo.pb"),
+            scope.get(
                 ByteStringDataSource::class,
+                StringQualifier("glinfo.pb"),
                 null
             ),
-            scope.a(
-                null,
+            scope.get(
                 AnalyticsDataSource::class,
+                null,
                 null
             )
         )

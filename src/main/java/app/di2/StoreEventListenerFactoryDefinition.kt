@@ -1,22 +1,22 @@
 package app.di2
 
-import app.params.a_2
 import com.unity3d.services.store.StoreWebViewEventSender
 import com.unity3d.services.store.core.StoreEventListenerFactory
-import ee.c
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Builds the store event listener factory with the event sender resolved from the scope.
-object StoreEventListenerFactoryDefinition : Function2<c, a_2, StoreEventListenerFactory> {
+object StoreEventListenerFactoryDefinition : Function2<Scope, ParametersHolder, StoreEventListenerFactory> {
     override fun invoke(
-        scope: c,
-        definitionParameters: a_2
+        scope: Scope,
+        definitionParameters: ParametersHolder
     ): StoreEventListenerFactory {
         // A result that is not a StoreWebViewEventSender, or is null, fails the cast, so no
         // factory is built.
         return StoreEventListenerFactory(
-            storeWebViewEventSender = scope.a(
-                null,
+            storeWebViewEventSender = scope.get(
                 StoreWebViewEventSender::class,
+                null,
                 null
             ) as StoreWebViewEventSender
         )

@@ -1,21 +1,20 @@
 package app.di2
 
-import app.params.DefinitionParameters
 import com.unity3d.services.store.StoreMonitor
 import com.unity3d.services.store.core.StoreExceptionHandler
-import functions.Function2
 import kotlin.jvm.internal.Lambda
-import scope.KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Resolves by the StoreExceptionHandler type, so whichever instance is bound under that type is
  * injected.
  */
-object StoreMonitorDefinition : Lambda<StoreMonitor>(2), Function2<KoinScope, DefinitionParameters, StoreMonitor> {
+object StoreMonitorDefinition : Lambda<StoreMonitor>(2), Function2<Scope, ParametersHolder, StoreMonitor> {
     
-	override fun invoke(koinScope: KoinScope, definitionParameters: DefinitionParameters): StoreMonitor {
+	override fun invoke(koinScope: Scope, definitionParameters: ParametersHolder): StoreMonitor {
 		return StoreMonitor(
-			koinScope.get(null, StoreExceptionHandler::class, null) as StoreExceptionHandler
+			koinScope.get(StoreExceptionHandler::class, null, null) as StoreExceptionHandler
 		)
 	}
 }

@@ -2,9 +2,9 @@ package app.di2
 
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
-import app.qualifier.StringQualifier
-import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 class TokenCoroutineScopeDefinition(private val module: KoinModule) :
     Function2<Scope, ParametersHolder, Any> {

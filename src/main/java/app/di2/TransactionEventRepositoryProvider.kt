@@ -1,15 +1,15 @@
 package app.di2
 
-import arguments.DefinitionParams
 import com.unity3d.ads.core.data.repository.AndroidTransactionEventRepository
-import container.KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object TransactionEventRepositoryProvider :
-    Function2<KoinScope, DefinitionParams, AndroidTransactionEventRepository> {
+    Function2<Scope, ParametersHolder, AndroidTransactionEventRepository> {
 
     /**
      * Each invoke call constructs a new repository, with nothing taken from the scope.
      */
-    override fun invoke(scope: KoinScope, params: DefinitionParams): AndroidTransactionEventRepository =
+    override fun invoke(scope: Scope, params: ParametersHolder): AndroidTransactionEventRepository =
         AndroidTransactionEventRepository()
 }

@@ -3,9 +3,9 @@ package app.di2
 import android.content.Context
 import com.unity3d.services.core.di.KoinModule
 import kotlinx.coroutines.CoroutineDispatcher
-import app.qualifier.StringQualifier
-import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 class UniversalRequestDataStoreDefinition(private val module: KoinModule) :
     Function2<Scope, ParametersHolder, Any> {

@@ -7,31 +7,33 @@ import com.unity3d.ads.core.domain.GetAndroidUniversalRequestSharedData
 import com.unity3d.ads.core.domain.GetLimitedSessionToken
 import com.unity3d.ads.core.domain.GetSharedDataTimestamps
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object UniversalRequestSharedDataDefinition2 : Lambda<Any>(2),
-    x9.e<ee.c, be.a_2, Any> {
+    Function2<Scope, ParametersHolder, Any> {
     /**
      * Five lookups by type alone, passed in constructor order: timestamps, session repository,
      * device info, limited session token, then developer consent. No string separates them, so
      * each type resolves to its single binding.
      */
-    override fun invoke(scope: ee.c, params: be.a_2): Any =
+    override fun invoke(scope: Scope, params: ParametersHolder): Any =
         GetAndroidUniversalRequestSharedData(
-            scope.a(
-                null,
+            scope.get(
                 GetSharedDataTimestamps::class,
+                null,
                 null
             ),
-            scope.a(null, SessionRepository::class, null),
-            scope.a(
-                null,
+            scope.get(SessionRepository::class, null, null),
+            scope.get(
                 DeviceInfoRepository::class,
+                null,
                 null
             ),
-            scope.a(null, GetLimitedSessionToken::class, null),
-            scope.a(
-                null,
+            scope.get(GetLimitedSessionToken::class, null, null),
+            scope.get(
                 DeveloperConsentRepository::class,
+                null,
                 null
             )
         )

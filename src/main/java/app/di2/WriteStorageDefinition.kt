@@ -1,17 +1,16 @@
 package app.di2
 
-import app.params.DefinitionParameters
 import com.unity3d.ads.core.domain.exposure.writeStorage
-import functions.Function2
 import kotlin.jvm.internal.Lambda
-import scope.KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * The result is whatever writeStorage returns. No dependency is resolved from the scope.
  */
-object WriteStorageDefinition : Lambda<Any?>(2), Function2<KoinScope, DefinitionParameters, Any?> {
+object WriteStorageDefinition : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
     
-	override fun invoke(koinScope: KoinScope, definitionParameters: DefinitionParameters): Any? {
+	override fun invoke(koinScope: Scope, definitionParameters: ParametersHolder): Any? {
 		return writeStorage()
 	}
 }

@@ -1,13 +1,16 @@
 package app.model;
 
-public final class AdFormatMessage extends g4.J_2<AdFormatMessage, AdFormatMessage.Builder> implements g4.l0_2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AdFormatMessage extends GeneratedMessageLite<AdFormatMessage, AdFormatMessage.Builder> implements MessageLiteOrBuilder {
 
     public static final AdFormatMessage defaultInstance = new AdFormatMessage();
 
-    public static volatile g4.J_2.b<AdFormatMessage> parser;
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser<AdFormatMessage> parser;
 
     static {
-        g4.J_2.C(AdFormatMessage.class, defaultInstance);
+        registerDefaultInstance(AdFormatMessage.class, defaultInstance);
     }
 
     private AdFormatMessage() {
@@ -15,24 +18,24 @@ public final class AdFormatMessage extends g4.J_2<AdFormatMessage, AdFormatMessa
 
     // Answers the runtime's per-message requests (instances, builders, schema, parser).
     @Override
-    public final Object p(g4.J_2.f method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new AdFormatMessage();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return new g4.z0_2(defaultInstance, "", new Object[]{"adFormat_"});
+                return newMessageInfo(defaultInstance, "", new Object[]{"adFormat_"});
             case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
             case GET_PARSER:
                 // Lazily creates the shared parser with double-checked locking.
-                g4.J_2.b<AdFormatMessage> parserInstance = parser;
+                GeneratedMessageLite.DefaultInstanceBasedParser<AdFormatMessage> parserInstance = parser;
                 if (parserInstance == null) {
                     synchronized (AdFormatMessage.class) {
                         parserInstance = parser;
                         if (parserInstance == null) {
-                            parserInstance = new g4.J_2.b<>(defaultInstance);
+                            parserInstance = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                             parser = parserInstance;
                         }
                     }
@@ -47,7 +50,7 @@ public final class AdFormatMessage extends g4.J_2<AdFormatMessage, AdFormatMessa
         }
     }
 
-    public static final class Builder extends g4.J_2.a_2<AdFormatMessage, Builder> {
+    public static final class Builder extends GeneratedMessageLite.Builder<AdFormatMessage, Builder> {
         private Builder() {
             super(AdFormatMessage.defaultInstance);
         }

@@ -1,32 +1,30 @@
 package app.model
 
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
+import com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
 import java.util.Collections
 
+@OptIn(OnlyForUseByGeneratedProtoCode::class)
 class BatchDsl private constructor(
   val impl: BatchMessage.BatchBuilder
 ) {
   /**
    * Appends values to message.batch, first swapping in a copy when the list is not mutable.
    */
-  fun addAllBatch(batch: h4.a_2, values: List<Any?>) {
-    val builder = impl
-    val v = values
-    builder.j()
-    val message = builder.b_3
-    val list = message.batch
-    // copy the list before writing when it is not mutable
-    if (!(list as g4.c).a) {
-      message.batch = g4.J_2.w(list)
-    }
-    g4.a_2.b(v, message.batch)
+  fun addAllBatch(batch: DslList<Any?, DslProxy>, values: List<Any?>) {
+    impl.addAllBatch(values)
   }
   /**
    * The returned list rejects writes, so additions go through addAllBatch.
    */
-  fun getBatchList(): h4.a_2 {
-    val v = Collections.unmodifiableList(impl.b_3.batch)
-    return h4.a_2(v)
+  fun getBatchList(): DslList<Any?, DslProxy> {
+    val v = Collections.unmodifiableList(impl.getBatchList())
+    return DslList(v)
   }
 
-  companion object
+  companion object {
+    @PublishedApi
+    internal fun _create(builder: BatchMessage.BatchBuilder): BatchDsl = BatchDsl(builder)
+  }
 }

@@ -7,7 +7,7 @@ object ModeCodes {
   const val ZERO: Int = 0
 
   class ModeDsl private constructor(
-    val impl: StatusMessage.StatusBuilder
+    val impl: StatusMessage.Builder
   ) {
     companion object
   }

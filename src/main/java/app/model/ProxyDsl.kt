@@ -4,7 +4,7 @@ package app.model
  * The constructor is private, so the companion or members must create instances.
  */
 class ProxyDsl private constructor(
-  val impl: ProxyMessage.ProxyBuilder
+  val impl: ProxyMessage.Builder
 ) {
   companion object
 }

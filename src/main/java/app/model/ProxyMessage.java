@@ -1,38 +1,41 @@
 package app.model;
 
-public final class ProxyMessage extends g4.J_2<ProxyMessage, ProxyMessage.Builder> implements g4.l0_2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProxyMessage extends GeneratedMessageLite<ProxyMessage, ProxyMessage.Builder> implements MessageLiteOrBuilder {
 
     public static final ProxyMessage defaultInstance = new ProxyMessage();
 
-    public static volatile g4.J_2.b<ProxyMessage> parser;
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser<ProxyMessage> parser;
 
     static {
-        g4.J_2.C(ProxyMessage.class, defaultInstance);
+        registerDefaultInstance(ProxyMessage.class, defaultInstance);
     }
 
     private ProxyMessage() {
     }
 
     // Answers the runtime's per-message requests (instances, builders, schema, parser).
-    @Override // g4.J_2
-    public final Object p(g4.J_2.f method) {
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new ProxyMessage();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return new g4.z0_2(defaultInstance, "", new Object[]{"width_", "height_"});
+                return newMessageInfo(defaultInstance, "", new Object[]{"width_", "height_"});
             case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
             case GET_PARSER:
                 // Lazily creates the shared parser with double-checked locking.
-                g4.J_2.b<ProxyMessage> parserInstance = parser;
+                GeneratedMessageLite.DefaultInstanceBasedParser<ProxyMessage> parserInstance = parser;
                 if (parserInstance == null) {
                     synchronized (ProxyMessage.class) {
                         parserInstance = parser;
                         if (parserInstance == null) {
-                            parserInstance = new g4.J_2.b<>(defaultInstance);
+                            parserInstance = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                             parser = parserInstance;
                         }
                     }
@@ -47,7 +50,7 @@ public final class ProxyMessage extends g4.J_2<ProxyMessage, ProxyMessage.Builde
         }
     }
 
-    public static final class Builder extends g4.J_2.a_2<ProxyMessage, Builder> {
+    public static final class Builder extends GeneratedMessageLite.Builder<ProxyMessage, Builder> {
         private Builder() {
             super(ProxyMessage.defaultInstance);
         }

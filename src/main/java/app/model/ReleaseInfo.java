@@ -1,16 +1,20 @@
 package app.model;
 
-public final class ReleaseInfo extends g4.J_2 implements g4.l0_2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+
+public final class ReleaseInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ReleaseInfo defaultInstance = new ReleaseInfo();
     public final String version_ = "";
-    public final g4.y0_2 entryPoint_ = g4.y0_2.d;
-    public static volatile g4.J_2.b PARSER;
+    public final Internal.ProtobufList<?> entryPoint_ = emptyProtobufList();
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
 
     private ReleaseInfo() {
     }
 
     @Override
-    public final Object p(g4.J_2.f method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
         case NEW_MUTABLE_INSTANCE:
             return new ReleaseInfo();
@@ -21,17 +25,17 @@ public final class ReleaseInfo extends g4.J_2 implements g4.l0_2 {
             objects[0] = "version_";
             objects[1] = "entryPoint_";
             objects[2] = "additionalFiles_";
-            return new g4.z0_2(defaultInstance, "", objects);
+            return newMessageInfo(defaultInstance, "", objects);
         case GET_DEFAULT_INSTANCE:
             return defaultInstance;
         case GET_PARSER:
-            g4.J_2.b parser = PARSER;
+            GeneratedMessageLite.DefaultInstanceBasedParser parser = PARSER;
             if (parser == null) {
                 synchronized (ReleaseInfo.class) {
-                    g4.J_2.b parser2 = PARSER;
+                    GeneratedMessageLite.DefaultInstanceBasedParser parser2 = PARSER;
                     parser = parser2;
                     if (parser2 == null) {
-                        g4.J_2.b defaultInstanceBasedParser = new g4.J_2.b(defaultInstance);
+                        GeneratedMessageLite.DefaultInstanceBasedParser defaultInstanceBasedParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                         parser = defaultInstanceBasedParser;
                         PARSER = defaultInstanceBasedParser;
                     }
@@ -48,10 +52,10 @@ public final class ReleaseInfo extends g4.J_2 implements g4.l0_2 {
     }
 
     static {
-        g4.J_2.C(ReleaseInfo.class, defaultInstance);
+        registerDefaultInstance(ReleaseInfo.class, defaultInstance);
     }
 
-    public static final class ReleaseBuilder extends g4.J_2.a_2 {
+    public static final class ReleaseBuilder extends GeneratedMessageLite.Builder {
         private ReleaseBuilder() {
             super(ReleaseInfo.defaultInstance);
         }

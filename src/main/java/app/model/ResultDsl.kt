@@ -4,11 +4,11 @@ class ResultDsl private constructor(
   val impl: StatusMessage.ResultMessage.ResultBuilder
 ) {
   /**
-   * Nothing is cached: every read calls impl.h() again.
+   * Nothing is cached: every read builds the message again.
    */
   val result: StatusMessage.ResultMessage
     get() {
-      return impl.h()
+      return impl.build()
     }
 
   companion object

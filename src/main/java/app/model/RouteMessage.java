@@ -1,16 +1,19 @@
 package app.model;
 
-public final class RouteMessage extends g4.J_2 implements g4.l0_2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RouteMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RouteMessage defaultInstance = new RouteMessage();
     public boolean idfaSet_;
     public boolean idfa_;
-    public static volatile g4.J_2.b PARSER;
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
 
     private RouteMessage() {
     }
 
     @Override
-    public final Object p(g4.J_2.f method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
         case NEW_MUTABLE_INSTANCE:
             return new RouteMessage();
@@ -20,17 +23,17 @@ public final class RouteMessage extends g4.J_2 implements g4.l0_2 {
             Object[] objects = new Object[2];
             objects[0] = "idfa_";
             objects[1] = "";
-            return new g4.z0_2(defaultInstance, "", objects);
+            return newMessageInfo(defaultInstance, "", objects);
         case GET_DEFAULT_INSTANCE:
             return defaultInstance;
         case GET_PARSER:
-            g4.J_2.b parser = PARSER;
+            GeneratedMessageLite.DefaultInstanceBasedParser parser = PARSER;
             if (parser == null) {
                 synchronized (RouteMessage.class) {
-                    g4.J_2.b parser2 = PARSER;
+                    GeneratedMessageLite.DefaultInstanceBasedParser parser2 = PARSER;
                     parser = parser2;
                     if (parser2 == null) {
-                        g4.J_2.b defaultInstanceBasedParser = new g4.J_2.b(defaultInstance);
+                        GeneratedMessageLite.DefaultInstanceBasedParser defaultInstanceBasedParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                         parser = defaultInstanceBasedParser;
                         PARSER = defaultInstanceBasedParser;
                     }
@@ -47,10 +50,10 @@ public final class RouteMessage extends g4.J_2 implements g4.l0_2 {
     }
 
     static {
-        g4.J_2.C(RouteMessage.class, defaultInstance);
+        registerDefaultInstance(RouteMessage.class, defaultInstance);
     }
 
-    public static final class RouteBuilder extends g4.J_2.a_2 {
+    public static final class RouteBuilder extends GeneratedMessageLite.Builder {
         private RouteBuilder() {
             super(RouteMessage.defaultInstance);
         }

@@ -1,32 +1,30 @@
 package app.model
 
+import com.google.protobuf.kotlin.DslMap
+import com.google.protobuf.kotlin.DslProxy
+import com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
 import java.util.Collections
 
+@OptIn(OnlyForUseByGeneratedProtoCode::class)
 class StringTagsDsl private constructor(
   val impl: StringTagsMessage.StringTagsBuilder
 ) {
   /**
    * The returned map rejects writes, so tag changes go through putStringTag.
    */
-  fun getStringTagsMap(): h4.b {
-    val v = Collections.unmodifiableMap(Collections.unmodifiableMap(impl.b_3.stringTags))
-    return h4.b(v)
+  fun getStringTagsMap(): DslMap<String, String, DslProxy> {
+    val v = Collections.unmodifiableMap(impl.getStringTagsMap())
+    return DslMap(v)
   }
   /**
-   * Stores value under key in the builder's message once the mutability check below has run.
+   * Stores value under key in the builder's message, which first makes its map mutable.
    */
-  fun putStringTag(map: h4.b, key: String, value: String) {
-    val builder = impl
-    val v = value
-    builder.j()
-    val message = builder.b_3
-    val tags = message.stringTags
-    // copy the map before writing when it is not mutable
-    if (!tags.a) {
-      message.stringTags = tags.d()
-    }
-    message.stringTags.put(key, v)
+  fun putStringTag(map: DslMap<String, String, DslProxy>, key: String, value: String) {
+    impl.putStringTags(key, value)
   }
 
-  companion object
+  companion object {
+    @PublishedApi
+    internal fun _create(builder: StringTagsMessage.StringTagsBuilder): StringTagsDsl = StringTagsDsl(builder)
+  }
 }

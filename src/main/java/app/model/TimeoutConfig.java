@@ -1,16 +1,19 @@
 package app.model;
 
-public final class TimeoutConfig extends g4.J_2 implements g4.l0_2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimeoutConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimeoutConfig defaultInstance = new TimeoutConfig();
     public int loadTimeoutMs_;
     public int showTimeoutMs_;
-    public static volatile g4.J_2.b PARSER;
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
 
     private TimeoutConfig() {
     }
 
     @Override
-    public final Object p(g4.J_2.f method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
         case NEW_MUTABLE_INSTANCE:
             return new TimeoutConfig();
@@ -21,17 +24,17 @@ public final class TimeoutConfig extends g4.J_2 implements g4.l0_2 {
             objects[0] = "loadTimeoutMs_";
             objects[1] = "showTimeoutMs_";
             objects[2] = "getTokenTimeoutMs_";
-            return new g4.z0_2(defaultInstance, "", objects);
+            return newMessageInfo(defaultInstance, "", objects);
         case GET_DEFAULT_INSTANCE:
             return defaultInstance;
         case GET_PARSER:
-            g4.J_2.b parser = PARSER;
+            GeneratedMessageLite.DefaultInstanceBasedParser parser = PARSER;
             if (parser == null) {
                 synchronized (TimeoutConfig.class) {
-                    g4.J_2.b parser2 = PARSER;
+                    GeneratedMessageLite.DefaultInstanceBasedParser parser2 = PARSER;
                     parser = parser2;
                     if (parser2 == null) {
-                        g4.J_2.b defaultInstanceBasedParser = new g4.J_2.b(defaultInstance);
+                        GeneratedMessageLite.DefaultInstanceBasedParser defaultInstanceBasedParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                         parser = defaultInstanceBasedParser;
                         PARSER = defaultInstanceBasedParser;
                     }
@@ -48,10 +51,10 @@ public final class TimeoutConfig extends g4.J_2 implements g4.l0_2 {
     }
 
     static {
-        g4.J_2.C(TimeoutConfig.class, defaultInstance);
+        registerDefaultInstance(TimeoutConfig.class, defaultInstance);
     }
 
-    public static final class TimeoutBuilder extends g4.J_2.a_2 {
+    public static final class TimeoutBuilder extends GeneratedMessageLite.Builder {
         private TimeoutBuilder() {
             super(TimeoutConfig.defaultInstance);
         }

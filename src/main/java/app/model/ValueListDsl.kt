@@ -7,11 +7,7 @@ class ValueListDsl private constructor(
   val impl: ValueListMessage.ValueListBuilder
 ) {
   fun addValue(value: ValueMessage) {
-    val builder = impl
-    val key = value
-    builder.j()
-    // the value's number is read but not stored
-    key.getNumber()
+    impl.addValue(value)
   }
 
   companion object

@@ -1,5 +1,7 @@
 package app.qualifier
 
+import org.koin.core.qualifier.Qualifier
+
 /**
  * Equality and hash use only value, so qualifiers with equal strings are interchangeable keys.
  */

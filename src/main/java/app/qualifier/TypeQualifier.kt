@@ -1,6 +1,7 @@
 package app.qualifier
 
-import app.reflection.getFullName
+import org.koin.core.qualifier.Qualifier
+import org.koin.ext.getFullName
 import kotlin.reflect.KClass
 
 class TypeQualifier(type: KClass<*>) : Qualifier {

@@ -5,7 +5,7 @@ package com.unity3d.services.ads.token;
 public class InMemoryTokenStorage {
     private static volatile String token;
 
-    private InMemoryTokenStorage() {
+    public InMemoryTokenStorage() {
     }
 
     public static void a(String newToken) {

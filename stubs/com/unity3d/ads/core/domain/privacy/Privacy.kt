@@ -1,0 +1,7 @@
+// Stand-in for the Unity Ads SDK's com.unity3d.ads.core.domain.privacy types that the ad SDK's Koin definitions
+// (app/di2) build or look up; no registry serves the SDK. Each only holds what it is given.
+package com.unity3d.ads.core.domain.privacy
+
+class DeveloperConsentFlattenerRulesUseCase() : com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase
+class LegacyUserConsentFlattenerRulesUseCase() : com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase
+interface FlattenerRulesUseCase
