@@ -57,6 +57,7 @@ class SdkModuleTest {
     }
 
     @Test
+    @Suppress("DEPRECATION") // Koin 3.5's NoBeanDefFoundException, renamed in 4.0
     fun aDefinitionAskingForATypeTheModuleLacksFails() {
         val koin = startedKoin()
         try {

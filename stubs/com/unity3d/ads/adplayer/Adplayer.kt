@@ -1,10 +1,22 @@
-// Stand-in for the Unity Ads SDK's com.unity3d.ads.adplayer types that the ad SDK's Koin definitions
-// (app/di2) build or look up; no registry serves the SDK. Each only holds what it is given.
+// Stand-in for the Unity Ads SDK, which no registry serves: the com.unity3d.ads.adplayer
+// types that the ad SDK's Koin definitions (app/di2) build, call or look up. Each only holds
+// what it is given; none does ad work.
 package com.unity3d.ads.adplayer
 
-class AdPlayerScope(val defaultDispatcher: kotlinx.coroutines.CoroutineDispatcher)
-class AndroidWebViewClient(val getWebViewCacheAssetLoader: com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader, val getAdAssetLoader: com.unity3d.ads.adplayer.GetAdAssetLoader, val getCachedAsset: com.unity3d.ads.core.domain.GetCachedAsset)
-fun provideGetAdCacheAssetLoader(context: android.content.Context): com.unity3d.ads.adplayer.GetAdAssetLoader = object : com.unity3d.ads.adplayer.GetAdAssetLoader {}
-fun provideGetWebViewCacheAssetLoader(context: android.content.Context): com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader = object : com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader {}
+import android.content.Context
+import com.unity3d.ads.core.domain.GetCachedAsset
+import kotlinx.coroutines.CoroutineDispatcher
+
+class AdPlayerScope(val defaultDispatcher: CoroutineDispatcher)
+class AndroidWebViewClient(
+    val getWebViewCacheAssetLoader: GetWebViewCacheAssetLoader,
+    val getAdAssetLoader: GetAdAssetLoader,
+    val getCachedAsset: GetCachedAsset
+)
+fun provideGetAdCacheAssetLoader(context: Context): GetAdAssetLoader = object : GetAdAssetLoader {}
+fun provideGetWebViewCacheAssetLoader(
+    context: Context
+): GetWebViewCacheAssetLoader =
+    object : GetWebViewCacheAssetLoader {}
 interface GetAdAssetLoader
 interface GetWebViewCacheAssetLoader

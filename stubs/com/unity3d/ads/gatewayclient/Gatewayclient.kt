@@ -1,6 +1,17 @@
-// Stand-in for the Unity Ads SDK's com.unity3d.ads.gatewayclient types that the ad SDK's Koin definitions
-// (app/di2) build or look up; no registry serves the SDK. Each only holds what it is given.
+// Stand-in for the Unity Ads SDK, which no registry serves: the com.unity3d.ads.gatewayclient
+// types that the ad SDK's Koin definitions (app/di2) build, call or look up. Each only holds
+// what it is given; none does ad work.
 package com.unity3d.ads.gatewayclient
 
-class CommonGatewayClient(val httpClient: com.unity3d.services.core.network.core.HttpClient, val handleGatewayUniversalResponse: com.unity3d.ads.core.domain.HandleGatewayUniversalResponse, val sendDiagnosticEvent: com.unity3d.ads.core.domain.SendDiagnosticEvent, val sessionRepository: com.unity3d.ads.core.data.repository.SessionRepository) : com.unity3d.ads.gatewayclient.GatewayClient
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.HandleGatewayUniversalResponse
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import com.unity3d.services.core.network.core.HttpClient
+
+class CommonGatewayClient(
+    val httpClient: HttpClient,
+    val handleGatewayUniversalResponse: HandleGatewayUniversalResponse,
+    val sendDiagnosticEvent: SendDiagnosticEvent,
+    val sessionRepository: SessionRepository
+) : GatewayClient
 interface GatewayClient

@@ -1,6 +1,14 @@
-// Stand-in for the Unity Ads SDK's com.unity3d.ads.core.configuration types that the ad SDK's Koin definitions
-// (app/di2) build or look up; no registry serves the SDK. Each only holds what it is given.
+// Stand-in for the Unity Ads SDK, which no registry serves: the com.unity3d.ads.core.configuration
+// types that the ad SDK's Koin definitions (app/di2) build, call or look up. Each only holds
+// what it is given; none does ad work.
 package com.unity3d.ads.core.configuration
 
-class AlternativeFlowReader(val configurationReader: com.unity3d.services.core.configuration.ConfigurationReader, val sessionRepository: com.unity3d.ads.core.data.repository.SessionRepository)
-class GameServerIdReader(val jsonStorage: com.unity3d.services.core.misc.JsonStorage)
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.services.core.configuration.ConfigurationReader
+import com.unity3d.services.core.misc.JsonStorage
+
+class AlternativeFlowReader(
+    val configurationReader: ConfigurationReader,
+    val sessionRepository: SessionRepository
+)
+class GameServerIdReader(val jsonStorage: JsonStorage)

@@ -1,5 +1,6 @@
-// Stand-in for the Unity Ads SDK's com.unity3d.services.ads.token types that the ad SDK's Koin definitions
-// (app/di2) build or look up; no registry serves the SDK. Each only holds what it is given.
+// Stand-in for the Unity Ads SDK, which no registry serves: the com.unity3d.services.ads.token
+// types that the ad SDK's Koin definitions (app/di2) build, call or look up. Each only holds
+// what it is given; none does ad work.
 package com.unity3d.services.ads.token
 
 interface TokenStorage

@@ -1,7 +1,8 @@
-// Stand-in for the Unity Ads SDK's com.unity3d.services.core.device types that the ad SDK's Koin definitions
-// (app/di2) build or look up; no registry serves the SDK. Each only holds what it is given.
+// Stand-in for the Unity Ads SDK, which no registry serves: the com.unity3d.services.core.device
+// types that the ad SDK's Koin definitions (app/di2) build, call or look up. Each only holds
+// what it is given; none does ad work.
 package com.unity3d.services.core.device
 
-class VolumeChangeContentObserver() : com.unity3d.services.core.device.VolumeChange
+class VolumeChangeContentObserver : VolumeChange
 class VolumeChangeMonitor(val volumeChange: VolumeChange)
 interface VolumeChange

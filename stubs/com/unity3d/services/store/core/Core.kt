@@ -1,7 +1,10 @@
-// Stand-in for the Unity Ads SDK's com.unity3d.services.store.core types that the ad SDK's Koin definitions
-// (app/di2) build or look up; no registry serves the SDK. Each only holds what it is given.
+// Stand-in for the Unity Ads SDK, which no registry serves: the com.unity3d.services.store.core
+// types that the ad SDK's Koin definitions (app/di2) build, call or look up. Each only holds
+// what it is given; none does ad work.
 package com.unity3d.services.store.core
 
-class GatewayStoreExceptionHandler() : com.unity3d.services.store.core.StoreExceptionHandler
-class StoreEventListenerFactory(val storeWebViewEventSender: com.unity3d.services.store.StoreWebViewEventSender)
+import com.unity3d.services.store.StoreWebViewEventSender
+
+class GatewayStoreExceptionHandler : StoreExceptionHandler
+class StoreEventListenerFactory(val storeWebViewEventSender: StoreWebViewEventSender)
 interface StoreExceptionHandler

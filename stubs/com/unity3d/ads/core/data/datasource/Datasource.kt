@@ -1,24 +1,51 @@
-// Stand-in for the Unity Ads SDK's com.unity3d.ads.core.data.datasource types that the ad SDK's Koin definitions
-// (app/di2) build or look up; no registry serves the SDK. Each only holds what it is given.
+// Stand-in for the Unity Ads SDK, which no registry serves: the com.unity3d.ads.core.data.datasource
+// types that the ad SDK's Koin definitions (app/di2) build, call or look up. Each only holds
+// what it is given; none does ad work.
 package com.unity3d.ads.core.data.datasource
 
-class AndroidAnalyticsDataSource() : com.unity3d.ads.core.data.datasource.AnalyticsDataSource
-class AndroidDeveloperConsentDataSource(val flattenerRulesUseCase: com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase, val jsonStorage: com.unity3d.services.core.misc.JsonStorage) : com.unity3d.ads.core.data.datasource.DeveloperConsentDataSource
-class AndroidDynamicDeviceInfoDataSource(val context: android.content.Context, val lifecycleDataSource: com.unity3d.ads.core.data.datasource.LifecycleDataSource) : com.unity3d.ads.core.data.datasource.DynamicDeviceInfoDataSource
-class AndroidLegacyUserConsentDataSource(val flattenerRulesUseCase: com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase, val jsonStorage: com.unity3d.services.core.misc.JsonStorage) : com.unity3d.ads.core.data.datasource.LegacyUserConsentDataSource
-class AndroidLifecycleDataSource() : com.unity3d.ads.core.data.datasource.LifecycleDataSource
-class AndroidLocalCacheDataSource() : com.unity3d.ads.core.data.datasource.CacheDataSource
-class AndroidMediationDataSource(val jsonStorage: com.unity3d.services.core.misc.JsonStorage) : com.unity3d.ads.core.data.datasource.MediationDataSource
-class AndroidPrivacyDeviceInfoDataSource(val context: android.content.Context) : com.unity3d.ads.core.data.datasource.PrivacyDeviceInfoDataSource
-class AndroidRemoteCacheDataSource(val httpClient: com.unity3d.services.core.network.core.HttpClient) : com.unity3d.ads.core.data.datasource.CacheDataSource
-class AndroidStaticDeviceInfoDataSource(val context: android.content.Context, val byteStringDataSource1: com.unity3d.ads.core.data.datasource.ByteStringDataSource, val byteStringDataSource2: com.unity3d.ads.core.data.datasource.ByteStringDataSource, val byteStringDataSource3: com.unity3d.ads.core.data.datasource.ByteStringDataSource, val analyticsDataSource: com.unity3d.ads.core.data.datasource.AnalyticsDataSource) : com.unity3d.ads.core.data.datasource.StaticDeviceInfoDataSource
-class FetchGLInfoDataMigration(val getOpenGLRendererInfo: com.unity3d.ads.core.domain.GetOpenGLRendererInfo) : androidx.datastore.core.DataMigration<com.google.protobuf.ByteString> {
-    override suspend fun shouldMigrate(currentData: com.google.protobuf.ByteString) = false
-    override suspend fun migrate(currentData: com.google.protobuf.ByteString) = currentData
+import android.content.Context
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import com.google.protobuf.ByteString
+import com.unity3d.ads.core.domain.GetOpenGLRendererInfo
+import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase
+import com.unity3d.services.core.misc.JsonStorage
+import com.unity3d.services.core.network.core.HttpClient
+
+class AndroidAnalyticsDataSource : AnalyticsDataSource
+class AndroidDeveloperConsentDataSource(
+    val flattenerRulesUseCase: FlattenerRulesUseCase,
+    val jsonStorage: JsonStorage
+) : DeveloperConsentDataSource
+class AndroidDynamicDeviceInfoDataSource(
+    val context: Context,
+    val lifecycleDataSource: LifecycleDataSource
+) : DynamicDeviceInfoDataSource
+class AndroidLegacyUserConsentDataSource(
+    val flattenerRulesUseCase: FlattenerRulesUseCase,
+    val jsonStorage: JsonStorage
+) : LegacyUserConsentDataSource
+class AndroidLifecycleDataSource : LifecycleDataSource
+class AndroidLocalCacheDataSource : CacheDataSource
+class AndroidMediationDataSource(val jsonStorage: JsonStorage) : MediationDataSource
+class AndroidPrivacyDeviceInfoDataSource(val context: Context) : PrivacyDeviceInfoDataSource
+class AndroidRemoteCacheDataSource(val httpClient: HttpClient) : CacheDataSource
+class AndroidStaticDeviceInfoDataSource(
+    val context: Context,
+    val idfiByteStringDataSource: ByteStringDataSource,
+    val auidByteStringDataSource: ByteStringDataSource,
+    val glinfoByteStringDataSource: ByteStringDataSource,
+    val analyticsDataSource: AnalyticsDataSource
+) : StaticDeviceInfoDataSource
+class FetchGLInfoDataMigration(
+    val getOpenGLRendererInfo: GetOpenGLRendererInfo
+) : DataMigration<ByteString> {
+    override suspend fun shouldMigrate(currentData: ByteString) = false
+    override suspend fun migrate(currentData: ByteString) = currentData
     override suspend fun cleanUp() {}
 }
-class UniversalRequestDataSource(val dataStore: androidx.datastore.core.DataStore<com.google.protobuf.ByteString>)
-class WebviewConfigurationDataSource(val dataStore: androidx.datastore.core.DataStore<com.google.protobuf.ByteString>)
+class UniversalRequestDataSource(val dataStore: DataStore<ByteString>)
+class WebviewConfigurationDataSource(val dataStore: DataStore<ByteString>)
 interface AnalyticsDataSource
 interface ByteStringDataSource
 interface CacheDataSource

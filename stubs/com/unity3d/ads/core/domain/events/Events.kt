@@ -1,19 +1,73 @@
-// Stand-in for the Unity Ads SDK's com.unity3d.ads.core.domain.events types that the ad SDK's Koin definitions
-// (app/di2) build or look up; no registry serves the SDK. Each only holds what it is given.
+// Stand-in for the Unity Ads SDK, which no registry serves: the com.unity3d.ads.core.domain.events
+// types that the ad SDK's Koin definitions (app/di2) build, call or look up. Each only holds
+// what it is given; none does ad work.
 package com.unity3d.ads.core.domain.events
 
-class DiagnosticEventObserver(val getUniversalRequestForPayLoad: com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad, val getDiagnosticEventBatchRequest: com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest, val coroutineDispatcher: kotlinx.coroutines.CoroutineDispatcher, val diagnosticEventRepository: com.unity3d.ads.core.data.repository.DiagnosticEventRepository, val universalRequestDataSource: com.unity3d.ads.core.data.datasource.UniversalRequestDataSource, val backgroundWorker: com.unity3d.ads.core.domain.work.BackgroundWorker)
-class EventObservers(val operativeEventObserver: com.unity3d.ads.core.domain.events.OperativeEventObserver, val diagnosticEventObserver: com.unity3d.ads.core.domain.events.DiagnosticEventObserver, val transactionEventObserver: com.unity3d.ads.core.domain.events.TransactionEventObserver)
-class GetAndroidTransactionData(val getByteStringId: com.unity3d.ads.core.domain.GetByteStringId) : com.unity3d.ads.core.domain.events.GetTransactionData
-class GetCommonTransactionRequest(val deviceInfoRepository: com.unity3d.ads.core.data.repository.DeviceInfoRepository) : com.unity3d.ads.core.domain.events.GetTransactionRequest
-class GetDiagnosticEventBatchRequest()
-class GetDiagnosticEventRequest(val getSharedDataTimestamps: com.unity3d.ads.core.domain.GetSharedDataTimestamps)
-class GetOperativeEventApi(val operativeEventRepository: com.unity3d.ads.core.data.repository.OperativeEventRepository, val getOperativeEventRequest: com.unity3d.ads.core.domain.events.GetOperativeEventRequest)
-class GetOperativeEventRequest(val getByteStringId: com.unity3d.ads.core.domain.GetByteStringId, val deviceInfoRepository: com.unity3d.ads.core.data.repository.DeviceInfoRepository, val sessionRepository: com.unity3d.ads.core.data.repository.SessionRepository, val campaignRepository: com.unity3d.ads.core.data.repository.CampaignRepository)
-class HandleGatewayAndroidEventResponse() : com.unity3d.ads.core.domain.events.HandleGatewayEventResponse
-class OperativeEventObserver(val getUniversalRequestForPayLoad: com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad, val coroutineDispatcher: kotlinx.coroutines.CoroutineDispatcher, val operativeEventRepository: com.unity3d.ads.core.data.repository.OperativeEventRepository, val universalRequestDataSource: com.unity3d.ads.core.data.datasource.UniversalRequestDataSource, val backgroundWorker: com.unity3d.ads.core.domain.work.BackgroundWorker)
-class TransactionEventObserver(val getUniversalRequestForPayLoad: com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad, val coroutineDispatcher: kotlinx.coroutines.CoroutineDispatcher, val transactionEventRepository: com.unity3d.ads.core.data.repository.TransactionEventRepository, val gatewayClient: com.unity3d.ads.gatewayclient.GatewayClient, val getRequestPolicy: com.unity3d.ads.core.domain.GetRequestPolicy, val byteStringDataSource: com.unity3d.ads.core.data.datasource.ByteStringDataSource)
-class UniversalRequestEventSender(val gatewayClient: com.unity3d.ads.gatewayclient.GatewayClient, val handleGatewayEventResponse: com.unity3d.ads.core.domain.events.HandleGatewayEventResponse)
+import com.unity3d.ads.core.data.datasource.ByteStringDataSource
+import com.unity3d.ads.core.data.datasource.UniversalRequestDataSource
+import com.unity3d.ads.core.data.repository.CampaignRepository
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository
+import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
+import com.unity3d.ads.core.data.repository.OperativeEventRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.data.repository.TransactionEventRepository
+import com.unity3d.ads.core.domain.GetByteStringId
+import com.unity3d.ads.core.domain.GetRequestPolicy
+import com.unity3d.ads.core.domain.GetSharedDataTimestamps
+import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
+import com.unity3d.ads.core.domain.work.BackgroundWorker
+import com.unity3d.ads.gatewayclient.GatewayClient
+import kotlinx.coroutines.CoroutineDispatcher
+
+class DiagnosticEventObserver(
+    val getUniversalRequestForPayLoad: GetUniversalRequestForPayLoad,
+    val getDiagnosticEventBatchRequest: GetDiagnosticEventBatchRequest,
+    val defaultDispatcher: CoroutineDispatcher,
+    val diagnosticEventRepository: DiagnosticEventRepository,
+    val universalRequestDataSource: UniversalRequestDataSource,
+    val backgroundWorker: BackgroundWorker
+)
+class EventObservers(
+    val operativeEventObserver: OperativeEventObserver,
+    val diagnosticEventObserver: DiagnosticEventObserver,
+    val transactionEventObserver: TransactionEventObserver
+)
+class GetAndroidTransactionData(val getByteStringId: GetByteStringId) : GetTransactionData
+class GetCommonTransactionRequest(
+    val deviceInfoRepository: DeviceInfoRepository
+) : GetTransactionRequest
+class GetDiagnosticEventBatchRequest
+class GetDiagnosticEventRequest(val getSharedDataTimestamps: GetSharedDataTimestamps)
+class GetOperativeEventApi(
+    val operativeEventRepository: OperativeEventRepository,
+    val getOperativeEventRequest: GetOperativeEventRequest
+)
+class GetOperativeEventRequest(
+    val getByteStringId: GetByteStringId,
+    val deviceInfoRepository: DeviceInfoRepository,
+    val sessionRepository: SessionRepository,
+    val campaignRepository: CampaignRepository
+)
+class HandleGatewayAndroidEventResponse : HandleGatewayEventResponse
+class OperativeEventObserver(
+    val getUniversalRequestForPayLoad: GetUniversalRequestForPayLoad,
+    val defaultDispatcher: CoroutineDispatcher,
+    val operativeEventRepository: OperativeEventRepository,
+    val universalRequestDataSource: UniversalRequestDataSource,
+    val backgroundWorker: BackgroundWorker
+)
+class TransactionEventObserver(
+    val getUniversalRequestForPayLoad: GetUniversalRequestForPayLoad,
+    val defaultDispatcher: CoroutineDispatcher,
+    val transactionEventRepository: TransactionEventRepository,
+    val gatewayClient: GatewayClient,
+    val getRequestPolicy: GetRequestPolicy,
+    val byteStringDataSource: ByteStringDataSource
+)
+class UniversalRequestEventSender(
+    val gatewayClient: GatewayClient,
+    val handleGatewayEventResponse: HandleGatewayEventResponse
+)
 interface GetTransactionData
 interface GetTransactionRequest
 interface HandleGatewayEventResponse

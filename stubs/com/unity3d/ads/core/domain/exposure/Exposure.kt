@@ -1,39 +1,153 @@
-// Stand-in for the Unity Ads SDK's com.unity3d.ads.core.domain.exposure types that the ad SDK's Koin definitions
-// (app/di2) build or look up; no registry serves the SDK. Each only holds what it is given.
+// Stand-in for the Unity Ads SDK, which no registry serves: the com.unity3d.ads.core.domain.exposure
+// types that the ad SDK's Koin definitions (app/di2) build, call or look up. Each only holds
+// what it is given; none does ad work.
 package com.unity3d.ads.core.domain.exposure
 
+import com.unity3d.ads.core.data.model.AdData
+import com.unity3d.ads.core.data.model.AdDataRefreshToken
+import com.unity3d.ads.core.data.model.AdObject
+import com.unity3d.ads.core.data.model.ImpressionConfig
+import com.unity3d.ads.core.data.repository.CampaignRepository
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.CacheFile
+import com.unity3d.ads.core.domain.GetAndroidAdPlayerContext
+import com.unity3d.ads.core.domain.GetIsFileCache
+import com.unity3d.ads.core.domain.HandleOpenUrl
+import com.unity3d.ads.core.domain.Refresh
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import com.unity3d.ads.core.domain.SendPrivacyUpdateRequest
+import com.unity3d.ads.core.domain.events.GetOperativeEventApi
+import com.unity3d.ads.core.domain.om.AndroidOmStartSession
+import com.unity3d.ads.core.domain.om.GetOmData
+import com.unity3d.ads.core.domain.om.IsOMActivated
+import com.unity3d.ads.core.domain.om.OmFinishSession
+import com.unity3d.ads.core.domain.om.OmImpressionOccurred
+
 class ExposedFunction(val name: String, val arguments: List<Any?>)
-fun clearStorage(): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("clearStorage", listOf())
-fun deleteStorage(): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("deleteStorage", listOf())
-fun download(cacheFile: com.unity3d.ads.core.domain.CacheFile, adObject: com.unity3d.ads.core.data.model.AdObject): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("download", listOf(cacheFile, adObject))
-fun getAdContext(getAndroidAdPlayerContext: com.unity3d.ads.core.domain.GetAndroidAdPlayerContext, adData: com.unity3d.ads.core.data.model.AdData, impressionConfig: com.unity3d.ads.core.data.model.ImpressionConfig, adDataRefreshToken: com.unity3d.ads.core.data.model.AdDataRefreshToken, isOMActivated: com.unity3d.ads.core.domain.om.IsOMActivated, adObject: com.unity3d.ads.core.data.model.AdObject): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("getAdContext", listOf(getAndroidAdPlayerContext, adData, impressionConfig, adDataRefreshToken, isOMActivated, adObject))
-fun getAllowedPii(deviceInfoRepository: com.unity3d.ads.core.data.repository.DeviceInfoRepository): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("getAllowedPii", listOf(deviceInfoRepository))
-fun getConnectionType(deviceInfoRepository: com.unity3d.ads.core.data.repository.DeviceInfoRepository): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("getConnectionType", listOf(deviceInfoRepository))
-fun getDeviceMaxVolume(deviceInfoRepository: com.unity3d.ads.core.data.repository.DeviceInfoRepository): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("getDeviceMaxVolume", listOf(deviceInfoRepository))
-fun getDeviceVolume(deviceInfoRepository: com.unity3d.ads.core.data.repository.DeviceInfoRepository): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("getDeviceVolume", listOf(deviceInfoRepository))
-fun getKeysStorage(): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("getKeysStorage", listOf())
-fun getPrivacy(sessionRepository: com.unity3d.ads.core.data.repository.SessionRepository): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("getPrivacy", listOf(sessionRepository))
-fun getPrivacyFsm(sessionRepository: com.unity3d.ads.core.data.repository.SessionRepository): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("getPrivacyFsm", listOf(sessionRepository))
-fun getScreenHeight(deviceInfoRepository: com.unity3d.ads.core.data.repository.DeviceInfoRepository): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("getScreenHeight", listOf(deviceInfoRepository))
-fun getScreenWidth(deviceInfoRepository: com.unity3d.ads.core.data.repository.DeviceInfoRepository): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("getScreenWidth", listOf(deviceInfoRepository))
-fun getSessionToken(sessionRepository: com.unity3d.ads.core.data.repository.SessionRepository): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("getSessionToken", listOf(sessionRepository))
-fun getStorage(): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("getStorage", listOf())
-fun incrementBannerImpressionCount(sessionRepository: com.unity3d.ads.core.data.repository.SessionRepository): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("incrementBannerImpressionCount", listOf(sessionRepository))
-fun isFileCached(getIsFileCache: com.unity3d.ads.core.domain.GetIsFileCache): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("isFileCached", listOf(getIsFileCache))
-fun markCampaignStateShown(campaignRepository: com.unity3d.ads.core.data.repository.CampaignRepository, adObject: com.unity3d.ads.core.data.model.AdObject): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("markCampaignStateShown", listOf(campaignRepository, adObject))
-fun omFinishSession(omFinishSession: com.unity3d.ads.core.domain.om.OmFinishSession, adObject: com.unity3d.ads.core.data.model.AdObject): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("omFinishSession", listOf(omFinishSession, adObject))
-fun omGetData(getOmData: com.unity3d.ads.core.domain.om.GetOmData): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("omGetData", listOf(getOmData))
-fun omImpression(omImpressionOccurred: com.unity3d.ads.core.domain.om.OmImpressionOccurred, adObject: com.unity3d.ads.core.data.model.AdObject): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("omImpression", listOf(omImpressionOccurred, adObject))
-fun omStartSession(androidOmStartSession: com.unity3d.ads.core.domain.om.AndroidOmStartSession, adObject: com.unity3d.ads.core.data.model.AdObject): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("omStartSession", listOf(androidOmStartSession, adObject))
-fun openUrl(handleOpenUrl: com.unity3d.ads.core.domain.HandleOpenUrl): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("openUrl", listOf(handleOpenUrl))
-fun readStorage(): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("readStorage", listOf())
-fun refreshAdData(refresh: com.unity3d.ads.core.domain.Refresh, adObject: com.unity3d.ads.core.data.model.AdObject): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("refreshAdData", listOf(refresh, adObject))
-fun sendDiagnosticEvent(sendDiagnosticEvent: com.unity3d.ads.core.domain.SendDiagnosticEvent, adObject: com.unity3d.ads.core.data.model.AdObject): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("sendDiagnosticEvent", listOf(sendDiagnosticEvent, adObject))
-fun sendOperativeEvent(getOperativeEventApi: com.unity3d.ads.core.domain.events.GetOperativeEventApi, adObject: com.unity3d.ads.core.data.model.AdObject): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("sendOperativeEvent", listOf(getOperativeEventApi, adObject))
-fun sendPrivacyUpdateRequest(sendPrivacyUpdateRequest: com.unity3d.ads.core.domain.SendPrivacyUpdateRequest): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("sendPrivacyUpdateRequest", listOf(sendPrivacyUpdateRequest))
-fun setAllowedPii(deviceInfoRepository: com.unity3d.ads.core.data.repository.DeviceInfoRepository): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("setAllowedPii", listOf(deviceInfoRepository))
-fun setPrivacy(sessionRepository: com.unity3d.ads.core.data.repository.SessionRepository): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("setPrivacy", listOf(sessionRepository))
-fun setPrivacyFsm(sessionRepository: com.unity3d.ads.core.data.repository.SessionRepository): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("setPrivacyFsm", listOf(sessionRepository))
-fun setStorage(): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("setStorage", listOf())
-fun updateTrackingToken(adObject: com.unity3d.ads.core.data.model.AdObject): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("updateTrackingToken", listOf(adObject))
-fun writeStorage(): com.unity3d.ads.core.domain.exposure.ExposedFunction = ExposedFunction("writeStorage", listOf())
+fun clearStorage(): ExposedFunction = ExposedFunction("clearStorage", listOf())
+fun deleteStorage(): ExposedFunction = ExposedFunction("deleteStorage", listOf())
+fun download(
+    cacheFile: CacheFile,
+    adObject: AdObject
+): ExposedFunction =
+    ExposedFunction("download", listOf(cacheFile, adObject))
+fun getAdContext(
+    getAndroidAdPlayerContext: GetAndroidAdPlayerContext,
+    adData: AdData,
+    impressionConfig: ImpressionConfig,
+    adDataRefreshToken: AdDataRefreshToken,
+    isOMActivated: IsOMActivated,
+    adObject: AdObject
+): ExposedFunction =
+    ExposedFunction("getAdContext", listOf(getAndroidAdPlayerContext, adData, impressionConfig, adDataRefreshToken, isOMActivated, adObject))
+fun getAllowedPii(
+    deviceInfoRepository: DeviceInfoRepository
+): ExposedFunction =
+    ExposedFunction("getAllowedPii", listOf(deviceInfoRepository))
+fun getConnectionType(
+    deviceInfoRepository: DeviceInfoRepository
+): ExposedFunction =
+    ExposedFunction("getConnectionType", listOf(deviceInfoRepository))
+fun getDeviceMaxVolume(
+    deviceInfoRepository: DeviceInfoRepository
+): ExposedFunction =
+    ExposedFunction("getDeviceMaxVolume", listOf(deviceInfoRepository))
+fun getDeviceVolume(
+    deviceInfoRepository: DeviceInfoRepository
+): ExposedFunction =
+    ExposedFunction("getDeviceVolume", listOf(deviceInfoRepository))
+fun getKeysStorage(): ExposedFunction = ExposedFunction("getKeysStorage", listOf())
+fun getPrivacy(
+    sessionRepository: SessionRepository
+): ExposedFunction =
+    ExposedFunction("getPrivacy", listOf(sessionRepository))
+fun getPrivacyFsm(
+    sessionRepository: SessionRepository
+): ExposedFunction =
+    ExposedFunction("getPrivacyFsm", listOf(sessionRepository))
+fun getScreenHeight(
+    deviceInfoRepository: DeviceInfoRepository
+): ExposedFunction =
+    ExposedFunction("getScreenHeight", listOf(deviceInfoRepository))
+fun getScreenWidth(
+    deviceInfoRepository: DeviceInfoRepository
+): ExposedFunction =
+    ExposedFunction("getScreenWidth", listOf(deviceInfoRepository))
+fun getSessionToken(
+    sessionRepository: SessionRepository
+): ExposedFunction =
+    ExposedFunction("getSessionToken", listOf(sessionRepository))
+fun getStorage(): ExposedFunction = ExposedFunction("getStorage", listOf())
+fun incrementBannerImpressionCount(
+    sessionRepository: SessionRepository
+): ExposedFunction =
+    ExposedFunction("incrementBannerImpressionCount", listOf(sessionRepository))
+fun isFileCached(
+    getIsFileCache: GetIsFileCache
+): ExposedFunction =
+    ExposedFunction("isFileCached", listOf(getIsFileCache))
+fun markCampaignStateShown(
+    campaignRepository: CampaignRepository,
+    adObject: AdObject
+): ExposedFunction =
+    ExposedFunction("markCampaignStateShown", listOf(campaignRepository, adObject))
+fun omFinishSession(
+    omFinishSession: OmFinishSession,
+    adObject: AdObject
+): ExposedFunction =
+    ExposedFunction("omFinishSession", listOf(omFinishSession, adObject))
+fun omGetData(
+    getOmData: GetOmData
+): ExposedFunction = ExposedFunction("omGetData", listOf(getOmData))
+fun omImpression(
+    omImpressionOccurred: OmImpressionOccurred,
+    adObject: AdObject
+): ExposedFunction =
+    ExposedFunction("omImpression", listOf(omImpressionOccurred, adObject))
+fun omStartSession(
+    androidOmStartSession: AndroidOmStartSession,
+    adObject: AdObject
+): ExposedFunction =
+    ExposedFunction("omStartSession", listOf(androidOmStartSession, adObject))
+fun openUrl(
+    handleOpenUrl: HandleOpenUrl
+): ExposedFunction = ExposedFunction("openUrl", listOf(handleOpenUrl))
+fun readStorage(): ExposedFunction = ExposedFunction("readStorage", listOf())
+fun refreshAdData(
+    refresh: Refresh,
+    adObject: AdObject
+): ExposedFunction =
+    ExposedFunction("refreshAdData", listOf(refresh, adObject))
+fun sendDiagnosticEvent(
+    sendDiagnosticEvent: SendDiagnosticEvent,
+    adObject: AdObject
+): ExposedFunction =
+    ExposedFunction("sendDiagnosticEvent", listOf(sendDiagnosticEvent, adObject))
+fun sendOperativeEvent(
+    getOperativeEventApi: GetOperativeEventApi,
+    adObject: AdObject
+): ExposedFunction =
+    ExposedFunction("sendOperativeEvent", listOf(getOperativeEventApi, adObject))
+fun sendPrivacyUpdateRequest(
+    sendPrivacyUpdateRequest: SendPrivacyUpdateRequest
+): ExposedFunction =
+    ExposedFunction("sendPrivacyUpdateRequest", listOf(sendPrivacyUpdateRequest))
+fun setAllowedPii(
+    deviceInfoRepository: DeviceInfoRepository
+): ExposedFunction =
+    ExposedFunction("setAllowedPii", listOf(deviceInfoRepository))
+fun setPrivacy(
+    sessionRepository: SessionRepository
+): ExposedFunction =
+    ExposedFunction("setPrivacy", listOf(sessionRepository))
+fun setPrivacyFsm(
+    sessionRepository: SessionRepository
+): ExposedFunction =
+    ExposedFunction("setPrivacyFsm", listOf(sessionRepository))
+fun setStorage(): ExposedFunction = ExposedFunction("setStorage", listOf())
+fun updateTrackingToken(
+    adObject: AdObject
+): ExposedFunction =
+    ExposedFunction("updateTrackingToken", listOf(adObject))
+fun writeStorage(): ExposedFunction = ExposedFunction("writeStorage", listOf())

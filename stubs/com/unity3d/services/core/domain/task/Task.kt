@@ -1,15 +1,43 @@
-// Stand-in for the Unity Ads SDK's com.unity3d.services.core.domain.task types that the ad SDK's Koin definitions
-// (app/di2) build or look up; no registry serves the SDK. Each only holds what it is given.
+// Stand-in for the Unity Ads SDK, which no registry serves: the com.unity3d.services.core.domain.task
+// types that the ad SDK's Koin definitions (app/di2) build, call or look up. Each only holds
+// what it is given; none does ad work.
 package com.unity3d.services.core.domain.task
 
-class ConfigFileFromLocalStorage(val iSDKDispatchers: com.unity3d.services.core.domain.ISDKDispatchers)
-class InitializeSDK(val iSDKDispatchers: com.unity3d.services.core.domain.ISDKDispatchers, val configFileFromLocalStorage: com.unity3d.services.core.domain.task.ConfigFileFromLocalStorage, val initializeStateReset: com.unity3d.services.core.domain.task.InitializeStateReset, val initializeStateError: com.unity3d.services.core.domain.task.InitializeStateError, val initializeStateConfig: com.unity3d.services.core.domain.task.InitializeStateConfig, val initializeStateCreate: com.unity3d.services.core.domain.task.InitializeStateCreate, val initializeStateLoadCache: com.unity3d.services.core.domain.task.InitializeStateLoadCache, val initializeStateLoadWeb: com.unity3d.services.core.domain.task.InitializeStateLoadWeb, val initializeStateComplete: com.unity3d.services.core.domain.task.InitializeStateComplete)
-class InitializeStateComplete(val iSDKDispatchers: com.unity3d.services.core.domain.ISDKDispatchers)
-class InitializeStateConfig(val iSDKDispatchers: com.unity3d.services.core.domain.ISDKDispatchers, val initializeStateConfigWithLoader: com.unity3d.services.core.domain.task.InitializeStateConfigWithLoader)
-class InitializeStateConfigWithLoader(val iSDKDispatchers: com.unity3d.services.core.domain.ISDKDispatchers, val initializeStateNetworkError: com.unity3d.services.core.domain.task.InitializeStateNetworkError, val tokenStorage: com.unity3d.services.ads.token.TokenStorage, val sDKMetricsSender: com.unity3d.services.core.request.metrics.SDKMetricsSender)
-class InitializeStateCreate(val iSDKDispatchers: com.unity3d.services.core.domain.ISDKDispatchers)
-class InitializeStateError(val iSDKDispatchers: com.unity3d.services.core.domain.ISDKDispatchers)
-class InitializeStateLoadCache(val iSDKDispatchers: com.unity3d.services.core.domain.ISDKDispatchers)
-class InitializeStateLoadWeb(val iSDKDispatchers: com.unity3d.services.core.domain.ISDKDispatchers, val initializeStateNetworkError: com.unity3d.services.core.domain.task.InitializeStateNetworkError, val httpClient: com.unity3d.services.core.network.core.HttpClient)
-class InitializeStateNetworkError(val iSDKDispatchers: com.unity3d.services.core.domain.ISDKDispatchers)
-class InitializeStateReset(val iSDKDispatchers: com.unity3d.services.core.domain.ISDKDispatchers)
+import com.unity3d.services.ads.token.TokenStorage
+import com.unity3d.services.core.domain.ISDKDispatchers
+import com.unity3d.services.core.network.core.HttpClient
+import com.unity3d.services.core.request.metrics.SDKMetricsSender
+
+class ConfigFileFromLocalStorage(val iSDKDispatchers: ISDKDispatchers)
+class InitializeSDK(
+    val iSDKDispatchers: ISDKDispatchers,
+    val configFileFromLocalStorage: ConfigFileFromLocalStorage,
+    val initializeStateReset: InitializeStateReset,
+    val initializeStateError: InitializeStateError,
+    val initializeStateConfig: InitializeStateConfig,
+    val initializeStateCreate: InitializeStateCreate,
+    val initializeStateLoadCache: InitializeStateLoadCache,
+    val initializeStateLoadWeb: InitializeStateLoadWeb,
+    val initializeStateComplete: InitializeStateComplete
+)
+class InitializeStateComplete(val iSDKDispatchers: ISDKDispatchers)
+class InitializeStateConfig(
+    val iSDKDispatchers: ISDKDispatchers,
+    val initializeStateConfigWithLoader: InitializeStateConfigWithLoader
+)
+class InitializeStateConfigWithLoader(
+    val iSDKDispatchers: ISDKDispatchers,
+    val initializeStateNetworkError: InitializeStateNetworkError,
+    val tokenStorage: TokenStorage,
+    val sDKMetricsSender: SDKMetricsSender
+)
+class InitializeStateCreate(val iSDKDispatchers: ISDKDispatchers)
+class InitializeStateError(val iSDKDispatchers: ISDKDispatchers)
+class InitializeStateLoadCache(val iSDKDispatchers: ISDKDispatchers)
+class InitializeStateLoadWeb(
+    val iSDKDispatchers: ISDKDispatchers,
+    val initializeStateNetworkError: InitializeStateNetworkError,
+    val httpClient: HttpClient
+)
+class InitializeStateNetworkError(val iSDKDispatchers: ISDKDispatchers)
+class InitializeStateReset(val iSDKDispatchers: ISDKDispatchers)
