@@ -134,7 +134,7 @@ public final class InputMappingSetting extends Setting
      */
     public final void clearMapping()
     {
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(CitraApplication.application);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(CitraApplication.appContext);
         SharedPreferences.Editor editor = preferences.edit();
 
         // The value stored under the reverse key names the bound entry. Its "_GuestOrientation"
@@ -156,7 +156,7 @@ public final class InputMappingSetting extends Setting
 
     public final void setMappedKey(@NonNull String value)
     {
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(CitraApplication.application);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(CitraApplication.appContext);
         SharedPreferences.Editor editor = preferences.edit();
 
         // A missing backing setting is created here as a string setting with an empty default, so

@@ -16,7 +16,7 @@ public final class ScaledSetting extends Setting
      * Preferences are fetched once, when the class loads, so the application object must already
      * exist before this class is first used.
      */
-    public static final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(CitraApplication.application);
+    public static final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(CitraApplication.appContext);
 
     public final int scale;
     public final int offset;

@@ -3,7 +3,7 @@ package setting;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import org.obsator.citra_emu.utils.DownloadRomActivityInjector;
+import org.obsator.citra_emu.utils.Logger;
 import settings.AbstractSetting;
 import settings.FloatSetting;
 import settings.IntSetting;
@@ -53,7 +53,7 @@ public final class SliderSetting extends Setting
         {
             // Any other backing type is logged and yields -1, which callers cannot tell apart from
             // a stored -1.
-            DownloadRomActivityInjector.log("[SliderSetting] Error casting setting type.");
+            Logger.log("[SliderSetting] Error casting setting type.");
             return -1;
         }
     }

@@ -1,10 +1,11 @@
 package settings;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.documentfile.provider.DocumentFile;
 
-import java.io.File;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
@@ -13,6 +14,7 @@ import java.util.Set;
 
 import ini.IniReader;
 import observer.LoadObserver;
+import org.obsator.citra_emu.CitraApplication;
 import org.obsator.citra_emu.utils.DirectoryInitialization;
 
 public class Settings
@@ -83,7 +85,7 @@ public class Settings
         {
             // Needs the GameSettings directory to exist, because findFile returns null when
             // nothing matches.
-            HashMap<String, SettingSection> settings = IniReader.readFile(DocumentFile.fromFile(new File(DirectoryInitialization.getUserDirectory()))
+            HashMap<String, SettingSection> settings = IniReader.readFile(DocumentFile.fromTreeUri(CitraApplication.appContext, Uri.parse(DirectoryInitialization.getUserDirectory()))
                     .findFile("GameSettings").findFile(gameId + ".ini"), true, callback);
             // Fuerza la sobreescritura de todas las secciones con las llaves existentes.
             for (Map.Entry<String, SettingSection> setting : settings.entrySet())
@@ -107,4 +109,19 @@ public class Settings
         }
     }
 
+    /**
+     * Writes the sections back where loadSettings read them: the global ones to config/config.ini,
+     * a game's (every value its page shows) to GameSettings/gameId.ini.
+     */
+    public final void saveSettings() throws IOException
+    {
+        if (TextUtils.isEmpty(gameId))
+        {
+            IniReader.saveFile("config", "config.ini", sections);
+        }
+        else
+        {
+            IniReader.saveFile("GameSettings", gameId + ".ini", sections);
+        }
+    }
 }

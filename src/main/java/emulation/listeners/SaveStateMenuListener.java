@@ -10,7 +10,7 @@ import android.widget.CheckBox;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import app.dolphin.callbacks.ConfirmDialogClickListener;
+import citraflow.ConfirmDialogClickListener;
 
 import org.obsator.citra_emu.CitraApplication;
 import org.obsator.citra_emu.NativeLibrary;
@@ -31,7 +31,7 @@ public final class SaveStateMenuListener implements MenuItem.OnMenuItemClickList
         EmulationActivity emulationActivity = this.activity;
         int saveSlot = this.saveSlot;
         SparseIntArray sparseIntArray = EmulationActivity.intMappings;
-        Application application = CitraApplication.application;
+        Application application = CitraApplication.appContext;
         SharedPreferences defaultSharedPreferences = PreferenceManager
                 .getDefaultSharedPreferences(application);
         // The flag defaults to false, so the warning appears until something stores true under

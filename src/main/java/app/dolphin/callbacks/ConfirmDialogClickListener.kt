@@ -55,7 +55,7 @@ class ConfirmDialogClickListener(
                 // apply updates the in-memory values at once and writes to disk later, so the
                 // overlay refresh already sees the new settings.
                 editor.apply()
-                dialog.emulationFragment.inputOverlay.refresh()
+                dialog.emulationFragment.inputOverlay.refreshControls()
             }
             2 -> {
                 // save slot from the slider
@@ -80,7 +80,7 @@ class ConfirmDialogClickListener(
                 val nukeSwitch = dialog.checkBox
                 val shouldTransferData = nukeSwitch.isChecked
                 val helper = prefs.target as DirectoryHelper
-                val context = CitraPreferences.prefs
+                val context = CitraPreferences.preferences
                 val citraDirectory = context.getString("CITRA_DIRECTORY", "")!!
                 // An empty stored value means no directory is set yet, so there is nothing to copy
                 // from.
@@ -111,11 +111,11 @@ class ConfirmDialogClickListener(
                         // The directory state is reset only if the new path was committed, but the
                         // listener is told either way.
                         if (context.edit().putString("CITRA_DIRECTORY", uriString).commit()) {
-                            DirectoryInitialization.a = null
-                            DirectoryInitialization.c.compareAndSet(true, false)
-                            DirectoryInitialization.e(helper.activity)
+                            DirectoryInitialization.userDirectory = null
+                            DirectoryInitialization.initialized.compareAndSet(true, false)
+                            DirectoryInitialization.initialize(helper.activity)
                         }
-                        (helper.listener as DirectoryChangeListener).onChanged()
+                        (helper.listener as DirectoryChangeListener).onDirectoryChanged()
                     }
                 }
             }

@@ -210,10 +210,10 @@ class DispatchRunnable : Runnable {
                     // Initialization is restarted only when the new directory was saved.
                     if (CitraPreferences.preferences.edit().putString("CITRA_DIRECTORY", newDirectory).commit()) {
                         DirectoryInitialization.userDirectory = null
-                        // Clears the flag only if it is set, so start() runs initialization again
+                        // Clears the flag only if it is set, so initialize() runs initialization again
                         // for the new directory.
                         DirectoryInitialization.initialized.compareAndSet(true, false)
-                        DirectoryInitialization.start(helper.activity)
+                        DirectoryInitialization.initialize(helper.activity)
                     }
                     // Allows dismissal even after the activity has saved its state.
                     progressUI.dismissAllowingStateLoss()

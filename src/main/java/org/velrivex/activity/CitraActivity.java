@@ -39,9 +39,9 @@ public class CitraActivity extends EmulationActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The application holder is set only when still unset, and before the parent onCreate
         // runs.
-        Application app = CitraApplication.c;
+        Application app = CitraApplication.appContext;
         if (app == null) {
-            CitraApplication.a(getApplication());
+            CitraApplication.initializeApp(getApplication());
         }
         try {
             super.onCreate(savedInstanceState);

@@ -5,6 +5,7 @@ import app.update.model.VersionRule
 import app.update.ui.UpdatePrompt
 import com.pelreno.lemuroid.app.mobile.feature.main.MainActivity
 import loading.FragmentLoader
+import org.obsator.citra_emu.dialogs.CopyDirProgressDialog
 import org.obsator.citra_emu.ui.platform.PlatformGamesFragment
 
 /**
@@ -12,7 +13,7 @@ import org.obsator.citra_emu.ui.platform.PlatformGamesFragment
  * does with [target] and [argument]. Kind 19 shows the update prompt for a version rule on the
  * main activity; kind 20 reloads the Citra game list: it loads the games on the thread it runs on,
  * then hands the cursor to the fragment on the main thread, unless the fragment has left its
- * activity.
+ * activity. Kind 13 shows on the user directory copy's dialog the folder it reads.
  */
 class a_2(
     val kind: Int,
@@ -21,6 +22,7 @@ class a_2(
 ) : Runnable {
     override fun run() {
         when (kind) {
+            13 -> (target as CopyDirProgressDialog).onUpdateSearchProgress(argument as String?)
             19 -> {
                 val versionRule = target as VersionRule
                 val activity = argument as MainActivity

@@ -10,4 +10,9 @@ object Logger {
     fun log(message: String) {
         Log.i("Citra", message)
     }
+
+    @JvmStatic
+    fun error(message: String) {
+        Log.e("Citra", message)
+    }
 }
