@@ -2,15 +2,22 @@ package config;
 
 import android.content.Context;
 
+import java.io.File;
+
 /**
- * A product of the games part's DI graph (app.di.AppComponent), built lazily by its factory the
- * first time a screen or work asks for it. Holds what the graph hands it; the job that uses it adds
- * its work.
+ * The app's folders for the games part (the graph's directories manager): where the cores that
+ * CoreUpdater fetches are kept.
  */
 public class ConfigProvider {
     public final Context context;
 
     public ConfigProvider(Context context) {
         this.context = context;
+    }
+
+    public File getCoresDirectory() {
+        File directory = new File(context.getFilesDir(), "cores");
+        directory.mkdirs();
+        return directory;
     }
 }

@@ -1,16 +1,21 @@
 package games
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.widget.CheckBox
+import com.pelreno.lemuroid.app.R
 import com.pelreno.lemuroid.lib.library.db.entity.Game
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import gamesettings.GameSettings
+import mainflow.CheckedChangeListener
 import shortcuts.ShortcutsGenerator
 
 /**
  * The activity-scoped helper the main activities' graphs build (MainActivityProvider on the phone,
  * MainTVProvider on TV) and hand to the library screens: the hosting activity with the database,
  * the shortcuts generator and the game launcher the game library needs. The third argument is
- * false on the phone, true on TV. The job that lists and opens games adds its work.
+ * false on the phone, true on TV. It takes the lists' clicks: a click opens the game, a long
+ * press offers the favourite toggle.
  */
 class GameLibraryLoader(
     val activity: Activity,
@@ -20,9 +25,23 @@ class GameLibraryLoader(
     val gameLauncher: GameSettings,
 ) {
     /**
-     * A click on a game of a list. Opening it (GameLauncher's launchGame) belongs to the job that
-     * opens games; until that job is in, the click does nothing.
+     * A click on a game of a list. Opening it is GameLauncher's launchGame, which belongs to the
+     * job that opens games; until that job is in, the click ends here.
      */
     fun onGameClick(game: Game) {
+    }
+
+    /** A long press on a game: a dialog whose check box marks it as a favourite. */
+    fun onGameLongClick(game: Game) {
+        val toggle = CheckBox(activity)
+        toggle.setText(R.string.title_favourites)
+        toggle.isChecked = game.isFavorite
+        toggle.setOnCheckedChangeListener(CheckedChangeListener(2, this, game))
+        AlertDialog.Builder(activity).setTitle(game.title).setView(toggle).show()
+    }
+
+    /** Marks or unmarks [game] as a favourite, on the database's own thread. */
+    fun onFavoriteToggle(game: Game, isFavorite: Boolean) {
+        retrogradeDb.queryExecutor.execute { retrogradeDb.gameDao().setFavorite(game.id, isFavorite) }
     }
 }

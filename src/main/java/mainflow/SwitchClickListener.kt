@@ -1,6 +1,7 @@
 package mainflow
 
 import android.view.View
+import app.epoxy.GameViewModelBase
 import app.permissions.MainActivityCallbacks
 import com.mylhyl.circledialog.BaseCircleDialog
 import com.mylhyl.circledialog.CircleDialog
@@ -15,10 +16,16 @@ import app.di.DispatchingCallback
  * are in the build; once it does, the main activity imports it again and this copy goes. Two
  * names differ from the original: the shared dialog slot (AdDialogs.dialog there, which waits for
  * the ad gate's dispatchers) is kept here, and the Close/abort buttons use DispatchingCallback(8),
- * which like MultiAction(29) only lets the dialog close.
+ * which like MultiAction(29) only lets the dialog close. Variant 22 (a click on a game of a list
+ * hands it to its GameLibraryLoader) is copied here for the same reason.
  */
 class SwitchClickListener(val parent: Any, val switch_int: Int) : View.OnClickListener {
     override fun onClick(v: View) {
+        if (switch_int == 22) {
+            val viewModel = parent as GameViewModelBase
+            viewModel.gameInteractor.onGameClick(viewModel.getGame())
+            return
+        }
         // Any dialog still held in the shared slot is dismissed before being replaced. A
         // failure to dismiss is only printed, so the new dialog is still shown.
         if (dialog != null && !dialog!!.isHidden) {

@@ -162,7 +162,7 @@ public final class AppComponent implements AndroidInjector {
 		this.channelProvider = DoubleCheck.provider(new ChannelFactory(settingsRepositoryProvider));
 		this.cacheProvider = DoubleCheck.provider(new CacheFactory(applicationHolder, inputProvider, saveStateProvider));
 		this.workManagerProvider = DoubleCheck.provider(new WorkManagerFactory(applicationHolder, retrogradeDatabaseProvider, coreOptionsProvider));
-		this.lemuroidStoreProvider = DoubleCheck.provider(new LemuroidStoreFactory(preferencesProvider, coreOptionsProvider));
+		this.lemuroidStoreProvider = DoubleCheck.provider(new LemuroidStoreFactory(preferencesProvider, coreOptionsProvider, RetrofitProvider.SingletonHolder.INSTANCE));
 	}
 
 	/**

@@ -1,6 +1,8 @@
 package app.di;
 
 import android.content.Context;
+
+import androidx.room.Room;
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
 
 import dagger.internal.Factory;
@@ -19,6 +21,6 @@ public final class RetrogradeDatabaseFactory implements Factory<RetrogradeDataba
 
     @Override
     public RetrogradeDatabase get() {
-        return new RetrogradeDatabase((Context) contextProvider.get());
+        return Room.databaseBuilder((Context) contextProvider.get(), RetrogradeDatabase.class, "retrograde").build();
     }
 }

@@ -3,9 +3,12 @@ package app.di
 import java.io.InputStream
 import java.lang.reflect.Type
 import java.util.zip.ZipInputStream
+import okhttp3.ResponseBody
+import retrofit2.Converter
+import retrofit2.Retrofit
 
-class StreamConverterFactory : He.f.a_2() {
-    override fun b(type: Type, annotations: Array<Annotation>, retrofit: He.I_2): He.f<oa.M_2, *>? =
+class StreamConverterFactory : Converter.Factory() {
+    override fun responseBodyConverter(type: Type, annotations: Array<Annotation>, retrofit: Retrofit): Converter<ResponseBody, *>? =
         when {
             type.equals(ZipInputStream::class.java) -> DispatchingCallback( 1)
             type.equals(InputStream::class.java) -> DispatchingCallback( 2)

@@ -1,5 +1,7 @@
 package app.systems
 
+import app.files.FileEntry
+
 /**
  * The game systems the app runs. [id] is the system's key: the systemId stored with each library
  * game and with each row of the ROM catalogue, and the value the console lists hand to the ROM
@@ -61,4 +63,54 @@ enum class EmulatorType(@JvmField val id: String) {
     /** The same key, as the download screen matches it. */
     val value: String
         get() = id
+
+    /** The extensions (lower case) of the system's game files, as the library index takes them. */
+    val extensions: Set<String>
+        get() = when (this) {
+            GBA -> setOf("gba")
+            GBC -> setOf("gbc")
+            GB -> setOf("gb")
+            N64 -> setOf("n64", "z64", "v64")
+            GENESIS -> setOf("md", "gen", "smd")
+            SEGACD, SATURN -> setOf("cue", "chd")
+            NES -> setOf("nes")
+            SNES -> setOf("smc", "sfc")
+            FBNEO, MAME2000, MAME2003, MAME2003PLUS, MAME2010, MAME4DROID, MAME -> setOf("zip")
+            SMS -> setOf("sms")
+            PSP -> setOf("iso", "cso")
+            NDS -> setOf("nds")
+            GG -> setOf("gg")
+            ATARI2600 -> setOf("a26")
+            PSX -> setOf("cue", "m3u", "chd", "pbp")
+            ATARI7800 -> setOf("a78")
+            PC_ENGINE -> setOf("pce")
+            LYNX -> setOf("lnx")
+            NGP -> setOf("ngp")
+            NGC -> setOf("ngc")
+            WS -> setOf("ws")
+            WSC -> setOf("wsc")
+            NINTENDO_3DS -> setOf("3ds", "cia")
+            PS2 -> setOf("iso")
+            SEGA32X -> setOf("32x")
+            Dreamcast -> setOf("gdi", "cdi")
+            WII -> setOf("wbfs", "rvz")
+            SWITCH -> setOf("nsp", "xci")
+            PSV -> setOf("vpk")
+            NINTENDO_GAMECUBE -> setOf("gcm", "rvz", "iso")
+            WEB, DOS -> emptySet()
+        }
+
+    companion object {
+        /**
+         * The system of a file of the ROM folder: the system whose folder holds it when that
+         * system takes its extension, else the one system that takes it; null when no system or
+         * several take it.
+         */
+        @JvmStatic
+        fun forFile(file: FileEntry): EmulatorType? {
+            val extension = file.name.substringAfterLast('.', "").lowercase()
+            val candidates = entries.filter { extension in it.extensions }
+            return candidates.firstOrNull { it.folderName == file.folderName } ?: candidates.singleOrNull()
+        }
+    }
 }

@@ -12,6 +12,10 @@ class GameEntry(
     @JvmField @StringRes val labelRes: Int,
     @JvmField val system: String,
 ) {
+    /** The system, as SystemCategoryMapper reads it. */
+    val systemId: EmulatorType
+        get() = type
+
     companion object {
         /** Every system, one entry per EmulatorType, in its order. */
         @JvmField

@@ -24,7 +24,9 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The program's start, with Robolectric as its host: builds the application from the manifest,
  * then the launcher activity from the launcher intent, prints the screen as a view tree and, where
- * the machine renders it, writes target/launcher.png. Left out of the normal test run; the README
+ * the machine renders it, writes target/launcher.png. With -Dvelrivex.roms=FOLDER the folder is
+ * the game folder, indexed before the launcher starts, which then shows its Games tab; with
+ * -Dvelrivex.launcher=tv the TV launcher starts. Left out of the normal test run; the README
  * gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,11 +37,30 @@ public class StartProgram {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        String roms = System.getProperty("velrivex.roms");
+        if (roms != null) {
+            prefs.SharedPrefsHolder.get(app).edit().putString(app.getString(R.string.pref_key_extenral_folder), roms).commit();
+            com.pelreno.lemuroid.app.shared.library.LibraryIndexScheduler.scheduleLibrarySync(app);
+            androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(app);
+            while (!work.getWorkInfosForUniqueWork("library_sync").get().stream().allMatch(info -> info.getState().isFinished())) {
+                Thread.sleep(100);
+            }
+        }
+        Intent launch = "tv".equals(System.getProperty("velrivex.launcher"))
+                ? app.getPackageManager().getLeanbackLaunchIntentForPackage(app.getPackageName())
+                : app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         ShadowLooper.idleMainLooper();
+        View tabs = activity.findViewById(R.id.bottom_navigation);
+        if (roms != null && tabs != null) {
+            ((com.google.android.material.bottomnavigation.BottomNavigationView) tabs).setSelectedItemId(R.id.navigation_games);
+        }
+        for (int i = 0; i < 50; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("screen of " + launcher.getName() + ":");
         print(root, "  ");

@@ -2,6 +2,9 @@ package com.pelreno.lemuroid.app;
 
 import android.app.Application;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import app.di.AppComponentBuilder;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -10,9 +13,10 @@ import dagger.android.HasAndroidInjector;
 /**
  * The games part's application: onCreate builds the DI graph (app.di.AppComponent) and lets it
  * inject this instance, which sets both injectors. Activities, fragments and works then get their
- * members through {@link #androidInjector()}.
+ * members through {@link #androidInjector()}. WorkManager starts on first use with this application's
+ * configuration; the works it builds inject themselves (InjectedWork).
  */
-public class LemuroidApplication extends Application implements HasAndroidInjector {
+public class LemuroidApplication extends Application implements HasAndroidInjector, Configuration.Provider {
 
     /** The running application, set in onCreate. */
     public static LemuroidApplication instance;
@@ -35,5 +39,11 @@ public class LemuroidApplication extends Application implements HasAndroidInject
     @Override
     public AndroidInjector<Object> androidInjector() {
         return androidInjector;
+    }
+
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }

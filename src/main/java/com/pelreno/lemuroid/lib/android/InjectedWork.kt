@@ -7,13 +7,15 @@ import dagger.android.HasAndroidInjector
 
 /**
  * Base of the app's background works. WorkManager builds a work with (Context, WorkerParameters);
- * doWork first injects the subclass's fields through the application's injector.
+ * doWork first injects the subclass's fields through the application's injector, then runs the
+ * subclass's [work].
  */
-open class InjectedWork(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
+abstract class InjectedWork(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
 
     override fun doWork(): Result {
         (applicationContext as HasAndroidInjector).androidInjector().inject(this)
-        // The pieces this work drives are not in the app yet, so there is nothing to do.
-        return Result.success()
+        return work()
     }
+
+    protected abstract fun work(): Result
 }

@@ -4,11 +4,13 @@ import android.content.Context
 import androidx.work.WorkerParameters
 import com.pelreno.lemuroid.lib.android.InjectedWork
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
+import app.systems.EmulatorType
 import core.CoreUpdater
 import core.CoresSelection
 
 /**
- * Downloads the cores chosen for the systems in the library.
+ * Downloads the cores of the systems in the library (CoreUpdater; a core it cannot fetch is
+ * skipped, so the work ends well either way).
  * WorkManager builds it with (Context, WorkerParameters); the base's doWork injects its
  * fields through the application's injector.
  */
@@ -19,4 +21,10 @@ class CoreUpdateWork(context: Context, workerParams: WorkerParameters) : Injecte
     lateinit var coreUpdater: CoreUpdater
 
     lateinit var coresSelection: CoresSelection
+
+    override fun work(): Result {
+        val systemIds = retrogradeDatabase.gameDao().selectSystemIds()
+        coreUpdater.downloadCores(applicationContext, EmulatorType.entries.filter { it.id in systemIds })
+        return Result.success()
+    }
 }

@@ -8,9 +8,14 @@ import app.systems.LemuroidLibrary
 /**
  * Indexes the ROM folder into the game library.
  * WorkManager builds it with (Context, WorkerParameters); the base's doWork injects its
- * fields through the application's injector.
+ * fields through the application's injector, then runs [work].
  */
 class LibraryIndexWork(context: Context, workerParams: WorkerParameters) : InjectedWork(context, workerParams) {
 
     lateinit var lemuroidLibrary: LemuroidLibrary
+
+    override fun work(): Result {
+        lemuroidLibrary.indexLibrary()
+        return Result.success()
+    }
 }

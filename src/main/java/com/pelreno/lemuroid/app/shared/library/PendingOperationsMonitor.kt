@@ -2,17 +2,30 @@ package com.pelreno.lemuroid.app.shared.library
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Transformations
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
 
 /**
- * Tells whether any library work (sync or core update) is pending.
+ * Tells whether the library works that LibraryIndexScheduler requested are still to run or
+ * running.
  */
 class PendingOperationsMonitor(
     private val appContext: Context,
 ) {
-    fun anyOperationInProgress(): LiveData<Boolean> {
-        val result = MediatorLiveData<Boolean>()
-        result.addSource(LibraryIndexScheduler.pendingOperations) { result.value = it.isNotEmpty() }
-        return result
+    /** The tags (LIBRARY_SYNC, CORE_UPDATE) of the works not yet finished. */
+    private fun pendingOperations(): LiveData<Set<String>> {
+        val query = WorkQuery.Builder.fromTags(listOf(LibraryIndexScheduler.LIBRARY_SYNC, LibraryIndexScheduler.CORE_UPDATE))
+            .addStates(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED))
+            .build()
+        return Transformations.map(WorkManager.getInstance(appContext).getWorkInfosLiveData(query)) { infos ->
+            infos.flatMap { it.tags }.filter { it == LibraryIndexScheduler.LIBRARY_SYNC || it == LibraryIndexScheduler.CORE_UPDATE }.toSet()
+        }
     }
+
+    fun anyOperationInProgress(): LiveData<Boolean> = Transformations.map(pendingOperations()) { it.isNotEmpty() }
+
+    fun isDirectoryScanInProgress(): LiveData<Boolean> =
+        Transformations.map(pendingOperations()) { LibraryIndexScheduler.LIBRARY_SYNC in it }
 }

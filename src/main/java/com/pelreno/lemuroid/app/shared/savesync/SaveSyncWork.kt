@@ -20,6 +20,9 @@ class SaveSyncWork(context: Context, workerParams: WorkerParameters) : InjectedW
 
     lateinit var storageLocator: StorageLocator
 
+    // The work this drives is not in the app yet: it ends at once.
+    override fun work(): Result = Result.success()
+
     companion object {
         /** Unique work name; game launch cancels it, and the legacy one, before a game starts. */
         const val UNIQUE_WORK_NAME = "SaveSyncWork"

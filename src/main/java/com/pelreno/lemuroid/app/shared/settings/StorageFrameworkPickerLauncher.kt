@@ -4,11 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import com.pelreno.lemuroid.app.shared.library.LibraryIndexScheduler
 import com.pelreno.lemuroid.lib.android.RetrogradeAppCompatActivity
+import com.pelreno.lemuroid.app.R
 import config.ConfigProvider
+import prefs.SharedPrefsHolder
 
 /**
- * Asks the storage framework for the ROM folder. A picked folder keeps its read permission
- * across restarts and the library is indexed again; either way the screen then closes.
+ * Asks the storage framework for the ROM folder. A picked folder is stored as the library's,
+ * keeps its read permission across restarts, and the library is indexed again; either way the screen then closes.
  * The base class's onCreate injects it (androidInjector and configProvider).
  */
 class StorageFrameworkPickerLauncher : RetrogradeAppCompatActivity() {
@@ -32,6 +34,7 @@ class StorageFrameworkPickerLauncher : RetrogradeAppCompatActivity() {
         val uri = data?.data
         if (requestCode == REQUEST_CODE_PICK_FOLDER && resultCode == RESULT_OK && uri != null) {
             contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            SharedPrefsHolder.get(this).edit().putString(getString(R.string.pref_key_extenral_folder), uri.toString()).apply()
             LibraryIndexScheduler.scheduleLibrarySync(applicationContext)
         }
         finish()

@@ -13,4 +13,7 @@ import app.channel.ChannelUpdater
 class ChannelUpdateWork(context: Context, workerParams: WorkerParameters) : InjectedWork(context, workerParams) {
 
     lateinit var channelUpdater: ChannelUpdater
+
+    // The work this drives is not in the app yet: it ends at once.
+    override fun work(): Result = Result.success()
 }

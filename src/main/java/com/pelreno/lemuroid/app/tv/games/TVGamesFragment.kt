@@ -1,21 +1,22 @@
 package com.pelreno.lemuroid.app.tv.games
 
 import com.pelreno.lemuroid.app.R
+import com.pelreno.lemuroid.app.tv.shared.TVGameGridFragment
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
-import library.LibraryDatabaseAccess
 import games.GameLibraryLoader
-import com.pelreno.lemuroid.lib.android.EmptyStateFragment
+import library.LibraryDatabaseAccess
 
 /**
- * The games of the systems chosen on the TV home.
- * Its fields are set by its injector in onAttach; until the game library lists something here,
- * the screen shows its empty state.
+ * The games of the systems whose ids the TV home hands in ("systemIds"), in a grid. Its fields
+ * are set by its injector in onAttach; a click goes to ListenerDispatcher kind 21.
  */
-class TVGamesFragment : EmptyStateFragment(R.string.screen_games_empty) {
+class TVGamesFragment : TVGameGridFragment(R.string.title_games, 21) {
 
     lateinit var retrogradeDatabase: RetrogradeDatabase
 
     lateinit var gameLibraryLoader: GameLibraryLoader
 
     lateinit var libraryDatabaseAccess: LibraryDatabaseAccess
+
+    override fun games() = retrogradeDatabase.gameDao().selectBySystems(requireArguments().getStringArray("systemIds").orEmpty().toList())
 }

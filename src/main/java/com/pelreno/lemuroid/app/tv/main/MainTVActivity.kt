@@ -1,15 +1,16 @@
 package com.pelreno.lemuroid.app.tv.main
 
 import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
 import com.pelreno.lemuroid.lib.android.RetrogradeActivity
 import com.pelreno.lemuroid.app.R
-import com.pelreno.lemuroid.app.tv.home.TVHomeFragment
+import com.pelreno.lemuroid.app.shared.storage.cache.CacheCleanerWork
 import coroutines.CoroutineHelper
 
 /**
- * The TV launcher; it hosts TVHomeFragment.
- * The base class's onCreate injects it through the application's injector, which sets the fields
- * below and androidInjector.
+ * The TV launcher; it hosts the TV screens' navigation (navigation_tv.xml), which starts on
+ * TVHomeFragment. The base class's onCreate injects it through the application's injector, which
+ * sets the fields below and androidInjector.
  */
 class MainTVActivity : RetrogradeActivity() {
 
@@ -19,7 +20,10 @@ class MainTVActivity : RetrogradeActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_screen_container)
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().replace(R.id.screen_container, TVHomeFragment()).commit()
+            // No game runs while the launcher is up: the games cache is trimmed (a game launch cancels it).
+            CacheCleanerWork.enqueueCleanCacheLRU(applicationContext)
+            val host = NavHostFragment.create(R.xml.navigation_tv)
+            supportFragmentManager.beginTransaction().replace(R.id.screen_container, host).setPrimaryNavigationFragment(host).commit()
         }
     }
 }

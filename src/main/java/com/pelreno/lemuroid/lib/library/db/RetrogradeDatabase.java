@@ -1,16 +1,16 @@
 package com.pelreno.lemuroid.lib.library.db;
 
-import android.content.Context;
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
+
+import com.pelreno.lemuroid.lib.library.db.dao.GameDao;
+import com.pelreno.lemuroid.lib.library.db.entity.Game;
 
 /**
- * A product of the games part's DI graph (app.di.AppComponent), built lazily by its factory the
- * first time a screen or work asks for it. Holds what the graph hands it; the job that uses it adds
- * its work.
+ * The game library's database: the games table that LibraryIndexWork fills from the ROM folder and
+ * the library screens list. The DI graph builds one (app.di.RetrogradeDatabaseFactory).
  */
-public class RetrogradeDatabase {
-    public final Context context;
-
-    public RetrogradeDatabase(Context context) {
-        this.context = context;
-    }
+@Database(entities = {Game.class}, version = 1, exportSchema = false)
+public abstract class RetrogradeDatabase extends RoomDatabase {
+    public abstract GameDao gameDao();
 }

@@ -7,12 +7,14 @@ import app.epoxy.HomeSectionModel
 import com.airbnb.epoxy.EpoxyController
 import com.pelreno.lemuroid.app.R
 import com.pelreno.lemuroid.lib.library.db.entity.Game
+import games.GameLibraryLoader
 
 /**
  * Builds the home list from the last state given to [update]: a section per non-empty group of
- * games (favourites, then recently played), or, when there is none, the empty state.
+ * games (favourites, then recently played), or, when there is none, the empty state. Its games'
+ * clicks go to [gameInteractor].
  */
-class EpoxyHomeController(private val context: Context) : EpoxyController() {
+class EpoxyHomeController(private val context: Context, private val gameInteractor: GameLibraryLoader) : EpoxyController() {
 
     private var state = HomeViewModel.UIState()
 
@@ -38,15 +40,21 @@ class EpoxyHomeController(private val context: Context) : EpoxyController() {
 
     private fun addSection(id: String, titleRes: Int, games: List<Game>) {
         if (games.isEmpty()) return
-        val section = HomeSectionModel()
-        section.id("section_$id")
-        section.title = context.getString(titleRes)
-        add(section)
-        games.forEach { game ->
-            val model = GameViewModel()
-            model.id("${id}_${game.id}")
-            model.game = game
-            add(model)
-        }
+        addGameSection(id, context.getString(titleRes), games, gameInteractor)
+    }
+}
+
+/** A section of an epoxy list of games: its [title], then a row per game, whose clicks go to [gameInteractor]. */
+fun EpoxyController.addGameSection(id: String, title: String, games: List<Game>, gameInteractor: GameLibraryLoader) {
+    val section = HomeSectionModel()
+    section.id("section_$id")
+    section.title = title
+    section.addTo(this)
+    games.forEach { game ->
+        val model = GameViewModel()
+        model.id("${id}_${game.id}")
+        model.game = game
+        model.gameInteractor = gameInteractor
+        model.addTo(this)
     }
 }

@@ -16,7 +16,7 @@ import com.pelreno.lemuroid.app.shared.settings.SettingsInteractor
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import games.GameLibraryLoader
 import dagger.android.support.AndroidSupportInjection
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import library.LibraryDatabaseAccess
 
@@ -44,9 +44,11 @@ class HomeFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The game library does not feed the home screen yet, so its source gives no state and
-        // the screen keeps its first, empty one.
-        homeViewModel = ViewModelProvider(this, HomeViewModel.Factory(emptyFlow()))[HomeViewModel::class.java]
+        val games = retrogradeDb.gameDao()
+        val source = combine(games.selectFavorites(), games.selectRecents(RECENT_GAMES)) { favorites, recents ->
+            HomeViewModel.UIState(favoriteGames = favorites, recentGames = recents)
+        }
+        homeViewModel = ViewModelProvider(this, HomeViewModel.Factory(source))[HomeViewModel::class.java]
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -54,12 +56,17 @@ class HomeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val controller = EpoxyHomeController(requireContext())
+        val controller = EpoxyHomeController(requireContext(), gameLibraryLoader)
         view.findViewById<EpoxyRecyclerView>(R.id.home_recyclerview).setController(controller)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 homeViewModel.uiState.collect(HomeControllerCollector(controller))
             }
         }
+    }
+
+    companion object {
+        /** How many recently played games the home screen lists. */
+        const val RECENT_GAMES = 10
     }
 }

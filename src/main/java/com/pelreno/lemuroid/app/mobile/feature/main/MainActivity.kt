@@ -71,6 +71,7 @@ import com.mylhyl.circledialog.CircleDialog
 import com.pelreno.lemuroid.app.R
 import com.pelreno.lemuroid.app.shared.library.LibraryIndexScheduler
 import com.pelreno.lemuroid.app.shared.savesync.SaveSyncWork
+import com.pelreno.lemuroid.app.shared.storage.cache.CacheCleanerWork
 import com.pelreno.lemuroid.lib.android.RetrogradeAppCompatActivity
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -148,6 +149,8 @@ class MainActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // No game runs while the launcher is up: the games cache is trimmed (a game launch cancels it).
+        if (savedInstanceState == null) CacheCleanerWork.enqueueCleanCacheLRU(applicationContext)
         // The theme must be set before setContentView inflates the views. Any failure reading the
         // setting falls back to the default theme.
         val darkTheme =

@@ -2,11 +2,10 @@ package com.pelreno.lemuroid.app.mobile.feature.settings
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.pelreno.lemuroid.app.R
-import com.pelreno.lemuroid.app.shared.library.LibraryIndexScheduler
+import com.pelreno.lemuroid.app.shared.library.PendingOperationsMonitor
 import datastore.PrefsDataStore
 import kotlinx.coroutines.flow.Flow
 
@@ -17,11 +16,11 @@ class SettingsViewModel(context: Context, prefsDataStore: PrefsDataStore) : View
 
     /** True while any library work (sync or core update) is requested and not yet done. */
     val busyState: LiveData<Boolean> =
-        Transformations.map(LibraryIndexScheduler.pendingOperations) { it.isNotEmpty() }
+        PendingOperationsMonitor(context).anyOperationInProgress()
 
     /** True while a library sync is requested and not yet done. */
     val scanState: LiveData<Boolean> =
-        Transformations.map(LibraryIndexScheduler.pendingOperations) { LibraryIndexScheduler.LIBRARY_SYNC in it }
+        PendingOperationsMonitor(context).isDirectoryScanInProgress()
 
     /** The ROM folder the user picked (a tree URI), null until one is picked. */
     val directory: Flow<String?> = prefsDataStore.stringFlow(context.getString(R.string.pref_key_extenral_folder))

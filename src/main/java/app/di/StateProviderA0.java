@@ -1,0 +1,17 @@
+package app.di;
+
+import dagger.internal.Provider;
+
+public class StateProviderA0 implements Provider {
+  public final MainActivityInjector owner;
+
+  public StateProviderA0(MainActivityInjector owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public Object get() {
+    // Builds a new factory on every call, using the owner's component and injector.
+    return new GameMenuQuitFragmentFactory(owner.appComponent, owner.self);
+  }
+}
