@@ -28,8 +28,10 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The program's start, with Robolectric as its host: builds the application from the manifest,
  * then the launcher activity from the launcher intent (or the activity -Dstart names), prints
- * the screen as a view tree and, where the machine renders it, writes target/screen.png. Left out
- * of the normal test run; the README gives the command.
+ * the screen as a view tree and, where the machine renders it, writes target/screen.png. With
+ * -Dvelrivex.roms=FOLDER the folder is the game folder, indexed before the launcher starts, which
+ * then shows its Games tab; with -Dvelrivex.launcher=tv the TV launcher starts. Left out of the
+ * normal test run; the README gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,11 +41,21 @@ public class StartProgram {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        String roms = System.getProperty("velrivex.roms");
+        if (roms != null) {
+            prefs.SharedPrefsHolder.get(app).edit().putString(app.getString(R.string.pref_key_extenral_folder), roms).commit();
+            com.pelreno.lemuroid.app.shared.library.LibraryIndexScheduler.scheduleLibrarySync(app);
+            androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(app);
+            while (!work.getWorkInfosForUniqueWork("library_sync").get().stream().allMatch(info -> info.getState().isFinished())) {
+                Thread.sleep(100);
+            }
+        }
         // -Dstart names another activity of the manifest, -Dextras=key=value,... its string extras.
         String start = System.getProperty("start", "");
-        Intent launch = start.isEmpty()
-                ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
-                : new Intent().setClassName(app, start);
+        Intent launch = !start.isEmpty() ? new Intent().setClassName(app, start)
+                : "tv".equals(System.getProperty("velrivex.launcher"))
+                ? app.getPackageManager().getLeanbackLaunchIntentForPackage(app.getPackageName())
+                : app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (String extra : System.getProperty("extras", "").split(",")) {
             String[] pair = extra.split("=", 2);
             if (pair.length == 2) {
@@ -60,7 +72,12 @@ public class StartProgram {
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        // Gives work started on other threads (the ROM lists' queries) three seconds to show.
+        ShadowLooper.idleMainLooper();
+        View tabs = activity.findViewById(R.id.bottom_navigation);
+        if (roms != null && tabs != null) {
+            ((com.google.android.material.bottomnavigation.BottomNavigationView) tabs).setSelectedItemId(R.id.navigation_games);
+        }
+        // Gives work started on other threads (the ROM lists' queries, the library) three seconds to show.
         for (int i = 0; i < 30; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
