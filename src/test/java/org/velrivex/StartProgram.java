@@ -10,6 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceFragmentCompat;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -18,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -40,6 +46,10 @@ public class StartProgram {
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         ShadowLooper.idleMainLooper();
+        if ("filemanager".equals(System.getProperty("velrivex.open"))) {
+            activity = openFileManager((AppCompatActivity) activity);
+            launcher = activity.getClass();
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("screen of " + launcher.getName() + ":");
         print(root, "  ");
@@ -54,6 +64,22 @@ public class StartProgram {
         } catch (RuntimeException | LinkageError e) {
             System.out.println("no picture on this machine: " + e);
         }
+    }
+
+    /** As the user does: the settings tab, then its file manager entry. */
+    private static Activity openFileManager(AppCompatActivity launcher) throws ClassNotFoundException {
+        ((BottomNavigationView) launcher.findViewById(R.id.bottom_navigation))
+                .setSelectedItemId(R.id.navigation_settings);
+        ShadowLooper.idleMainLooper();
+        PreferenceFragmentCompat settings = (PreferenceFragmentCompat) launcher.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        settings.onPreferenceTreeClick(settings.findPreference(launcher.getString(R.string.pref_key_browse_file_manager)));
+        Intent started = Shadows.shadowOf(launcher).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(
+                Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
     }
 
     private static void print(View view, String indent) {

@@ -1,0 +1,40 @@
+package com.privevan.filemanager.ui.activities
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.os.Environment
+import androidx.preference.PreferenceManager
+import com.privevan.filemanager.R
+import com.privevan.filemanager.ui.activities.superclasses.PreferenceActivity
+import com.privevan.filemanager.ui.fragments.MainFragment
+import com.privevan.filemanager.ui.fragments.TabFragment
+
+/**
+ * The file manager's main screen: one tab listing the folder of the "path" extra (the shared
+ * storage when there is none). The settings tab starts it with the ROM folder.
+ */
+class MainActivity : PreferenceActivity() {
+    @JvmField
+    var sharedPrefs: SharedPreferences? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this)
+        setContentView(R.layout.filemanager_main_activity)
+        if (savedInstanceState == null) {
+            val path = intent.getStringExtra("path") ?: Environment.getExternalStorageDirectory().path
+            supportFragmentManager.beginTransaction()
+                .add(R.id.content_frame, TabFragment.newInstance(path))
+                .commitNow()
+        }
+    }
+
+    fun getTabFragment(): TabFragment? =
+        supportFragmentManager.findFragmentById(R.id.content_frame) as TabFragment?
+
+    /** The folder the current tab shows. */
+    fun getCurrentPath(): String? =
+        (getTabFragment()?.getCurrentTabFragment() as MainFragment?)?.getCurrentPath()
+
+    fun getBoolean(key: String): Boolean = sharedPrefs?.getBoolean(key, false) ?: false
+}

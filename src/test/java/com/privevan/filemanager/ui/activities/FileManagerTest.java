@@ -1,0 +1,99 @@
+package com.privevan.filemanager.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privevan.filemanager.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The file manager's screen on folders and files the test writes. */
+@RunWith(RobolectricTestRunner.class)
+public class FileManagerTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    static File write(File file, int size) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        return file;
+    }
+
+    /** Started as the settings tab starts it: by class name, with the folder in "path". */
+    static MainActivity open(File path) {
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                "com.privevan.filemanager.ui.activities.MainActivity");
+        intent.putExtra("path", path.getPath());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** Each row of the list as "name|info". */
+    static List<String> rows(MainActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.listView);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+            adapter.bindViewHolder(holder, i);
+            rows.add(((TextView) holder.itemView.findViewById(R.id.firstline)).getText() + "|"
+                    + ((TextView) holder.itemView.findViewById(R.id.secondLine)).getText());
+        }
+        return rows;
+    }
+
+    static void tap(MainActivity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.listView);
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(holder, position);
+        holder.itemView.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void listsThePathFoldersFirstAndOpensAFolderOnATap() throws IOException {
+        write(new File(folder.getRoot(), "b.bin"), 2048);
+        write(new File(folder.getRoot(), "A/inner.txt"), 3);
+        MainActivity activity = open(folder.getRoot());
+
+        assertEquals(folder.getRoot().getPath(), activity.getCurrentPath());
+        List<String> rows = rows(activity);
+        assertEquals(2, rows.size());
+        assertEquals("A|Folder", rows.get(0));
+        assertTrue(rows.get(1), rows.get(1).startsWith("b.bin|2"));
+
+        tap(activity, 0);
+        assertEquals(new File(folder.getRoot(), "A").getPath(), activity.getCurrentPath());
+        assertEquals("inner.txt|3 B", rows(activity).get(0));
+        assertEquals(View.GONE, activity.findViewById(R.id.nofilelayout).getVisibility());
+    }
+
+    @Test
+    public void anEmptyFolderShowsItsEmptyState() {
+        MainActivity activity = open(folder.getRoot());
+        assertEquals(0, rows(activity).size());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.nofilelayout).getVisibility());
+    }
+}
