@@ -9,15 +9,15 @@ import com.privevan.filemanager.R
 import com.privevan.filemanager.filesystem.HybridFileParcelable
 import com.google.android.material.textfield.TextInputEditText
 import app.dispatch2.UploadHandler
-import dialog.ColorSelection
-import dialog.ColorSelectionCallback
-import dialog.ColorSelectionEvent
+import app.dialogs.ButtonCallback
+import app.dialogs.ColorSelection
+import app.dialogs.ColorSelectionEvent
 
 /**
  * Serves two dialogs. kind decides how the untyped fields are cast: 0 and 1 are the two conflict
  * options, and any other value is the encrypted upload.
  */
-class DialogClickListener : ColorSelectionCallback {
+class DialogClickListener : ButtonCallback {
     val kind : Int
     val owner : Any
     val view : TextView
@@ -62,7 +62,7 @@ class DialogClickListener : ColorSelectionCallback {
     }
 
     @Override
-    override fun onColorSelected(colorSelection: ColorSelection, event: ColorSelectionEvent) {
+    override fun onClick(colorSelection: ColorSelection, event: ColorSelectionEvent) {
         when (this.kind) {
             0 -> {
                 val dialogClickListener = owner as ConfigMerger

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import android.widget.Toast
-import app.settings.dialogs.SwitchRunnable
+import mainflow.SwitchRunnable
 import com.privevan.filemanager.R
 import com.privevan.filemanager.asynchronous.services.CopyService
 import com.privevan.filemanager.filesystem.HybridFileParcelable
@@ -30,7 +30,9 @@ class FileMoveTask(
     private val paths: java.util.ArrayList<String>,
 ) : TaskObserver {
     val tag: String = FileMoveTask::class.java.name
-    private val context: Context
+    val context: Context
+    val filesToMove get() = files
+    val targetPaths get() = paths
     private val callable: FileMoveCallable
 
     init {
@@ -79,7 +81,7 @@ class FileMoveTask(
                         entries.add(
                             FileEntry(
                                 CloudConfig.FILE,
-                                paths.get(i) + "/" + sourceFile.k(context)
+                                paths.get(i) + "/" + sourceFile.getName(context)
                             )
                         )
                     }

@@ -145,7 +145,7 @@ public class ProgressNotificationManager {
                         ProgressNotificationManager.stalledCount = 0;
                     }
                 }
-                this.transfer.setWrittenSize(ProgressNotificationManager.lastBytes);
+                ProgressNotificationManager.lastBytes = this.transfer.writtenSize;
                 if (ProgressNotificationManager.lastBytes != this.transfer.totalSize && !this.transfer.cancelled) {
                     return;
                 }

@@ -1,6 +1,7 @@
 package com.privevan.filemanager.database;
 
 import androidx.room.Dao;
+import androidx.room.Insert;
 import androidx.room.Query;
 
 import entities.EncryptedEntry;
@@ -10,6 +11,9 @@ import entities.EncryptedEntry;
 public interface EncryptedEntryDao {
     @Query("SELECT * FROM encrypted WHERE path = :path")
     EncryptedEntry select(String path);
+
+    @Insert
+    void insert(EncryptedEntry entry);
 
     @Query("UPDATE encrypted SET path = :path, password = :key WHERE _id = :id")
     int update(int id, String path, String key);

@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.MimeTypeMap
+import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,18 +20,25 @@ import androidx.recyclerview.widget.RecyclerView
 import app.files.FileOpener
 import com.privevan.filemanager.R
 import com.privevan.filemanager.databinding.MainFragBinding
+import com.privevan.filemanager.filesystem.HybridFileParcelable
 import com.privevan.filemanager.ui.activities.superclasses.PreferenceActivity
+import filetask.ConfigMerger
 import java.io.File
 
 /**
  * One file list tab; its view model holds the folder it shows and how that folder is reached.
  * Folders come first, then files, each by name; a tap opens a folder here, or a file in another
- * app. A "loadlist" broadcast (sent after a copy or move) lists the folder again.
+ * app. A "loadlist" broadcast (sent after a copy or move) lists the folder again. A long press
+ * offers Copy and Cut of the file, then Paste into the folder on screen (also on the empty list).
  */
 class MainFragment : Fragment() {
     private val viewModel = MainFragmentViewModel()
     private var listView: RecyclerView? = null
     private var noFilesLayout: View? = null
+
+    /** The files Copy or Cut holds for Paste, and whether they move. */
+    private var held: ArrayList<HybridFileParcelable>? = null
+    private var moveHeld = false
 
     private val reloadReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -47,7 +55,9 @@ class MainFragment : Fragment() {
         listView = root.findViewById<RecyclerView>(R.id.listView).apply {
             layoutManager = LinearLayoutManager(inflater.context)
         }
-        noFilesLayout = root.findViewById(R.id.nofilelayout)
+        noFilesLayout = root.findViewById<View>(R.id.nofilelayout).apply {
+            setOnLongClickListener { showMenu(it, null) }
+        }
         return root
     }
 
@@ -88,6 +98,28 @@ class MainFragment : Fragment() {
         }
     }
 
+    private fun showMenu(anchor: View, file: File?): Boolean {
+        val popup = PopupMenu(anchor.context, anchor)
+        if (file != null) {
+            popup.menu.add(0, R.string.copy, 0, R.string.copy)
+            popup.menu.add(0, R.string.cut, 0, R.string.cut)
+        }
+        if (held != null) popup.menu.add(0, R.string.paste, 0, R.string.paste)
+        popup.setOnMenuItemClickListener { item ->
+            when (item.itemId) {
+                R.string.paste -> ConfigMerger(requireActivity(), moveHeld, viewModel.currentPath!!)
+                    .paste(ArrayList(held!!), viewModel.currentPath!!)
+                else -> {
+                    held = arrayListOf(HybridFileParcelable(file!!.path))
+                    moveHeld = item.itemId == R.string.cut
+                }
+            }
+            true
+        }
+        popup.show()
+        return true
+    }
+
     private inner class FileListAdapter(val files: List<File>) : RecyclerView.Adapter<RowHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder =
             RowHolder(LayoutInflater.from(parent.context).inflate(R.layout.filemanager_row, parent, false))
@@ -101,6 +133,7 @@ class MainFragment : Fragment() {
                 Formatter.formatShortFileSize(holder.itemView.context, file.length())
             }
             holder.itemView.setOnClickListener { open(file) }
+            holder.itemView.setOnLongClickListener { showMenu(it, file) }
         }
 
         override fun getItemCount(): Int = files.size

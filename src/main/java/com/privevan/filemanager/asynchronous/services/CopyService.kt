@@ -1,0 +1,65 @@
+package com.privevan.filemanager.asynchronous.services
+
+import android.content.Intent
+import app.notify.ProgressNotificationManager
+import com.privevan.filemanager.R
+import com.privevan.filemanager.filesystem.HybridFileParcelable
+import progress.ProgressHandler
+import runner.TaskRunner
+import java.io.File
+
+/**
+ * Copies FILE_PATHS into COPY_DIRECTORY (folders with all they hold; a file of the same name
+ * there is replaced), deleting each source afterwards when "move" is set. The notification
+ * follows the bytes written; at the end the list showing COPY_DIRECTORY reloads ("loadlist").
+ */
+class CopyService : AbstractProgressiveService() {
+    override val notificationId: Int = 100
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val files = intent!!.getSerializableExtra("FILE_PATHS") as ArrayList<HybridFileParcelable>
+        val target = File(intent.getStringExtra("COPY_DIRECTORY")!!)
+        val move = intent.getBooleanExtra("move", false)
+        val transfer = ProgressHandler { publishProgress(bytesDone + it, false) }
+        transfer.totalSize = files.sumOf { sizeOf(File(it.path)) }
+        transfer.fileName = files.firstOrNull()?.getName(this)
+        initNotification(getString(if (move) R.string.moving else R.string.copying), transfer.totalSize)
+        ProgressNotificationManager(transfer).scheduleUpdates(this)
+        TaskRunner.getInstance().execute {
+            for (file in files) {
+                if (transfer.cancelled) break
+                val source = File(file.path)
+                transfer.fileName = source.name
+                copy(source, File(target, source.name), transfer)
+                if (move) source.deleteRecursively()
+            }
+            publishProgress(transfer.writtenSize, true)
+            sendBroadcast(Intent("loadlist").putExtra("loadlist_file", target.path))
+            stopSelf(startId)
+        }
+        return START_NOT_STICKY
+    }
+
+    private fun copy(source: File, target: File, transfer: ProgressHandler) {
+        if (source.isDirectory) {
+            target.mkdirs()
+            source.listFiles().orEmpty().forEach { copy(it, File(target, it.name), transfer) }
+            return
+        }
+        source.inputStream().use { input ->
+            target.outputStream().use { output ->
+                val buffer = ByteArray(8192)
+                while (!transfer.cancelled) {
+                    val read = input.read(buffer)
+                    if (read < 0) break
+                    output.write(buffer, 0, read)
+                    transfer.addWrittenLength(read.toLong())
+                }
+            }
+        }
+    }
+
+    private fun sizeOf(file: File): Long =
+        if (file.isDirectory) file.listFiles().orEmpty().sumOf { sizeOf(it) } else file.length()
+}

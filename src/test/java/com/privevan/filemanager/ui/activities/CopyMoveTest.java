@@ -1,0 +1,170 @@
+package com.privevan.filemanager.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import app.dialogs.ColorSelection;
+import app.dialogs.ColorSelectionEvent;
+import app.notify.ProgressNotificationManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privevan.filemanager.R;
+import com.privevan.filemanager.asynchronous.services.CopyService;
+import com.privevan.filemanager.filesystem.HybridFileParcelable;
+
+import filetask.ConfigMerger;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** Paste by copy and by move, with the choice asked on a name clash, on files the test writes. */
+@RunWith(RobolectricTestRunner.class)
+public class CopyMoveTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    static File write(File file, String text) throws IOException {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    static String read(File file) throws IOException {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static ArrayList<HybridFileParcelable> files(File... files) {
+        ArrayList<HybridFileParcelable> list = new ArrayList<>();
+        for (File file : files) {
+            list.add(new HybridFileParcelable(file.getPath()));
+        }
+        return list;
+    }
+
+    /** Runs the copy the paste started (the service is not started by itself here). */
+    static CopyService runStartedCopy() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = shadowOf(app).getNextStartedService();
+        CopyService service = Robolectric.buildService(CopyService.class, intent).create().get();
+        service.onStartCommand(intent, 0, 1);
+        await(service::getCompleted);
+        return service;
+    }
+
+    static ColorSelection clash(String name) {
+        ShadowLooper.idleMainLooper();
+        ColorSelection dialog = (ColorSelection) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(name, ((TextView) dialog.findViewById(R.id.fileNameText)).getText().toString());
+        return dialog;
+    }
+
+    @Test
+    public void copyAsksOnAClashAndSkipsOrReplacesAndProgressReachesTheEnd() throws Exception {
+        File source = folder.newFolder("source");
+        File target = folder.newFolder("target");
+        File a = write(new File(source, "a.txt"), "new a");
+        File b = write(new File(source, "b.txt"), "b");
+        write(new File(target, "a.txt"), "old");
+        MainActivity activity = FileManagerTest.open(target);
+
+        new ConfigMerger(activity, false, target.getPath()).paste(files(a, b), target.getPath());
+        clash("a.txt").getActionButton(ColorSelectionEvent.POSITIVE).performClick();
+        runStartedCopy();
+        assertEquals("old", read(new File(target, "a.txt")));
+        assertEquals("b", read(new File(target, "b.txt")));
+        assertTrue(a.exists());
+        // the notification's progress follows the bytes to the end, then the tracking stops
+        await(() -> ProgressNotificationManager.updateTask.future.isDone());
+        assertEquals(1, ProgressNotificationManager.lastBytes);
+        // the list on screen shows the new file
+        assertTrue(FileManagerTest.rows(activity).get(1).startsWith("b.txt|"));
+
+        new ConfigMerger(activity, false, target.getPath()).paste(files(a), target.getPath());
+        clash("a.txt").getActionButton(ColorSelectionEvent.NEGATIVE).performClick();
+        runStartedCopy();
+        assertEquals("new a", read(new File(target, "a.txt")));
+    }
+
+    @Test
+    public void aRememberedChoiceAnswersTheRestOfTheClashes() throws Exception {
+        File source = folder.newFolder("source");
+        File target = folder.newFolder("target");
+        File a = write(new File(source, "a.txt"), "new a");
+        File b = write(new File(source, "b.txt"), "new b");
+        write(new File(target, "a.txt"), "old a");
+        write(new File(target, "b.txt"), "old b");
+        MainActivity activity = FileManagerTest.open(target);
+
+        new ConfigMerger(activity, false, target.getPath()).paste(files(a, b), target.getPath());
+        ColorSelection dialog = clash("a.txt");
+        ((CheckBox) dialog.findViewById(R.id.checkBox)).setChecked(true);
+        dialog.getActionButton(ColorSelectionEvent.POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        // b.txt was not asked about, and with both skipped nothing is copied
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        assertEquals("old b", read(new File(target, "b.txt")));
+    }
+
+    static void choose(View anchor, int item) {
+        anchor.performLongClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void cutThenPasteInAnotherFolderMovesTheFileAndTheListReloads() throws Exception {
+        File source = folder.getRoot();
+        File target = folder.newFolder("target");
+        File c = write(new File(source, "c.txt"), "c");
+        MainActivity activity = FileManagerTest.open(source);
+        RecyclerView list = activity.findViewById(R.id.listView);
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 1);
+        choose(row.itemView, R.string.cut);
+        FileManagerTest.tap(activity, 0);
+        assertEquals(target.getPath(), activity.getCurrentPath());
+
+        choose(activity.findViewById(R.id.nofilelayout), R.string.paste);
+        await(() -> FileManagerTest.rows(activity).size() == 1);
+        assertTrue(FileManagerTest.rows(activity).get(0).startsWith("c.txt|"));
+        assertFalse(c.exists());
+        assertEquals("c", read(new File(target, "c.txt")));
+    }
+}
