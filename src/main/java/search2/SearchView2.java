@@ -15,7 +15,6 @@ import com.privevan.filemanager.R;
 import com.privevan.filemanager.ui.activities.MainActivity;
 import com.privevan.filemanager.ui.activities.superclasses.BasicActivity;
 
-import app.callbacks.SwitchClickListener;
 import theme.ThemeMode;
 import app.tasks.dispatch.ColorCompat;
 

@@ -85,7 +85,7 @@ public class ArchiveExtractor {
         } else {
             File mZipFile = new File(archivePath);
             try {
-                ZipUtils2.unzip(mZipFile, mZipFile.getParentFile());
+                ZipUtils2.unzip(mZipFile, outputDir);
             } catch (IOException e) {
                 e.printStackTrace();
                 return false;

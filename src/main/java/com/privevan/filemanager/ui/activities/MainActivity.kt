@@ -3,17 +3,27 @@ package com.privevan.filemanager.ui.activities
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.os.Environment
+import android.view.View
 import androidx.preference.PreferenceManager
 import com.privevan.filemanager.R
 import com.privevan.filemanager.ui.activities.superclasses.PreferenceActivity
 import com.privevan.filemanager.ui.fragments.MainFragment
 import com.privevan.filemanager.ui.fragments.TabFragment
+import search2.SearchContainer
+import utils.ActivityHelper
 
 /**
  * The file manager's main screen: one tab listing the folder of the "path" extra (the shared
- * storage when there is none). The settings tab starts it with the ROM folder.
+ * storage when there is none). The settings tab starts it with the ROM folder. Its toolbar's search
+ * button opens the search view (searchHelper); activityHelper runs the searches.
  */
 class MainActivity : PreferenceActivity() {
+    @JvmField
+    val activityHelper = ActivityHelper(this)
+
+    @JvmField
+    val searchHelper = SearchContainer(this)
+
     @JvmField
     var sharedPrefs: SharedPreferences? = null
 
@@ -21,6 +31,7 @@ class MainActivity : PreferenceActivity() {
         super.onCreate(savedInstanceState)
         sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this)
         setContentView(R.layout.filemanager_main_activity)
+        findViewById<View>(R.id.search).setOnClickListener { searchHelper.show() }
         if (savedInstanceState == null) {
             val path = intent.getStringExtra("path") ?: Environment.getExternalStorageDirectory().path
             supportFragmentManager.beginTransaction()

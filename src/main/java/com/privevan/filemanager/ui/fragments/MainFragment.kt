@@ -18,7 +18,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.files.FileOpener
+import app.notify.ProgressNotificationManager
 import com.privevan.filemanager.R
+import com.privevan.filemanager.asynchronous.services.ExtractService
 import com.privevan.filemanager.databinding.MainFragBinding
 import com.privevan.filemanager.filesystem.HybridFileParcelable
 import com.privevan.filemanager.ui.activities.superclasses.PreferenceActivity
@@ -29,7 +31,8 @@ import java.io.File
  * One file list tab; its view model holds the folder it shows and how that folder is reached.
  * Folders come first, then files, each by name; a tap opens a folder here, or a file in another
  * app. A "loadlist" broadcast (sent after a copy or move) lists the folder again. A long press
- * offers Copy and Cut of the file, then Paste into the folder on screen (also on the empty list).
+ * offers Copy and Cut of the file, then Paste into the folder on screen (also on the empty list),
+ * and Extract of an archive into a folder of its name beside it.
  */
 class MainFragment : Fragment() {
     private val viewModel = MainFragmentViewModel()
@@ -83,8 +86,14 @@ class MainFragment : Fragment() {
     /** Lists the folder at path (nothing when it can't be read) and makes it the current one. */
     fun loadlist(path: String?) {
         viewModel.currentPath = path
-        val files = path?.let { File(it).listFiles() }.orEmpty()
-            .sortedWith(compareBy<File>({ !it.isDirectory }, { it.name.lowercase() }))
+        showResults(
+            path?.let { File(it).listFiles() }.orEmpty()
+                .sortedWith(compareBy<File>({ !it.isDirectory }, { it.name.lowercase() }))
+        )
+    }
+
+    /** Lists files (a folder's, or what a search found). */
+    fun showResults(files: List<File>) {
         listView?.adapter = FileListAdapter(files)
         noFilesLayout?.visibility = if (files.isEmpty()) View.VISIBLE else View.GONE
     }
@@ -103,10 +112,17 @@ class MainFragment : Fragment() {
         if (file != null) {
             popup.menu.add(0, R.string.copy, 0, R.string.copy)
             popup.menu.add(0, R.string.cut, 0, R.string.cut)
+            if (file.extension.lowercase() in ARCHIVES) popup.menu.add(0, R.string.extract, 0, R.string.extract)
         }
         if (held != null) popup.menu.add(0, R.string.paste, 0, R.string.paste)
         popup.setOnMenuItemClickListener { item ->
             when (item.itemId) {
+                R.string.extract -> ProgressNotificationManager.enqueueIntent(
+                    requireContext(),
+                    Intent(requireContext(), ExtractService::class.java)
+                        .putExtra("zip", file!!.path)
+                        .putExtra("extractpath", File(file.parentFile, file.nameWithoutExtension).path),
+                )
                 R.string.paste -> ConfigMerger(requireActivity(), moveHeld, viewModel.currentPath!!)
                     .paste(ArrayList(held!!), viewModel.currentPath!!)
                 else -> {
@@ -142,6 +158,11 @@ class MainFragment : Fragment() {
     private class RowHolder(view: View) : RecyclerView.ViewHolder(view) {
         val name: TextView = view.findViewById(R.id.firstline)
         val info: TextView = view.findViewById(R.id.secondLine)
+    }
+
+    companion object {
+        /** The archive kinds ExtractService opens. */
+        private val ARCHIVES = setOf("zip", "7z", "rar")
     }
 
     class MainFragmentViewModel {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privevan.filemanager.R;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,14 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class FileManagerTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-
-    static File write(File file, int size) throws IOException {
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[size]);
-        }
-        return file;
-    }
 
     /** Started as the settings tab starts it: by class name, with the folder in "path". */
     static MainActivity open(File path) {
@@ -74,8 +67,8 @@ public class FileManagerTest {
 
     @Test
     public void listsThePathFoldersFirstAndOpensAFolderOnATap() throws IOException {
-        write(new File(folder.getRoot(), "b.bin"), 2048);
-        write(new File(folder.getRoot(), "A/inner.txt"), 3);
+        CopyMoveTest.write(new File(folder.getRoot(), "b.bin"), "x".repeat(2048));
+        CopyMoveTest.write(new File(folder.getRoot(), "A/inner.txt"), "abc");
         MainActivity activity = open(folder.getRoot());
 
         assertEquals(folder.getRoot().getPath(), activity.getCurrentPath());
@@ -88,6 +81,22 @@ public class FileManagerTest {
         assertEquals(new File(folder.getRoot(), "A").getPath(), activity.getCurrentPath());
         assertEquals("inner.txt|3 B", rows(activity).get(0));
         assertEquals(View.GONE, activity.findViewById(R.id.nofilelayout).getVisibility());
+    }
+
+    @Test
+    public void theToolbarSearchFindsANestedFileByName() throws Exception {
+        CopyMoveTest.write(new File(folder.getRoot(), "a/b/Target.txt"), "target");
+        CopyMoveTest.write(new File(folder.getRoot(), "a/other.txt"), "o");
+        MainActivity activity = open(folder.getRoot());
+
+        activity.findViewById(R.id.search).performClick();
+        EditText query = activity.findViewById(R.id.search_edit_text);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.search_view).getVisibility());
+        query.setText("target");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        CopyMoveTest.await(() -> rows(activity).get(0).startsWith("Target.txt"));
+        assertEquals(1, rows(activity).size());
+        assertEquals("Target.txt|6 B", rows(activity).get(0));
     }
 
     @Test
