@@ -10,10 +10,13 @@ import androidx.preference.PreferenceManager;
  */
 public class DownloadSettings {
     public final Context appContext;
+    /** The same application context, under the name the add-download task reads. */
+    public final Context context;
     public final SharedPreferences prefs;
 
     public DownloadSettings(Context context) {
         this.appContext = context.getApplicationContext();
+        this.context = appContext;
         this.prefs = PreferenceManager.getDefaultSharedPreferences(appContext);
     }
 

@@ -24,102 +24,127 @@ import com.calridor.downloader.ui.customview.FixHintTextInputEditText;
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
- * View references for the add download dialog. Every stored field is non-null, and the view model
- * arrives through setViewModel, which the subclass implements.
+ * View references for the add download dialog, one field for each view the Impl maps (named and
+ * ordered as the Impl hands them). Every stored field is non-null, and the view model arrives
+ * through setViewModel, which the subclass implements.
  */
 public abstract class DialogAddDownloadBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton cancelButton;
+  public final ImageButton addUserAgent;
 
   @NonNull
   public final ExpandableLayout advancedLayout;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout afterFetchLayout;
 
   @NonNull
-  public final FixHintTextInputEditText urlInput;
+  public final FixHintTextInputEditText checksum;
 
   @NonNull
-  public final ImageButton pasteButton;
+  public final ImageButton checksumAlgChooser;
 
   @NonNull
-  public final TextInputEditText fileNameInput;
+  public final TextView checksumTitle;
 
   @NonNull
-  public final ExpansionHeader advancedHeader;
+  public final TextInputEditText description;
 
   @NonNull
-  public final ContentLoadingProgressBar progressBar;
+  public final ExpansionHeader expansionHeader;
 
   @NonNull
-  public final ImageButton folderButton;
+  public final ContentLoadingProgressBar fetchProgress;
 
   @NonNull
-  public final TextView labelText;
+  public final ImageButton folderChooserButton;
 
   @NonNull
-  public final TextInputLayout urlLayout;
+  public final TextView freeSpace;
 
   @NonNull
-  public final TextInputLayout fileNameLayout;
+  public final TextInputLayout layoutChecksum;
 
   @NonNull
-  public final TextInputLayout cookieLayout;
+  public final TextInputLayout layoutDescription;
 
   @NonNull
-  public final RelativeLayout headerRow;
+  public final TextInputLayout layoutLink;
 
   @NonNull
-  public final TextInputEditText usernameInput;
+  public final TextInputLayout layoutName;
 
   @NonNull
-  public final TextInputEditText refererInput;
+  public final RelativeLayout layoutPathRoot;
 
   @NonNull
-  public final RelativeLayout proxyRow;
+  public final TextInputLayout layoutReferer;
 
   @NonNull
-  public final AppCompatSeekBar prioritySeekBar;
+  public final TextInputLayout layoutSavePath;
 
   @NonNull
-  public final TextInputEditText descriptionInput;
+  public final TextInputEditText link;
 
   @NonNull
-  public final FixHintTextInputEditText pathInput;
+  public final TextInputEditText nameExt;
 
   @NonNull
-  public final ImageButton pathButton;
+  public final RelativeLayout partialSupportWarning;
 
   @NonNull
-  public final CheckBox wifiCheckBox;
+  public final ImageView partialSupportWarningImg;
 
   @NonNull
-  public final CheckBox sequentialCheckBox;
+  public final TextView piecesNumber;
 
   @NonNull
-  public final TextInputEditText passwordInput;
+  public final AppCompatSeekBar piecesNumberSeekbar;
 
   @NonNull
-  public final TextView statusText;
+  public final TextInputEditText piecesNumberValue;
 
   @NonNull
-  public final CheckBox rememberCheckBox;
+  public final FixHintTextInputEditText referer;
 
   @NonNull
-  public final CheckBox hiddenCheckBox;
+  public final ImageButton refererClipboard;
 
   @NonNull
-  public final ImageButton clearButton;
+  public final TextView refererTitle;
 
   @NonNull
-  public final Spinner categorySpinner;
+  public final CheckBox replaceFile;
+
+  @NonNull
+  public final CheckBox retry;
+
+  @NonNull
+  public final TextInputEditText savePath;
+
+  @NonNull
+  public final TextView selectedInfo;
+
+  @NonNull
+  public final CheckBox uncompressArchive;
+
+  @NonNull
+  public final CheckBox unmeteredCheckbox;
+
+  @NonNull
+  public final ImageButton urlClipboard;
+
+  @NonNull
+  public final Spinner userAgent;
+
+  @NonNull
+  public final TextView userAgentTitle;
 
   /**
    * Public and mutable. Replace it through setViewModel, since writing the field directly
    * schedules no rebind.
    */
-  public AddDownloadViewModel mViewModel;
+  public AddDownloadViewModel viewModel;
 
   /**
    * Arguments are positional and must come in exactly this order. Several share a type: six
@@ -127,52 +152,83 @@ public abstract class DialogAddDownloadBinding extends ViewDataBinding {
    * compiles but wires the wrong view.
    */
   public DialogAddDownloadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton cancelButton, ExpandableLayout advancedLayout, LinearLayout container,
-      FixHintTextInputEditText urlInput, ImageButton pasteButton, TextView errorReason,
-      TextInputEditText fileNameInput, ExpansionHeader advancedHeader,
-      ContentLoadingProgressBar progressBar, ImageButton folderButton, TextView labelText,
-      TextInputLayout urlLayout, TextInputLayout usernameLayout, TextInputLayout fileNameLayout,
-      TextInputLayout cookieLayout, RelativeLayout headerRow, TextInputLayout passwordLayout,
-      TextInputLayout proxyAddressLayout, TextInputEditText usernameInput,
-      TextInputEditText refererInput, RelativeLayout proxyRow,
-      ImageView proxyTypeImg, TextView proxyTypeText, AppCompatSeekBar prioritySeekBar,
-      TextInputEditText descriptionInput, FixHintTextInputEditText pathInput,
-      ImageButton pathButton, TextView proxyAddressText, CheckBox wifiCheckBox,
-      CheckBox sequentialCheckBox, TextInputEditText passwordInput, TextView statusText,
-      CheckBox rememberCheckBox, CheckBox hiddenCheckBox, ImageButton clearButton,
-      Spinner categorySpinner, TextView title) {
+      ImageButton addUserAgent,
+      ExpandableLayout advancedLayout,
+      LinearLayout afterFetchLayout,
+      FixHintTextInputEditText checksum,
+      ImageButton checksumAlgChooser,
+      TextView checksumTitle,
+      TextInputEditText description,
+      ExpansionHeader expansionHeader,
+      ContentLoadingProgressBar fetchProgress,
+      ImageButton folderChooserButton,
+      TextView freeSpace,
+      TextInputLayout layoutChecksum,
+      TextInputLayout layoutDescription,
+      TextInputLayout layoutLink,
+      TextInputLayout layoutName,
+      RelativeLayout layoutPathRoot,
+      TextInputLayout layoutReferer,
+      TextInputLayout layoutSavePath,
+      TextInputEditText link,
+      TextInputEditText nameExt,
+      RelativeLayout partialSupportWarning,
+      ImageView partialSupportWarningImg,
+      TextView piecesNumber,
+      AppCompatSeekBar piecesNumberSeekbar,
+      TextInputEditText piecesNumberValue,
+      FixHintTextInputEditText referer,
+      ImageButton refererClipboard,
+      TextView refererTitle,
+      CheckBox replaceFile,
+      CheckBox retry,
+      TextInputEditText savePath,
+      TextView selectedInfo,
+      CheckBox uncompressArchive,
+      CheckBox unmeteredCheckbox,
+      ImageButton urlClipboard,
+      Spinner userAgent,
+      TextView userAgentTitle) {
     // _localFieldCount is the number of observable slots the subclass registers. The base class
     // sizes its listener table from it.
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = cancelButton;
+    this.addUserAgent = addUserAgent;
     this.advancedLayout = advancedLayout;
-    this.container = container;
-    this.urlInput = urlInput;
-    this.pasteButton = pasteButton;
-    this.fileNameInput = fileNameInput;
-    this.advancedHeader = advancedHeader;
-    this.progressBar = progressBar;
-    this.folderButton = folderButton;
-    this.labelText = labelText;
-    this.urlLayout = urlLayout;
-    this.fileNameLayout = fileNameLayout;
-    this.cookieLayout = cookieLayout;
-    this.headerRow = headerRow;
-    this.usernameInput = usernameInput;
-    this.refererInput = refererInput;
-    this.proxyRow = proxyRow;
-    this.prioritySeekBar = prioritySeekBar;
-    this.descriptionInput = descriptionInput;
-    this.pathInput = pathInput;
-    this.pathButton = pathButton;
-    this.wifiCheckBox = wifiCheckBox;
-    this.sequentialCheckBox = sequentialCheckBox;
-    this.passwordInput = passwordInput;
-    this.statusText = statusText;
-    this.rememberCheckBox = rememberCheckBox;
-    this.hiddenCheckBox = hiddenCheckBox;
-    this.clearButton = clearButton;
-    this.categorySpinner = categorySpinner;
+    this.afterFetchLayout = afterFetchLayout;
+    this.checksum = checksum;
+    this.checksumAlgChooser = checksumAlgChooser;
+    this.checksumTitle = checksumTitle;
+    this.description = description;
+    this.expansionHeader = expansionHeader;
+    this.fetchProgress = fetchProgress;
+    this.folderChooserButton = folderChooserButton;
+    this.freeSpace = freeSpace;
+    this.layoutChecksum = layoutChecksum;
+    this.layoutDescription = layoutDescription;
+    this.layoutLink = layoutLink;
+    this.layoutName = layoutName;
+    this.layoutPathRoot = layoutPathRoot;
+    this.layoutReferer = layoutReferer;
+    this.layoutSavePath = layoutSavePath;
+    this.link = link;
+    this.nameExt = nameExt;
+    this.partialSupportWarning = partialSupportWarning;
+    this.partialSupportWarningImg = partialSupportWarningImg;
+    this.piecesNumber = piecesNumber;
+    this.piecesNumberSeekbar = piecesNumberSeekbar;
+    this.piecesNumberValue = piecesNumberValue;
+    this.referer = referer;
+    this.refererClipboard = refererClipboard;
+    this.refererTitle = refererTitle;
+    this.replaceFile = replaceFile;
+    this.retry = retry;
+    this.savePath = savePath;
+    this.selectedInfo = selectedInfo;
+    this.uncompressArchive = uncompressArchive;
+    this.unmeteredCheckbox = unmeteredCheckbox;
+    this.urlClipboard = urlClipboard;
+    this.userAgent = userAgent;
+    this.userAgentTitle = userAgentTitle;
   }
 
   public abstract void setViewModel(@Nullable AddDownloadViewModel viewModel);

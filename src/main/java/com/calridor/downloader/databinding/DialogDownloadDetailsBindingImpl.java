@@ -847,4 +847,18 @@ public class DialogDownloadDetailsBindingImpl extends DialogDownloadDetailsBindi
             CompoundButtonBindingAdapter.setChecked(this.unmeteredConnectionsOnly, paramsUnmetered);
         }
     }
+
+    /** listener0 (id 1) reads the file's MD5, listener1 (id 2) its SHA-256. */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        DownloadDetailsViewModel viewModel = mModel;
+        if (viewModel == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            viewModel.calculatePrimaryHash();
+        } else if (sourceId == 2) {
+            viewModel.calculateSecondaryHash();
+        }
+    }
 }

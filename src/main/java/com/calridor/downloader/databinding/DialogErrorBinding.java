@@ -2,8 +2,8 @@ package com.calridor.downloader.databinding;
 
 import android.view.View;
 
-import com.calridor.downloader.ui.customviews.ExpandableLayout;
-import com.calridor.downloader.ui.customviews.ExpansionHeader;
+import net.cachapa.expandablelayout.ExpandableLayout;
+import com.calridor.downloader.ui.customview.ExpansionHeader;
 
 /**
  * The views of the downloader's error dialog: d is the details section that opens and closes, e

@@ -1,15 +1,18 @@
 package com.calridor.downloader.ui.adddownload
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import com.calridor.downloader.R
+import androidx.lifecycle.ViewModelProvider
 import com.calridor.downloader.ui.BaseAlertDialog
-import com.calridor.downloader.ui.EmptyScreen
 import settings.DownloadSettings
 
 /**
- * The downloader's screen for adding a download (its main screen's add button opens it); it shows
- * its empty state. batteryDialog is its battery optimization dialog once shown.
+ * The downloader's screen for adding a download: it shows the add-download dialog with the
+ * AddInitParams of its extra "init_params" (the main screen's add button and the ROM lists open
+ * it). batteryDialog is its battery optimization dialog once shown.
  */
 class AddDownloadActivity : AppCompatActivity() {
     lateinit var batteryDialog: BaseAlertDialog
@@ -17,6 +20,13 @@ class AddDownloadActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EmptyScreen.show(this, R.string.downloader_add_download)
+        if (savedInstanceState == null) {
+            @Suppress("DEPRECATION")
+            AddDownloadDialog.newInstance(intent.getParcelableExtra("init_params"))
+                .show(supportFragmentManager, "add_download_dialog")
+        }
+    }
+
+    fun chooseFolder() {
     }
 }

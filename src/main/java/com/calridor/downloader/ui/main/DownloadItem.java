@@ -8,5 +8,6 @@ import com.calridor.downloader.core.model.data.entity.InfoAndPieces;
 public class DownloadItem extends InfoAndPieces {
     public DownloadItem(InfoAndPieces infoAndPieces) {
         super(infoAndPieces.info);
+        this.pieces = infoAndPieces.pieces;
     }
 }

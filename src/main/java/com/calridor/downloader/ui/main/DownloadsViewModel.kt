@@ -1,11 +1,14 @@
 package com.calridor.downloader.ui.main
 
-import androidx.lifecycle.ViewModel
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import com.calridor.downloader.core.DownloadEngine
 
 /**
- * The download lists' model: the engine the lists act through.
+ * The download lists' model: the engine the lists act through and the downloads it stores.
  */
-class DownloadsViewModel : ViewModel() {
-    val engine = DownloadEngine()
+class DownloadsViewModel(application: Application) : AndroidViewModel(application) {
+    val engine = DownloadEngine.getInstance(application)
+
+    val downloads = engine.repository.observeAllInfoAndPieces()
 }

@@ -3,14 +3,21 @@ package com.calridor.downloader.core.model.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * A page the downloader's browser keeps as a bookmark; it travels between screens in an intent.
  */
+@Entity
 public class BrowserBookmark implements Parcelable {
+    @PrimaryKey
+    @NonNull
     public String url;
     public String name;
 
-    public BrowserBookmark(String url, String name) {
+    public BrowserBookmark(@NonNull String url, String name) {
         this.url = url;
         this.name = name;
     }

@@ -1,4 +1,4 @@
-package com.calridor.downloader.ui.customviews
+package com.calridor.downloader.ui.customview
 
 import android.content.Context
 import android.util.AttributeSet
