@@ -80,6 +80,20 @@ public class CitraEmulationTest {
     }
 
     @Test
+    public void missingGameFileShowsTheCoreAlert() {
+        FolderDocumentsProvider.useAsUserDirectory("user");
+        CitraActivity activity = launch("/games/missing.3ds");
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.citra_game_not_found, "/games/missing.3ds"),
+                ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        assertTrue(NativeLibrary.alertShowing);
+        click(alert, AlertDialog.BUTTON_POSITIVE);
+        assertTrue(NativeLibrary.alertResult);
+        assertFalse(NativeLibrary.alertShowing);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void withoutUserDirectoryNoGameRuns() {
         CitraActivity activity = launch("/games/a.3ds");
         assertNull(activity.emulationFragment.getEmulationState().getGamePath());
