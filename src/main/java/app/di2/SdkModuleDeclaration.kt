@@ -139,12 +139,14 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
  * The ad SDK's module: every definition of app/di2 under the type it makes, with the qualifier
  * its callers look it up by. The SDK's start (the Unity Ads stand-in's initialize) declares the
- * KoinModule that the module-backed definitions use.
+ * KoinModule that the module-backed definitions are made with.
  */
 object SdkModuleDeclaration {
     @JvmField
@@ -152,440 +154,225 @@ object SdkModuleDeclaration {
         module.declare()
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun Module.declare() {
-        single<GetAdAssetLoader> { AdCacheAssetLoaderDefinition.invoke(this, it) as GetAdAssetLoader }
-        single<ExposedFunction>(StringQualifier("getAdContext")) {
-            AdContextDefinition.invoke(this, it) as ExposedFunction
-        }
-        single<ExposedFunction>(StringQualifier("refreshAdData")) {
-            AdDataRefreshDefinition.invoke(this, it) as ExposedFunction
-        }
-        single<GetAdDataRefreshRequest> {
-            AdDataRefreshRequestDefinition.invoke(this, it) as GetAdDataRefreshRequest
-        }
-        single<GetAdPlayerConfigRequest> {
-            AdPlayerConfigRequestDefinition.invoke(this, it) as GetAdPlayerConfigRequest
-        }
-        single<GetAndroidAdPlayerContext> {
-            AdPlayerContextDefinition.invoke(this, it) as GetAndroidAdPlayerContext
-        }
-        single<AdPlayerScope> { AdPlayerScopeDefinition.invoke(this, it) }
-        single<GetAdRequest> { AdRequestDefinition.invoke(this, it) as GetAdRequest }
-        single<GetRequestPolicy>(StringQualifier("ad_req")) {
-            AdRequestPolicyDefinition.invoke(this, it) as GetRequestPolicy
-        }
-        single<ExposedFunction>(StringQualifier("getAllowedPii")) {
-            AllowedPiiDefinition.invoke(this, it) as ExposedFunction
-        }
-        single<AlternativeFlowReader> {
-            AlternativeFlowReaderDefinition.invoke(this, it) as AlternativeFlowReader
-        }
-        single<AnalyticsDataSource> { AnalyticsDataSourceDefinition.invoke(this, it) as AnalyticsDataSource }
-        single<AdRepository> { AndroidAdRepositoryDefinition.invoke(this, it) }
-        single<CacheRepository> { AndroidCacheRepositoryDefinition.invoke(this, it) }
-        single<CampaignRepository> { AndroidCampaignRepositoryDefinition.invoke(this, it) }
-        single<Context> { AndroidContextDefinition(get<KoinModule>()).invoke(this, it) }
-        single<DeveloperConsentRepository> { AndroidDeveloperConsentRepositoryDefinition.invoke(this, it) }
-        single<DeviceInfoRepository> { AndroidDeviceInfoRepositoryDefinition.invoke(this, it) }
-        single<DiagnosticEventRepository> { AndroidDiagnosticEventRepositoryDefinition.invoke(this, it) }
-        single<AndroidGetWebViewContainerUseCase> {
-            AndroidGetWebViewContainerUseCaseDefinition.invoke(this, it)
-        }
-        single<HandleOpenUrl> { AndroidHandleOpenUrlDefinition.invoke(this, it) as HandleOpenUrl }
-        single<LegacyUserConsentDataSource> { AndroidLegacyUserConsentDataSourceDefinition.invoke(this, it) }
-        single<LegacyUserConsentRepository> { AndroidLegacyUserConsentRepositoryDefinition.invoke(this, it) }
-        single<LifecycleDataSource> { AndroidLifecycleDataSourceDefinition.invoke(this, it) }
-        single<Load> { AndroidLoadUseCaseDefinition.invoke(this, it) }
-        single<CacheDataSource>(StringQualifier("local")) {
-            AndroidLocalCacheDataSourceDefinition.invoke(this, it)
-        }
-        single<MediationDataSource> { AndroidMediationDataSourceDefinition.invoke(this, it) }
-        single<MediationRepository> { AndroidMediationRepositoryDefinition.invoke(this, it) }
-        single<OpenMeasurementRepository> { AndroidOpenMeasurementRepositoryDefinition.invoke(this, it) }
-        single<PrivacyDeviceInfoDataSource> { AndroidPrivacyDeviceInfoDataSourceDefinition.invoke(this, it) }
-        single<Refresh> { AndroidRefreshDefinition.invoke(this, it) as Refresh }
-        single<CacheDataSource>(StringQualifier("remote")) {
-            AndroidRemoteCacheDataSourceDefinition.invoke(this, it)
-        }
-        single<SendDiagnosticEvent> {
-            AndroidSendDiagnosticEventDefinition.invoke(this, it) as SendDiagnosticEvent
-        }
-        single<SendWebViewClientErrorDiagnostics> {
-            AndroidSendWebViewClientErrorDiagnosticsDefinition.invoke(this, it) as SendWebViewClientErrorDiagnostics
-        }
-        single<Show> { AndroidShowDefinition.invoke(this, it) as Show }
-        single<AndroidWebViewClient> { AndroidWebViewClientDefinition.invoke(this, it) }
-        single<TokenStorage> {
-            AsyncTokenStorageDefinition(get<KoinModule>()).invoke(this, it) as TokenStorage
-        }
-        single<DataMigration<ByteString>>(StringQualifier("supersonic_shared_preferen")) {
-            AuidDataMigrationDefinition(get<KoinModule>()).invoke(this, it) as DataMigration<ByteString>
-        }
-        single<DataStore<ByteString>>(StringQualifier("auid.pb")) {
-            AuidDataStoreMigrationProvider(get<KoinModule>()).invoke(this, it) as DataStore<ByteString>
-        }
-        single<ByteStringDataSource>(StringQualifier("auid.pb")) {
-            AuidDataStoreProvider(get<KoinModule>()).invoke(this, it) as ByteStringDataSource
-        }
-        single<AwaitInitialization> { AwaitInitializationProvider.invoke(this, it) }
-        single<BackgroundWorker> { BackgroundWorkerDefinition.invoke(this, it) }
-        single<AndroidBoldExperimentHandler> { BoldExperimentHandlerProvider.invoke(this, it) }
-        single<DataMigration<ByteString>>(StringQualifier("default-migration")) {
-            ByteStringMigrationProvider(get<KoinModule>()).invoke(this, it) as DataMigration<ByteString>
-        }
-        single<ExposedFunction>(StringQualifier("markCampaignStateShown")) {
-            CampaignStateDefinition.invoke(this, it) as ExposedFunction
-        }
-        single<ClearCache> { ClearCacheFactory.invoke(this, it) }
-        single<ExposedFunction>(StringQualifier("clearStorage")) {
-            ClearStorageDefinition.invoke(this, it) as ExposedFunction
-        }
-        single<CacheFile> { CommonCacheFileDefinition.invoke(this, it) as CacheFile }
-        single<GatewayClient> { CommonGatewayClientDefinition.invoke(this, it) }
-        single<ConfigFileFromLocalStorage> {
-            ConfigFileLocalStorageDefinition.invoke(this, it) as ConfigFileFromLocalStorage
-        }
-        single<ConfigurationReader> { ConfigurationReaderDefinition.invoke(this, it) }
-        single<CoroutineScope>(StringQualifier("load_scope")) {
-            CoroutineScopeDefinition(get<KoinModule>()).invoke(this, it) as CoroutineScope
-        }
-        single<CoroutineScope>(StringQualifier("show_scope")) {
-            CoroutineScopeFactory(get<KoinModule>()).invoke(this, it) as CoroutineScope
-        }
-        single<CoroutineDispatcher>(StringQualifier("default_dispatcher")) {
-            DefaultDispatcherFactory(get<KoinModule>()).invoke(this, it) as CoroutineDispatcher
-        }
-        single<ByteString> {
-            DefaultNativeConfigurationFactory(get<KoinModule>()).invoke(this, it) as ByteString
-        }
-        single<ExposedFunction>(StringQualifier("deleteStorage")) {
-            DeleteStorageDefinition.invoke(this, it) as ExposedFunction
-        }
-        single<DeveloperConsentDataSource> {
-            DeveloperConsentDataSourceDefinition.invoke(this, it) as DeveloperConsentDataSource
-        }
-        single<FlattenerRulesUseCase>(StringQualifier("dev_consent_privacy_rules")) {
-            DeveloperConsentRulesDefinition.invoke(this, it) as FlattenerRulesUseCase
-        }
-        single<DynamicDeviceInfoDataSource> {
-            DeviceInfoDataSourceDefinition.invoke(this, it) as DynamicDeviceInfoDataSource
-        }
-        single<ExposedFunction>(StringQualifier("getDeviceMaxVolume")) {
-            DeviceMaxVolumeDefinition.invoke(this, it) as ExposedFunction
-        }
-        single<ExposedFunction>(StringQualifier("getDeviceVolume")) {
-            DeviceVolumeDefinition.invoke(this, it) as ExposedFunction
-        }
-        single<DiagnosticEventObserver> { DiagnosticEventObserverProvider.invoke(this, it) }
-        single<DiagnosticEventRequestWorkModifier> {
-            DiagnosticEventRequestWorkModifierDefinition.invoke(this, it)
-        }
-        single<ExposedFunction>(StringQualifier("download")) {
-            DownloadDefinition.invoke(this, it) as ExposedFunction
-        }
-        single<EventObservers> { EventObserversProvider.invoke(this, it) }
-        single<ExecuteAdViewerRequest> { ExecuteAdViewerRequestProvider.invoke(this, it) }
-        single<GameServerIdReader> { GameServerIdReaderDefinition.invoke(this, it) as GameServerIdReader }
-        single<HandleGatewayAdResponse> { GatewayAdResponseHandlerProvider.invoke(this, it) }
-        single<ByteStringDataSource>(StringQualifier("gateway_cache.pb")) {
-            GatewayCacheDataStoreFactory(get<KoinModule>()).invoke(this, it) as ByteStringDataSource
-        }
-        single<DataStore<ByteString>>(StringQualifier("gateway_cache.pb")) {
-            GatewayDataStoreDefinition(get<KoinModule>()).invoke(this, it) as DataStore<ByteString>
-        }
-        single<StoreExceptionHandler> { GatewayStoreExceptionHandlerDefinition.invoke(this, it) }
-        single<HandleGatewayUniversalResponse> { GatewayUniversalResponseFactory.invoke(this, it) }
-        single<GetByteStringId> { GenerateByteStringIdDefinition.invoke(this, it) as GetByteStringId }
-        single<CommonGetAdObject> { GetAdObjectFactory.invoke(this, it) }
-        single<GetClientInfo> { GetAndroidClientInfoDefinition.invoke(this, it) }
-        single<GetInitializationCompletedRequest> {
-            GetAndroidInitializationCompletedRequestDefinition.invoke(this, it)
-        }
-        single<GetInitializationRequest> { GetAndroidInitializationRequestDefinition.invoke(this, it) }
-        single<GetLimitedSessionToken> { GetAndroidLimitedSessionTokenDefinition.invoke(this, it) }
-        single<GetOpenGLRendererInfo> { GetAndroidOpenGLRendererInfoDefinition.invoke(this, it) }
-        single<GetSharedDataTimestamps> { GetAndroidSharedDataTimestampsDefinition.invoke(this, it) }
-        single<GetTransactionData> {
-            GetAndroidTransactionDataDefinition.invoke(this, it) as GetTransactionData
-        }
-        single<GetUniversalRequestForPayLoad> {
-            GetAndroidUniversalRequestForPayLoadDefinition.invoke(this, it)
-        }
-        single<GetCachedAsset> { GetCachedAssetDefinition.invoke(this, it) }
-        single<GetTransactionRequest> {
-            GetCommonTransactionRequestDefinition.invoke(this, it) as GetTransactionRequest
-        }
-        single<GetWebViewBridgeUseCase> { GetCommonWebViewBridgeUseCaseDefinition.invoke(this, it) }
-        single<ExposedFunction>(StringQualifier("getConnectionType")) {
-            GetConnectionTypeDefinition.invoke(this, it) as ExposedFunction
-        }
-        single<GetDiagnosticEventBatchRequest> {
-            GetDiagnosticEventBatchRequestDefinition.invoke(this, it) as GetDiagnosticEventBatchRequest
-        }
-        single<GetDiagnosticEventRequest> {
-            GetDiagnosticEventRequestDefinition.invoke(this, it) as GetDiagnosticEventRequest
-        }
-        single<GetHeaderBiddingToken> { GetHeaderBiddingTokenFactory.invoke(this, it) }
-        single<GetRequestPolicy>(StringQualifier("init_req")) {
-            GetInitRequestPolicyDefinition.invoke(this, it)
-        }
-        single<GetInitializationState> { GetInitializationStateFactory.invoke(this, it) }
-        single<GetIsFileCache> { GetIsFileCacheFactory.invoke(this, it) }
-        single<GetLatestWebViewConfiguration> { GetLatestWebViewConfigurationDefinition.invoke(this, it) }
-        single<GetOperativeEventApi> {
-            GetOperativeEventApiDefinition.invoke(this, it) as GetOperativeEventApi
-        }
-        single<GetOperativeEventRequest> {
-            GetOperativeEventRequestDefinition.invoke(this, it) as GetOperativeEventRequest
-        }
-        single<GetRequestPolicy>(StringQualifier("operative_event_req")) {
-            GetOperativeEventRequestPolicyDefinition.invoke(this, it)
-        }
-        single<GetRequestPolicy>(StringQualifier("other_req")) {
-            GetOtherRequestPolicyDefinition.invoke(this, it)
-        }
-        single<ExposedFunction>(StringQualifier("getPrivacy")) {
-            GetPrivacyFactory.invoke(this, it) as ExposedFunction
-        }
-        single<ExposedFunction>(StringQualifier("getPrivacyFsm")) {
-            GetPrivacyFsmFactory.invoke(this, it) as ExposedFunction
-        }
-        single<GetPrivacyUpdateRequest> { GetPrivacyUpdateRequestDefinition.invoke(this, it) }
-        single<DataStore<ByteString>>(StringQualifier("glinfo.pb")) {
-            GlInfoDataStoreMigrationProvider(get<KoinModule>()).invoke(this, it) as DataStore<ByteString>
-        }
-        single<ByteStringDataSource>(StringQualifier("glinfo.pb")) {
-            GlInfoDataStoreProvider(get<KoinModule>()).invoke(this, it) as ByteStringDataSource
-        }
-        single<DataMigration<ByteString>>(StringQualifier("glinfo")) {
-            GlInfoMigrationDefinition.invoke(this, it) as DataMigration<ByteString>
-        }
-        single<HandleGatewayInitializationResponse> {
-            HandleAndroidGatewayInitializationResponseFactory.invoke(this, it)
-        }
-        single<HandleGatewayEventResponse> {
-            HandleGatewayAndroidEventResponseDefinition.invoke(this, it) as HandleGatewayEventResponse
-        }
-        single<CommonInitAwaitingGetHeaderBiddingToken> { HeaderBiddingTokenAwaitProvider.invoke(this, it) }
-        single<HttpClient> { HttpClientDefinition(get<KoinModule>()).invoke(this, it) as HttpClient }
-        single<DataStore<ByteString>>(StringQualifier("iap_transaction.pb")) {
-            IapTransactionDataStoreDefinition(get<KoinModule>()).invoke(this, it) as DataStore<ByteString>
-        }
-        single<ByteStringDataSource>(StringQualifier("iap_transaction.pb")) {
-            IapTransactionDataStoreFromFileDefinition(get<KoinModule>()).invoke(this, it) as ByteStringDataSource
-        }
-        single<DataMigration<ByteString>>(StringQualifier("unityads-installinfo")) {
-            IdfiDataMigrationDefinition(get<KoinModule>()).invoke(this, it) as DataMigration<ByteString>
-        }
-        single<DataStore<ByteString>>(StringQualifier("idfi.pb")) {
-            IdfiDataStoreMigrationProvider(get<KoinModule>()).invoke(this, it) as DataStore<ByteString>
-        }
-        single<ByteStringDataSource>(StringQualifier("idfi.pb")) {
-            IdfiDataStoreProvider(get<KoinModule>()).invoke(this, it) as ByteStringDataSource
-        }
-        single<InMemoryTokenStorage> { InMemoryTokenStorageDefinition.invoke(this, it) }
-        single<ExposedFunction>(StringQualifier("incrementBannerImpressionCount")) {
-            IncrementBannerImpressionCountDefinition.invoke(this, it) as ExposedFunction
-        }
-        single<CoroutineScope>(StringQualifier("init_scope")) {
-            InitCoroutineScopeDefinition(get<KoinModule>()).invoke(this, it) as CoroutineScope
-        }
-        single<TriggerInitializationCompletedRequest> {
-            InitializationCompletedRequestProvider.invoke(this, it)
-        }
-        single<InitializeAndroidBoldSDK> { InitializeAndroidBoldSDKDefinition.invoke(this, it) }
-        single<TriggerInitializeListener> { InitializeListenerProvider.invoke(this, it) }
-        single<InitializeSDK> { InitializeSdkDefinition.invoke(this, it) as InitializeSDK }
-        single<InitializeStateComplete> {
-            InitializeStateCompleteDefinition.invoke(this, it) as InitializeStateComplete
-        }
-        single<InitializeStateConfig> {
-            InitializeStateConfigDefinition.invoke(this, it) as InitializeStateConfig
-        }
-        single<InitializeStateConfigWithLoader> {
-            InitializeStateConfigWithLoaderDefinition.invoke(this, it) as InitializeStateConfigWithLoader
-        }
-        single<InitializeStateCreate> {
-            InitializeStateCreateDefinition.invoke(this, it) as InitializeStateCreate
-        }
-        single<InitializeStateError> {
-            InitializeStateErrorDefinition.invoke(this, it) as InitializeStateError
-        }
-        single<InitializeStateLoadCache> { InitializeStateLoadCacheDefinition.invoke(this, it) }
-        single<InitializeStateLoadWeb> { InitializeStateLoadWebDefinition.invoke(this, it) }
-        single<InitializeStateNetworkError> {
-            InitializeStateNetworkErrorDefinition.invoke(this, it) as InitializeStateNetworkError
-        }
-        single<InitializeStateReset> { InitializeStateResetDefinition.invoke(this, it) }
-        single<HandleInvocationsFromAdViewer> { InvocationsHandlerProvider.invoke(this, it) }
-        single<CoroutineDispatcher>(StringQualifier("io_dispatcher")) {
-            IoDispatcherDefinition(get<KoinModule>()).invoke(this, it)
-        }
-        single<ExposedFunction>(StringQualifier("isFileCached")) {
-            IsFileCachedDefinition.invoke(this, it) as ExposedFunction
-        }
-        single<IsOMActivated> { IsOMActivatedDefinition.invoke(this, it) as IsOMActivated }
-        single<ExposedFunction>(StringQualifier("getKeysStorage")) {
-            KeysStorageFactory.invoke(this, it) as ExposedFunction
-        }
-        single<FlattenerRulesUseCase>(StringQualifier("legacy_privacy_rules")) {
-            LegacyConsentRulesDefinition.invoke(this, it) as FlattenerRulesUseCase
-        }
-        single<LegacyLoadUseCase> { LegacyLoadUseCaseDefinition.invoke(this, it) as LegacyLoadUseCase }
-        single<LegacyShowUseCase> { LegacyShowUseCaseDefinition.invoke(this, it) }
-        single<CoroutineDispatcher>(StringQualifier("main_dispatcher")) {
-            MainDispatcherDefinition(get<KoinModule>()).invoke(this, it) as CoroutineDispatcher
-        }
-        single<MeasurementService> {
-            MeasurementServiceFactory(get<KoinModule>()).invoke(this, it) as MeasurementService
-        }
-        single<DataStore<ByteString>>(StringQualifier("native_configuration.pb")) {
-            NativeConfigurationDataStoreDefinition(get<KoinModule>()).invoke(this, it) as DataStore<ByteString>
-        }
-        single<ByteStringDataSource>(StringQualifier("native_configuration.pb")) {
-            NativeConfigurationDataStoreFromStoreDefinition(get<KoinModule>()).invoke(this, it) as ByteStringDataSource
-        }
-        single<GetOmData> { OmDataDefinition.invoke(this, it) as GetOmData }
-        single<ExposedFunction>(StringQualifier("omGetData")) {
-            OmDataDefinition2.invoke(this, it) as ExposedFunction
-        }
-        single<ExposedFunction>(StringQualifier("omFinishSession")) {
-            OmFinishSessionDefinition.invoke(this, it) as ExposedFunction
-        }
-        single<OmFinishSession> { OmFinishSessionFactory.invoke(this, it) }
-        single<ExposedFunction>(StringQualifier("omImpression")) {
-            OmImpressionDefinition2.invoke(this, it) as ExposedFunction
-        }
-        single<OmImpressionOccurred> { OmImpressionOccurredFactory.invoke(this, it) }
-        single<InitializeOMSDK> { OmInitializerDefinition.invoke(this, it) as InitializeOMSDK }
-        single<ExposedFunction>(StringQualifier("omStartSession")) {
-            OmStartSessionDefinition2.invoke(this, it) as ExposedFunction
-        }
-        single<AndroidOmStartSession> { OmStartSessionFactory.invoke(this, it) }
-        single<OmidManager> { OmidManagerDefinition.invoke(this, it) as OmidManager }
-        single<ExposedFunction>(StringQualifier("openUrl")) {
-            OpenUrlDefinition.invoke(this, it) as ExposedFunction
-        }
-        single<OperativeEventObserver> { OperativeEventObserverFactory.invoke(this, it) }
-        single<OperativeEventRepository> { OperativeEventRepositoryProvider.invoke(this, it) }
-        single<DataStore<ByteString>>(StringQualifier("privacy.pb")) {
-            PrivacyDataStoreDefinition(get<KoinModule>()).invoke(this, it) as DataStore<ByteString>
-        }
-        single<ByteStringDataSource>(StringQualifier("privacy.pb")) {
-            PrivacyDataStoreFromStoreDefinition(get<KoinModule>()).invoke(this, it) as ByteStringDataSource
-        }
-        single<DataStore<ByteString>>(StringQualifier("privacy_fsm.pb")) {
-            PrivacyFsmDataStoreDefinition(get<KoinModule>()).invoke(this, it) as DataStore<ByteString>
-        }
-        single<ByteStringDataSource>(StringQualifier("privacy_fsm.pb")) {
-            PrivacyFsmDataStoreFromDataStoreDefinition(get<KoinModule>()).invoke(this, it) as ByteStringDataSource
-        }
-        single<JsonStorage>(StringQualifier("PRIVATE")) {
-            PrivateJsonStorageFactory(get<KoinModule>()).invoke(this, it) as JsonStorage
-        }
-        single<Job>(StringQualifier("public_job")) {
-            PublicApiJobDefinition(get<KoinModule>()).invoke(this, it) as Job
-        }
-        single<JsonStorage>(StringQualifier("PUBLIC")) {
-            PublicJsonStorageFactory(get<KoinModule>()).invoke(this, it) as JsonStorage
-        }
-        single<ExposedFunction>(StringQualifier("readStorage")) {
-            ReadStorageDefinition.invoke(this, it) as ExposedFunction
-        }
-        single<CoroutineExceptionHandler>(StringQualifier("sdk")) {
-            SDKErrorHandlerDefinition.invoke(this, it)
-        }
-        single<ExposedFunction>(StringQualifier("getScreenHeight")) {
-            ScreenHeightDefinition.invoke(this, it) as ExposedFunction
-        }
-        single<ExposedFunction>(StringQualifier("getScreenWidth")) {
-            ScreenWidthDefinition.invoke(this, it) as ExposedFunction
-        }
-        single<ISDKDispatchers> {
-            SdkDispatchersDefinition(get<KoinModule>()).invoke(this, it) as ISDKDispatchers
-        }
-        single<SDKMetricsSender> {
-            SdkMetricsDefinition(get<KoinModule>()).invoke(this, it) as SDKMetricsSender
-        }
-        single<SDKPropertiesManager> {
-            SdkPropertiesManagerDefinition.invoke(this, it) as SDKPropertiesManager
-        }
-        single<ExposedFunction>(StringQualifier("sendDiagnosticEvent")) {
-            SendDiagnosticEventDefinition.invoke(this, it) as ExposedFunction
-        }
-        single<ExposedFunction>(StringQualifier("sendOperativeEvent")) {
-            SendOperativeEventDefinition.invoke(this, it) as ExposedFunction
-        }
-        single<ExposedFunction>(StringQualifier("sendPrivacyUpdateRequest")) {
-            SendPrivacyUpdateRequestDefinition.invoke(this, it) as ExposedFunction
-        }
-        single<SendPrivacyUpdateRequest> { SendPrivacyUpdateRequestProvider.invoke(this, it) }
-        single<SessionRepository> { SessionRepositoryProvider.invoke(this, it) }
-        single<ExposedFunction>(StringQualifier("getSessionToken")) {
-            SessionTokenDefinition.invoke(this, it) as ExposedFunction
-        }
-        single<ExposedFunction>(StringQualifier("setAllowedPii")) {
-            SetAllowedPiiDefinition.invoke(this, it) as ExposedFunction
-        }
-        single<CommonSetInitializationState> { SetInitializationStateFactory.invoke(this, it) }
-        single<ExposedFunction>(StringQualifier("setPrivacy")) {
-            SetPrivacyFactory.invoke(this, it) as ExposedFunction
-        }
-        single<ExposedFunction>(StringQualifier("setPrivacyFsm")) {
-            SetPrivacyFsmFactory.invoke(this, it) as ExposedFunction
-        }
-        single<ExposedFunction>(StringQualifier("setStorage")) {
-            SetStorageFactory.invoke(this, it) as ExposedFunction
-        }
-        single<StaticDeviceInfoDataSource> {
-            StaticDeviceInfoDataSourceDefinition.invoke(this, it) as StaticDeviceInfoDataSource
-        }
-        single<ExposedFunction>(StringQualifier("getStorage")) {
-            StorageFactory.invoke(this, it) as ExposedFunction
-        }
-        single<StorageManager> { StorageManagerDefinition.invoke(this, it) as StorageManager }
-        single<StoreEventListenerFactory> { StoreEventListenerFactoryDefinition.invoke(this, it) }
-        single<StoreMonitor> { StoreMonitorDefinition.invoke(this, it) }
-        single<StoreWebViewEventSender> { StoreWebViewEventSenderDefinition.invoke(this, it) }
-        single<CoroutineScope>(StringQualifier("get_token_scope")) {
-            TokenCoroutineScopeDefinition(get<KoinModule>()).invoke(this, it) as CoroutineScope
-        }
-        single<TopicsService> { TopicsServiceFactory(get<KoinModule>()).invoke(this, it) as TopicsService }
-        single<CoroutineScope>(StringQualifier("transaction_scope")) {
-            TransactionCoroutineScopeDefinition(get<KoinModule>()).invoke(this, it) as CoroutineScope
-        }
-        single<TransactionEventManager> { TransactionEventManagerDefinition.invoke(this, it) }
-        single<TransactionEventObserver> { TransactionEventObserverFactory.invoke(this, it) }
-        single<TransactionEventRepository> { TransactionEventRepositoryProvider.invoke(this, it) }
-        single<UniversalRequestDataSource> {
-            UniversalRequestDataSourceDefinition2.invoke(this, it) as UniversalRequestDataSource
-        }
-        single<DataStore<ByteString>>(StringQualifier("universal_request.pb")) {
-            UniversalRequestDataStoreDefinition(get<KoinModule>()).invoke(this, it) as DataStore<ByteString>
-        }
-        single<UniversalRequestEventSender> { UniversalRequestEventSenderFactory.invoke(this, it) }
-        single<GetUniversalRequestSharedData> {
-            UniversalRequestSharedDataDefinition2.invoke(this, it) as GetUniversalRequestSharedData
-        }
-        single<ExposedFunction>(StringQualifier("updateTrackingToken")) {
-            UpdateTrackingTokenDefinition.invoke(this, it) as ExposedFunction
-        }
-        single<VolumeChangeMonitor> {
-            VolumeChangeMonitorDefinition(get<KoinModule>()).invoke(this, it) as VolumeChangeMonitor
-        }
-        single<VolumeChange> { VolumeChangeObserverDefinition.invoke(this, it) as VolumeChange }
-        single<GetWebViewCacheAssetLoader> {
-            WebViewCacheAssetLoaderDefinition.invoke(this, it) as GetWebViewCacheAssetLoader
-        }
-        single<DataStore<ByteString>>(StringQualifier("webview_config.pb")) {
-            WebViewConfigurationDataStoreDefinition(get<KoinModule>()).invoke(this, it) as DataStore<ByteString>
-        }
-        single<WebviewConfigurationDataSource> {
-            WebviewConfigDataSourceDefinition.invoke(this, it) as WebviewConfigurationDataSource
-        }
-        single<ExposedFunction>(StringQualifier("writeStorage")) {
-            WriteStorageDefinition.invoke(this, it) as ExposedFunction
-        }
+        define<GetAdAssetLoader>(AdCacheAssetLoaderDefinition)
+        define<ExposedFunction>(AdContextDefinition, "getAdContext")
+        define<ExposedFunction>(AdDataRefreshDefinition, "refreshAdData")
+        define<GetAdDataRefreshRequest>(AdDataRefreshRequestDefinition)
+        define<GetAdPlayerConfigRequest>(AdPlayerConfigRequestDefinition)
+        define<GetAndroidAdPlayerContext>(AdPlayerContextDefinition)
+        define<AdPlayerScope>(AdPlayerScopeDefinition)
+        define<GetAdRequest>(AdRequestDefinition)
+        define<GetRequestPolicy>(AdRequestPolicyDefinition, "ad_req")
+        define<ExposedFunction>(AllowedPiiDefinition, "getAllowedPii")
+        define<AlternativeFlowReader>(AlternativeFlowReaderDefinition)
+        define<AnalyticsDataSource>(AnalyticsDataSourceDefinition)
+        define<AdRepository>(AndroidAdRepositoryDefinition)
+        define<CacheRepository>(AndroidCacheRepositoryDefinition)
+        define<CampaignRepository>(AndroidCampaignRepositoryDefinition)
+        defineWithModule<Context>(::AndroidContextDefinition)
+        define<DeveloperConsentRepository>(AndroidDeveloperConsentRepositoryDefinition)
+        define<DeviceInfoRepository>(AndroidDeviceInfoRepositoryDefinition)
+        define<DiagnosticEventRepository>(AndroidDiagnosticEventRepositoryDefinition)
+        define<AndroidGetWebViewContainerUseCase>(AndroidGetWebViewContainerUseCaseDefinition)
+        define<HandleOpenUrl>(AndroidHandleOpenUrlDefinition)
+        define<LegacyUserConsentDataSource>(AndroidLegacyUserConsentDataSourceDefinition)
+        define<LegacyUserConsentRepository>(AndroidLegacyUserConsentRepositoryDefinition)
+        define<LifecycleDataSource>(AndroidLifecycleDataSourceDefinition)
+        define<Load>(AndroidLoadUseCaseDefinition)
+        define<CacheDataSource>(AndroidLocalCacheDataSourceDefinition, "local")
+        define<MediationDataSource>(AndroidMediationDataSourceDefinition)
+        define<MediationRepository>(AndroidMediationRepositoryDefinition)
+        define<OpenMeasurementRepository>(AndroidOpenMeasurementRepositoryDefinition)
+        define<PrivacyDeviceInfoDataSource>(AndroidPrivacyDeviceInfoDataSourceDefinition)
+        define<Refresh>(AndroidRefreshDefinition)
+        define<CacheDataSource>(AndroidRemoteCacheDataSourceDefinition, "remote")
+        define<SendDiagnosticEvent>(AndroidSendDiagnosticEventDefinition)
+        define<SendWebViewClientErrorDiagnostics>(AndroidSendWebViewClientErrorDiagnosticsDefinition)
+        define<Show>(AndroidShowDefinition)
+        define<AndroidWebViewClient>(AndroidWebViewClientDefinition)
+        defineWithModule<TokenStorage>(::AsyncTokenStorageDefinition)
+        defineWithModule<DataMigration<ByteString>>(::AuidDataMigrationDefinition, "supersonic_shared_preferen")
+        defineWithModule<DataStore<ByteString>>(::AuidDataStoreMigrationProvider, "auid.pb")
+        defineWithModule<ByteStringDataSource>(::AuidDataStoreProvider, "auid.pb")
+        define<AwaitInitialization>(AwaitInitializationProvider)
+        define<BackgroundWorker>(BackgroundWorkerDefinition)
+        define<AndroidBoldExperimentHandler>(BoldExperimentHandlerProvider)
+        defineWithModule<DataMigration<ByteString>>(::ByteStringMigrationProvider, "default-migration")
+        define<ExposedFunction>(CampaignStateDefinition, "markCampaignStateShown")
+        define<ClearCache>(ClearCacheFactory)
+        define<ExposedFunction>(ClearStorageDefinition, "clearStorage")
+        define<CacheFile>(CommonCacheFileDefinition)
+        define<GatewayClient>(CommonGatewayClientDefinition)
+        define<ConfigFileFromLocalStorage>(ConfigFileLocalStorageDefinition)
+        define<ConfigurationReader>(ConfigurationReaderDefinition)
+        defineWithModule<CoroutineScope>(::CoroutineScopeDefinition, "load_scope")
+        defineWithModule<CoroutineScope>(::CoroutineScopeFactory, "show_scope")
+        defineWithModule<CoroutineDispatcher>(::DefaultDispatcherFactory, "default_dispatcher")
+        defineWithModule<ByteString>(::DefaultNativeConfigurationFactory)
+        define<ExposedFunction>(DeleteStorageDefinition, "deleteStorage")
+        define<DeveloperConsentDataSource>(DeveloperConsentDataSourceDefinition)
+        define<FlattenerRulesUseCase>(DeveloperConsentRulesDefinition, "dev_consent_privacy_rules")
+        define<DynamicDeviceInfoDataSource>(DeviceInfoDataSourceDefinition)
+        define<ExposedFunction>(DeviceMaxVolumeDefinition, "getDeviceMaxVolume")
+        define<ExposedFunction>(DeviceVolumeDefinition, "getDeviceVolume")
+        define<DiagnosticEventObserver>(DiagnosticEventObserverProvider)
+        define<DiagnosticEventRequestWorkModifier>(DiagnosticEventRequestWorkModifierDefinition)
+        define<ExposedFunction>(DownloadDefinition, "download")
+        define<EventObservers>(EventObserversProvider)
+        define<ExecuteAdViewerRequest>(ExecuteAdViewerRequestProvider)
+        define<GameServerIdReader>(GameServerIdReaderDefinition)
+        define<HandleGatewayAdResponse>(GatewayAdResponseHandlerProvider)
+        defineWithModule<ByteStringDataSource>(::GatewayCacheDataStoreFactory, "gateway_cache.pb")
+        defineWithModule<DataStore<ByteString>>(::GatewayDataStoreDefinition, "gateway_cache.pb")
+        define<StoreExceptionHandler>(GatewayStoreExceptionHandlerDefinition)
+        define<HandleGatewayUniversalResponse>(GatewayUniversalResponseFactory)
+        define<GetByteStringId>(GenerateByteStringIdDefinition)
+        define<CommonGetAdObject>(GetAdObjectFactory)
+        define<GetClientInfo>(GetAndroidClientInfoDefinition)
+        define<GetInitializationCompletedRequest>(GetAndroidInitializationCompletedRequestDefinition)
+        define<GetInitializationRequest>(GetAndroidInitializationRequestDefinition)
+        define<GetLimitedSessionToken>(GetAndroidLimitedSessionTokenDefinition)
+        define<GetOpenGLRendererInfo>(GetAndroidOpenGLRendererInfoDefinition)
+        define<GetSharedDataTimestamps>(GetAndroidSharedDataTimestampsDefinition)
+        define<GetTransactionData>(GetAndroidTransactionDataDefinition)
+        define<GetUniversalRequestForPayLoad>(GetAndroidUniversalRequestForPayLoadDefinition)
+        define<GetCachedAsset>(GetCachedAssetDefinition)
+        define<GetTransactionRequest>(GetCommonTransactionRequestDefinition)
+        define<GetWebViewBridgeUseCase>(GetCommonWebViewBridgeUseCaseDefinition)
+        define<ExposedFunction>(GetConnectionTypeDefinition, "getConnectionType")
+        define<GetDiagnosticEventBatchRequest>(GetDiagnosticEventBatchRequestDefinition)
+        define<GetDiagnosticEventRequest>(GetDiagnosticEventRequestDefinition)
+        define<GetHeaderBiddingToken>(GetHeaderBiddingTokenFactory)
+        define<GetRequestPolicy>(GetInitRequestPolicyDefinition, "init_req")
+        define<GetInitializationState>(GetInitializationStateFactory)
+        define<GetIsFileCache>(GetIsFileCacheFactory)
+        define<GetLatestWebViewConfiguration>(GetLatestWebViewConfigurationDefinition)
+        define<GetOperativeEventApi>(GetOperativeEventApiDefinition)
+        define<GetOperativeEventRequest>(GetOperativeEventRequestDefinition)
+        define<GetRequestPolicy>(GetOperativeEventRequestPolicyDefinition, "operative_event_req")
+        define<GetRequestPolicy>(GetOtherRequestPolicyDefinition, "other_req")
+        define<ExposedFunction>(GetPrivacyFactory, "getPrivacy")
+        define<ExposedFunction>(GetPrivacyFsmFactory, "getPrivacyFsm")
+        define<GetPrivacyUpdateRequest>(GetPrivacyUpdateRequestDefinition)
+        defineWithModule<DataStore<ByteString>>(::GlInfoDataStoreMigrationProvider, "glinfo.pb")
+        defineWithModule<ByteStringDataSource>(::GlInfoDataStoreProvider, "glinfo.pb")
+        define<DataMigration<ByteString>>(GlInfoMigrationDefinition, "glinfo")
+        define<HandleGatewayInitializationResponse>(HandleAndroidGatewayInitializationResponseFactory)
+        define<HandleGatewayEventResponse>(HandleGatewayAndroidEventResponseDefinition)
+        define<CommonInitAwaitingGetHeaderBiddingToken>(HeaderBiddingTokenAwaitProvider)
+        defineWithModule<HttpClient>(::HttpClientDefinition)
+        defineWithModule<DataStore<ByteString>>(::IapTransactionDataStoreDefinition, "iap_transaction.pb")
+        defineWithModule<ByteStringDataSource>(::IapTransactionDataStoreFromFileDefinition, "iap_transaction.pb")
+        defineWithModule<DataMigration<ByteString>>(::IdfiDataMigrationDefinition, "unityads-installinfo")
+        defineWithModule<DataStore<ByteString>>(::IdfiDataStoreMigrationProvider, "idfi.pb")
+        defineWithModule<ByteStringDataSource>(::IdfiDataStoreProvider, "idfi.pb")
+        define<InMemoryTokenStorage>(InMemoryTokenStorageDefinition)
+        define<ExposedFunction>(IncrementBannerImpressionCountDefinition, "incrementBannerImpressionCount")
+        defineWithModule<CoroutineScope>(::InitCoroutineScopeDefinition, "init_scope")
+        define<TriggerInitializationCompletedRequest>(InitializationCompletedRequestProvider)
+        define<InitializeAndroidBoldSDK>(InitializeAndroidBoldSDKDefinition)
+        define<TriggerInitializeListener>(InitializeListenerProvider)
+        define<InitializeSDK>(InitializeSdkDefinition)
+        define<InitializeStateComplete>(InitializeStateCompleteDefinition)
+        define<InitializeStateConfig>(InitializeStateConfigDefinition)
+        define<InitializeStateConfigWithLoader>(InitializeStateConfigWithLoaderDefinition)
+        define<InitializeStateCreate>(InitializeStateCreateDefinition)
+        define<InitializeStateError>(InitializeStateErrorDefinition)
+        define<InitializeStateLoadCache>(InitializeStateLoadCacheDefinition)
+        define<InitializeStateLoadWeb>(InitializeStateLoadWebDefinition)
+        define<InitializeStateNetworkError>(InitializeStateNetworkErrorDefinition)
+        define<InitializeStateReset>(InitializeStateResetDefinition)
+        define<HandleInvocationsFromAdViewer>(InvocationsHandlerProvider)
+        defineWithModule<CoroutineDispatcher>(::IoDispatcherDefinition, "io_dispatcher")
+        define<ExposedFunction>(IsFileCachedDefinition, "isFileCached")
+        define<IsOMActivated>(IsOMActivatedDefinition)
+        define<ExposedFunction>(KeysStorageFactory, "getKeysStorage")
+        define<FlattenerRulesUseCase>(LegacyConsentRulesDefinition, "legacy_privacy_rules")
+        define<LegacyLoadUseCase>(LegacyLoadUseCaseDefinition)
+        define<LegacyShowUseCase>(LegacyShowUseCaseDefinition)
+        defineWithModule<CoroutineDispatcher>(::MainDispatcherDefinition, "main_dispatcher")
+        defineWithModule<MeasurementService>(::MeasurementServiceFactory)
+        defineWithModule<DataStore<ByteString>>(::NativeConfigurationDataStoreDefinition, "native_configuration.pb")
+        defineWithModule<ByteStringDataSource>(::NativeConfigurationDataStoreFromStoreDefinition, "native_configuration.pb")
+        define<GetOmData>(OmDataDefinition)
+        define<ExposedFunction>(OmDataDefinition2, "omGetData")
+        define<ExposedFunction>(OmFinishSessionDefinition, "omFinishSession")
+        define<OmFinishSession>(OmFinishSessionFactory)
+        define<ExposedFunction>(OmImpressionDefinition2, "omImpression")
+        define<OmImpressionOccurred>(OmImpressionOccurredFactory)
+        define<InitializeOMSDK>(OmInitializerDefinition)
+        define<ExposedFunction>(OmStartSessionDefinition2, "omStartSession")
+        define<AndroidOmStartSession>(OmStartSessionFactory)
+        define<OmidManager>(OmidManagerDefinition)
+        define<ExposedFunction>(OpenUrlDefinition, "openUrl")
+        define<OperativeEventObserver>(OperativeEventObserverFactory)
+        define<OperativeEventRepository>(OperativeEventRepositoryProvider)
+        defineWithModule<DataStore<ByteString>>(::PrivacyDataStoreDefinition, "privacy.pb")
+        defineWithModule<ByteStringDataSource>(::PrivacyDataStoreFromStoreDefinition, "privacy.pb")
+        defineWithModule<DataStore<ByteString>>(::PrivacyFsmDataStoreDefinition, "privacy_fsm.pb")
+        defineWithModule<ByteStringDataSource>(::PrivacyFsmDataStoreFromDataStoreDefinition, "privacy_fsm.pb")
+        defineWithModule<JsonStorage>(::PrivateJsonStorageFactory, "PRIVATE")
+        defineWithModule<Job>(::PublicApiJobDefinition, "public_job")
+        defineWithModule<JsonStorage>(::PublicJsonStorageFactory, "PUBLIC")
+        define<ExposedFunction>(ReadStorageDefinition, "readStorage")
+        define<CoroutineExceptionHandler>(SDKErrorHandlerDefinition, "sdk")
+        define<ExposedFunction>(ScreenHeightDefinition, "getScreenHeight")
+        define<ExposedFunction>(ScreenWidthDefinition, "getScreenWidth")
+        defineWithModule<ISDKDispatchers>(::SdkDispatchersDefinition)
+        defineWithModule<SDKMetricsSender>(::SdkMetricsDefinition)
+        define<SDKPropertiesManager>(SdkPropertiesManagerDefinition)
+        define<ExposedFunction>(SendDiagnosticEventDefinition, "sendDiagnosticEvent")
+        define<ExposedFunction>(SendOperativeEventDefinition, "sendOperativeEvent")
+        define<ExposedFunction>(SendPrivacyUpdateRequestDefinition, "sendPrivacyUpdateRequest")
+        define<SendPrivacyUpdateRequest>(SendPrivacyUpdateRequestProvider)
+        define<SessionRepository>(SessionRepositoryProvider)
+        define<ExposedFunction>(SessionTokenDefinition, "getSessionToken")
+        define<ExposedFunction>(SetAllowedPiiDefinition, "setAllowedPii")
+        define<CommonSetInitializationState>(SetInitializationStateFactory)
+        define<ExposedFunction>(SetPrivacyFactory, "setPrivacy")
+        define<ExposedFunction>(SetPrivacyFsmFactory, "setPrivacyFsm")
+        define<ExposedFunction>(SetStorageFactory, "setStorage")
+        define<StaticDeviceInfoDataSource>(StaticDeviceInfoDataSourceDefinition)
+        define<ExposedFunction>(StorageFactory, "getStorage")
+        define<StorageManager>(StorageManagerDefinition)
+        define<StoreEventListenerFactory>(StoreEventListenerFactoryDefinition)
+        define<StoreMonitor>(StoreMonitorDefinition)
+        define<StoreWebViewEventSender>(StoreWebViewEventSenderDefinition)
+        defineWithModule<CoroutineScope>(::TokenCoroutineScopeDefinition, "get_token_scope")
+        defineWithModule<TopicsService>(::TopicsServiceFactory)
+        defineWithModule<CoroutineScope>(::TransactionCoroutineScopeDefinition, "transaction_scope")
+        define<TransactionEventManager>(TransactionEventManagerDefinition)
+        define<TransactionEventObserver>(TransactionEventObserverFactory)
+        define<TransactionEventRepository>(TransactionEventRepositoryProvider)
+        define<UniversalRequestDataSource>(UniversalRequestDataSourceDefinition2)
+        defineWithModule<DataStore<ByteString>>(::UniversalRequestDataStoreDefinition, "universal_request.pb")
+        define<UniversalRequestEventSender>(UniversalRequestEventSenderFactory)
+        define<GetUniversalRequestSharedData>(UniversalRequestSharedDataDefinition2)
+        define<ExposedFunction>(UpdateTrackingTokenDefinition, "updateTrackingToken")
+        defineWithModule<VolumeChangeMonitor>(::VolumeChangeMonitorDefinition)
+        define<VolumeChange>(VolumeChangeObserverDefinition)
+        define<GetWebViewCacheAssetLoader>(WebViewCacheAssetLoaderDefinition)
+        defineWithModule<DataStore<ByteString>>(::WebViewConfigurationDataStoreDefinition, "webview_config.pb")
+        define<WebviewConfigurationDataSource>(WebviewConfigDataSourceDefinition)
+        define<ExposedFunction>(WriteStorageDefinition, "writeStorage")
+    }
+
+    /** Registers a definition under T and the qualifier, if any, as the one instance of it. */
+    @Suppress("UNCHECKED_CAST")
+    private inline fun <reified T> Module.define(
+        noinline definition: (Scope, ParametersHolder) -> Any?,
+        qualifier: String? = null
+    ) {
+        single<T>(qualifier?.let(::StringQualifier)) { definition(this, it) as T }
+    }
+
+    /** The same for a definition made with the SDK's KoinModule. */
+    @Suppress("UNCHECKED_CAST")
+    private inline fun <reified T> Module.defineWithModule(
+        noinline definition: (KoinModule) -> (Scope, ParametersHolder) -> Any?,
+        qualifier: String? = null
+    ) {
+        single<T>(qualifier?.let(::StringQualifier)) { definition(get()).invoke(this, it) as T }
     }
 }

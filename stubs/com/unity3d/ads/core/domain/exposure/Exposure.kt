@@ -24,6 +24,7 @@ import com.unity3d.ads.core.domain.om.IsOMActivated
 import com.unity3d.ads.core.domain.om.OmFinishSession
 import com.unity3d.ads.core.domain.om.OmImpressionOccurred
 
+/** A function the SDK exposes to its web view: its name and the arguments it was made with. */
 class ExposedFunction(val name: String, val arguments: List<Any?>)
 fun clearStorage(): ExposedFunction = ExposedFunction("clearStorage", listOf())
 fun deleteStorage(): ExposedFunction = ExposedFunction("deleteStorage", listOf())
