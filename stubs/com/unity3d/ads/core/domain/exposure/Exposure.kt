@@ -26,13 +26,12 @@ import com.unity3d.ads.core.domain.om.OmImpressionOccurred
 
 /** A function the SDK exposes to its web view: its name and the arguments it was made with. */
 class ExposedFunction(val name: String, val arguments: List<Any?>)
-fun clearStorage(): ExposedFunction = ExposedFunction("clearStorage", listOf())
-fun deleteStorage(): ExposedFunction = ExposedFunction("deleteStorage", listOf())
+fun clearStorage(): ExposedFunction = expose("clearStorage")
+fun deleteStorage(): ExposedFunction = expose("deleteStorage")
 fun download(
     cacheFile: CacheFile,
     adObject: AdObject
-): ExposedFunction =
-    ExposedFunction("download", listOf(cacheFile, adObject))
+): ExposedFunction = expose("download", cacheFile, adObject)
 fun getAdContext(
     getAndroidAdPlayerContext: GetAndroidAdPlayerContext,
     adData: AdData,
@@ -41,114 +40,100 @@ fun getAdContext(
     isOMActivated: IsOMActivated,
     adObject: AdObject
 ): ExposedFunction =
-    ExposedFunction("getAdContext", listOf(getAndroidAdPlayerContext, adData, impressionConfig, adDataRefreshToken, isOMActivated, adObject))
+    expose("getAdContext", getAndroidAdPlayerContext, adData, impressionConfig, adDataRefreshToken, isOMActivated, adObject)
 fun getAllowedPii(
     deviceInfoRepository: DeviceInfoRepository
-): ExposedFunction =
-    ExposedFunction("getAllowedPii", listOf(deviceInfoRepository))
+): ExposedFunction = expose("getAllowedPii", deviceInfoRepository)
 fun getConnectionType(
     deviceInfoRepository: DeviceInfoRepository
 ): ExposedFunction =
-    ExposedFunction("getConnectionType", listOf(deviceInfoRepository))
+    expose("getConnectionType", deviceInfoRepository)
 fun getDeviceMaxVolume(
     deviceInfoRepository: DeviceInfoRepository
 ): ExposedFunction =
-    ExposedFunction("getDeviceMaxVolume", listOf(deviceInfoRepository))
+    expose("getDeviceMaxVolume", deviceInfoRepository)
 fun getDeviceVolume(
     deviceInfoRepository: DeviceInfoRepository
 ): ExposedFunction =
-    ExposedFunction("getDeviceVolume", listOf(deviceInfoRepository))
-fun getKeysStorage(): ExposedFunction = ExposedFunction("getKeysStorage", listOf())
+    expose("getDeviceVolume", deviceInfoRepository)
+fun getKeysStorage(): ExposedFunction = expose("getKeysStorage")
 fun getPrivacy(
     sessionRepository: SessionRepository
-): ExposedFunction =
-    ExposedFunction("getPrivacy", listOf(sessionRepository))
+): ExposedFunction = expose("getPrivacy", sessionRepository)
 fun getPrivacyFsm(
     sessionRepository: SessionRepository
-): ExposedFunction =
-    ExposedFunction("getPrivacyFsm", listOf(sessionRepository))
+): ExposedFunction = expose("getPrivacyFsm", sessionRepository)
 fun getScreenHeight(
     deviceInfoRepository: DeviceInfoRepository
 ): ExposedFunction =
-    ExposedFunction("getScreenHeight", listOf(deviceInfoRepository))
+    expose("getScreenHeight", deviceInfoRepository)
 fun getScreenWidth(
     deviceInfoRepository: DeviceInfoRepository
-): ExposedFunction =
-    ExposedFunction("getScreenWidth", listOf(deviceInfoRepository))
+): ExposedFunction = expose("getScreenWidth", deviceInfoRepository)
 fun getSessionToken(
     sessionRepository: SessionRepository
-): ExposedFunction =
-    ExposedFunction("getSessionToken", listOf(sessionRepository))
-fun getStorage(): ExposedFunction = ExposedFunction("getStorage", listOf())
+): ExposedFunction = expose("getSessionToken", sessionRepository)
+fun getStorage(): ExposedFunction = expose("getStorage")
 fun incrementBannerImpressionCount(
     sessionRepository: SessionRepository
 ): ExposedFunction =
-    ExposedFunction("incrementBannerImpressionCount", listOf(sessionRepository))
+    expose("incrementBannerImpressionCount", sessionRepository)
 fun isFileCached(
     getIsFileCache: GetIsFileCache
-): ExposedFunction =
-    ExposedFunction("isFileCached", listOf(getIsFileCache))
+): ExposedFunction = expose("isFileCached", getIsFileCache)
 fun markCampaignStateShown(
     campaignRepository: CampaignRepository,
     adObject: AdObject
 ): ExposedFunction =
-    ExposedFunction("markCampaignStateShown", listOf(campaignRepository, adObject))
+    expose("markCampaignStateShown", campaignRepository, adObject)
 fun omFinishSession(
     omFinishSession: OmFinishSession,
     adObject: AdObject
 ): ExposedFunction =
-    ExposedFunction("omFinishSession", listOf(omFinishSession, adObject))
-fun omGetData(
-    getOmData: GetOmData
-): ExposedFunction = ExposedFunction("omGetData", listOf(getOmData))
+    expose("omFinishSession", omFinishSession, adObject)
+fun omGetData(getOmData: GetOmData): ExposedFunction = expose("omGetData", getOmData)
 fun omImpression(
     omImpressionOccurred: OmImpressionOccurred,
     adObject: AdObject
 ): ExposedFunction =
-    ExposedFunction("omImpression", listOf(omImpressionOccurred, adObject))
+    expose("omImpression", omImpressionOccurred, adObject)
 fun omStartSession(
     androidOmStartSession: AndroidOmStartSession,
     adObject: AdObject
 ): ExposedFunction =
-    ExposedFunction("omStartSession", listOf(androidOmStartSession, adObject))
-fun openUrl(
-    handleOpenUrl: HandleOpenUrl
-): ExposedFunction = ExposedFunction("openUrl", listOf(handleOpenUrl))
-fun readStorage(): ExposedFunction = ExposedFunction("readStorage", listOf())
+    expose("omStartSession", androidOmStartSession, adObject)
+fun openUrl(handleOpenUrl: HandleOpenUrl): ExposedFunction = expose("openUrl", handleOpenUrl)
+fun readStorage(): ExposedFunction = expose("readStorage")
 fun refreshAdData(
     refresh: Refresh,
     adObject: AdObject
-): ExposedFunction =
-    ExposedFunction("refreshAdData", listOf(refresh, adObject))
+): ExposedFunction = expose("refreshAdData", refresh, adObject)
 fun sendDiagnosticEvent(
     sendDiagnosticEvent: SendDiagnosticEvent,
     adObject: AdObject
 ): ExposedFunction =
-    ExposedFunction("sendDiagnosticEvent", listOf(sendDiagnosticEvent, adObject))
+    expose("sendDiagnosticEvent", sendDiagnosticEvent, adObject)
 fun sendOperativeEvent(
     getOperativeEventApi: GetOperativeEventApi,
     adObject: AdObject
 ): ExposedFunction =
-    ExposedFunction("sendOperativeEvent", listOf(getOperativeEventApi, adObject))
+    expose("sendOperativeEvent", getOperativeEventApi, adObject)
 fun sendPrivacyUpdateRequest(
     sendPrivacyUpdateRequest: SendPrivacyUpdateRequest
 ): ExposedFunction =
-    ExposedFunction("sendPrivacyUpdateRequest", listOf(sendPrivacyUpdateRequest))
+    expose("sendPrivacyUpdateRequest", sendPrivacyUpdateRequest)
 fun setAllowedPii(
     deviceInfoRepository: DeviceInfoRepository
-): ExposedFunction =
-    ExposedFunction("setAllowedPii", listOf(deviceInfoRepository))
+): ExposedFunction = expose("setAllowedPii", deviceInfoRepository)
 fun setPrivacy(
     sessionRepository: SessionRepository
-): ExposedFunction =
-    ExposedFunction("setPrivacy", listOf(sessionRepository))
+): ExposedFunction = expose("setPrivacy", sessionRepository)
 fun setPrivacyFsm(
     sessionRepository: SessionRepository
-): ExposedFunction =
-    ExposedFunction("setPrivacyFsm", listOf(sessionRepository))
-fun setStorage(): ExposedFunction = ExposedFunction("setStorage", listOf())
+): ExposedFunction = expose("setPrivacyFsm", sessionRepository)
+fun setStorage(): ExposedFunction = expose("setStorage")
 fun updateTrackingToken(
     adObject: AdObject
-): ExposedFunction =
-    ExposedFunction("updateTrackingToken", listOf(adObject))
-fun writeStorage(): ExposedFunction = ExposedFunction("writeStorage", listOf())
+): ExposedFunction = expose("updateTrackingToken", adObject)
+fun writeStorage(): ExposedFunction = expose("writeStorage")
+private fun expose(name: String, vararg arguments: Any?) = ExposedFunction(name, arguments.toList())
