@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
+import theme.ThemeMode
 import java.util.EnumMap
 
 /**
@@ -15,13 +16,20 @@ import java.util.EnumMap
  * A Builder gives its title, custom view, button texts and button callbacks; a button press
  * tells its callback, then dismisses the dialog.
  */
-open class ColorSelection(context: Context) : AppCompatDialog(context) {
+open class ColorSelection(context: Context, theme: Int = 0) : AppCompatDialog(context, theme) {
     private val buttons = EnumMap<ColorSelectionEvent, Button>(ColorSelectionEvent::class.java)
 
     var customView: View? = null
         private set
 
-    constructor(builder: Builder) : this(builder.context) {
+    constructor(builder: Builder) : this(
+        builder.context,
+        when (builder.theme) {
+            ThemeMode.LIGHT -> com.google.android.material.R.style.Theme_MaterialComponents_Light_Dialog
+            null -> 0
+            else -> com.google.android.material.R.style.Theme_MaterialComponents_Dialog
+        },
+    ) {
         builder.title?.let { setTitle(it) }
         val content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         customView = builder.customView?.also { view ->
@@ -32,6 +40,7 @@ open class ColorSelection(context: Context) : AppCompatDialog(context) {
             val text = builder.texts[which] ?: continue
             val button = Button(context)
             button.text = text
+            builder.colors[which]?.let { button.setTextColor(it) }
             button.setOnClickListener {
                 builder.callbacks[which]?.onClick(this, which)
                 if (builder.autoDismiss) dismiss()
@@ -50,7 +59,11 @@ open class ColorSelection(context: Context) : AppCompatDialog(context) {
         var customView: View? = null
         var wrapInScroll = false
         var autoDismiss = true
+
+        /** LIGHT or DARK (BLACK) dialog; null keeps the screen's theme. */
+        var theme: ThemeMode? = null
         val texts = EnumMap<ColorSelectionEvent, CharSequence>(ColorSelectionEvent::class.java)
+        val colors = EnumMap<ColorSelectionEvent, Int>(ColorSelectionEvent::class.java)
         val callbacks = EnumMap<ColorSelectionEvent, ButtonCallback>(ColorSelectionEvent::class.java)
 
         fun title(res: Int) = apply { title = context.getText(res) }
@@ -65,6 +78,14 @@ open class ColorSelection(context: Context) : AppCompatDialog(context) {
         fun positiveText(res: Int) = apply { texts[ColorSelectionEvent.POSITIVE] = context.getText(res) }
 
         fun negativeText(res: Int) = apply { texts[ColorSelectionEvent.NEGATIVE] = context.getText(res) }
+
+        fun neutralText(res: Int) = apply { texts[ColorSelectionEvent.NEUTRAL] = context.getText(res) }
+
+        fun positiveColor(color: Int) = apply { colors[ColorSelectionEvent.POSITIVE] = color }
+
+        fun negativeColor(color: Int) = apply { colors[ColorSelectionEvent.NEGATIVE] = color }
+
+        fun onNeutral(callback: ButtonCallback) = apply { callbacks[ColorSelectionEvent.NEUTRAL] = callback }
 
         fun onPositive(callback: ButtonCallback) = apply { callbacks[ColorSelectionEvent.POSITIVE] = callback }
 

@@ -13,6 +13,8 @@ import entities.BookmarkEntry;
 @Database(entities = {BookmarkEntry.class}, version = 6, exportSchema = false)
 public abstract class UtilitiesDatabase extends RoomDatabase {
 
+    public abstract BookmarkEntryDao bookmarkEntryDao();
+
     /** The table as the entity declares it. */
     private static final String BOOKMARKS_TABLE =
             "CREATE TABLE IF NOT EXISTS `bookmarks` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `path` TEXT)";

@@ -3,8 +3,10 @@ package com.privevan.filemanager.asynchronous.services
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
+import android.os.Handler
 import android.os.IBinder
 import android.widget.RemoteViews
+import android.widget.Toast
 import androidx.core.app.NotificationCompat
 import app.notify.ContextProvider
 import com.privevan.filemanager.R
@@ -75,6 +77,19 @@ abstract class AbstractProgressiveService : Service(), ContextProvider {
         smallNotificationView.setProgressBar(R.id.notification_service_progressBar_small, 0, 0, true)
         bigNotificationView.setProgressBar(R.id.notification_service_progressBar_big, 0, 0, true)
         notificationManager.notify(notificationId, notificationBuilder.build())
+    }
+
+    /**
+     * Ends the work of startId: the notification goes, the list showing folder reloads
+     * ("loadlist"), and failure, if any, is told.
+     */
+    protected fun finish(startId: Int, folder: String, failure: Int?) {
+        sendBroadcast(Intent("loadlist").putExtra("loadlist_file", folder))
+        if (failure != null) {
+            Handler(mainLooper).post { Toast.makeText(this, failure, Toast.LENGTH_LONG).show() }
+        }
+        publishProgress(bytesDone, true)
+        stopSelf(startId)
     }
 
     override fun onBind(intent: Intent?): IBinder? = null

@@ -34,9 +34,7 @@ class CopyService : AbstractProgressiveService() {
                 copy(source, File(target, source.name), transfer)
                 if (move) source.deleteRecursively()
             }
-            publishProgress(transfer.writtenSize, true)
-            sendBroadcast(Intent("loadlist").putExtra("loadlist_file", target.path))
-            stopSelf(startId)
+            finish(startId, target.path, null)
         }
         return START_NOT_STICKY
     }

@@ -1,7 +1,6 @@
 package com.privevan.filemanager.asynchronous.services
 
 import android.content.Intent
-import android.widget.Toast
 import app.permissions.ArchiveExtractor
 import com.privevan.filemanager.R
 import runner.TaskRunner
@@ -33,14 +32,7 @@ class ExtractService : AbstractProgressiveService() {
                 false
             }
             pendingEntries.clear()
-            publishProgress(archive.length(), true)
-            sendBroadcast(Intent("loadlist").putExtra("loadlist_file", target.path))
-            if (!extracted) {
-                android.os.Handler(mainLooper).post {
-                    Toast.makeText(this, R.string.extract_failed, Toast.LENGTH_LONG).show()
-                }
-            }
-            stopSelf(startId)
+            finish(startId, target.path, if (extracted) null else R.string.extract_failed)
         }
         return START_NOT_STICKY
     }

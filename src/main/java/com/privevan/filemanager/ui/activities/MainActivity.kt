@@ -1,5 +1,6 @@
 package com.privevan.filemanager.ui.activities
 
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.os.Environment
@@ -15,7 +16,8 @@ import utils.ActivityHelper
 /**
  * The file manager's main screen: one tab listing the folder of the "path" extra (the shared
  * storage when there is none). The settings tab starts it with the ROM folder. Its toolbar's search
- * button opens the search view (searchHelper); activityHelper runs the searches.
+ * button opens the search view (searchHelper); activityHelper runs the searches. Its bookmarks
+ * button opens the bookmarks (PreferencesActivity).
  */
 class MainActivity : PreferenceActivity() {
     @JvmField
@@ -32,6 +34,9 @@ class MainActivity : PreferenceActivity() {
         sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this)
         setContentView(R.layout.filemanager_main_activity)
         findViewById<View>(R.id.search).setOnClickListener { searchHelper.show() }
+        findViewById<View>(R.id.bookmarks).setOnClickListener {
+            startActivity(Intent(this, PreferencesActivity::class.java))
+        }
         if (savedInstanceState == null) {
             val path = intent.getStringExtra("path") ?: Environment.getExternalStorageDirectory().path
             supportFragmentManager.beginTransaction()

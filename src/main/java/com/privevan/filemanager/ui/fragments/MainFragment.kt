@@ -12,19 +12,32 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.MimeTypeMap
+import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.dialogs.ColorSelection
+import app.dialogs.ColorSelectionEvent
+import app.dispatch2.CloudContext
+import app.dispatch2.UploadHandler
 import app.files.FileOpener
 import app.notify.ProgressNotificationManager
 import com.privevan.filemanager.R
+import com.privevan.filemanager.asynchronous.services.DecryptService
+import com.privevan.filemanager.asynchronous.services.EncryptService
 import com.privevan.filemanager.asynchronous.services.ExtractService
+import com.privevan.filemanager.databinding.DialogEncryptAuthenticateBinding
 import com.privevan.filemanager.databinding.MainFragBinding
 import com.privevan.filemanager.filesystem.HybridFileParcelable
 import com.privevan.filemanager.ui.activities.superclasses.PreferenceActivity
+import config.CloudConfig
+import database.EncryptedEntries
+import files.FileEntry
 import filetask.ConfigMerger
+import filetask.DialogClickListener
 import java.io.File
 
 /**
@@ -32,7 +45,7 @@ import java.io.File
  * Folders come first, then files, each by name; a tap opens a folder here, or a file in another
  * app. A "loadlist" broadcast (sent after a copy or move) lists the folder again. A long press
  * offers Copy and Cut of the file, then Paste into the folder on screen (also on the empty list),
- * and Extract of an archive into a folder of its name beside it.
+ * Extract of an archive into a folder of its name beside it, Encrypt and Decrypt.
  */
 class MainFragment : Fragment() {
     private val viewModel = MainFragmentViewModel()
@@ -113,6 +126,8 @@ class MainFragment : Fragment() {
             popup.menu.add(0, R.string.copy, 0, R.string.copy)
             popup.menu.add(0, R.string.cut, 0, R.string.cut)
             if (file.extension.lowercase() in ARCHIVES) popup.menu.add(0, R.string.extract, 0, R.string.extract)
+            if (file.isFile) popup.menu.add(0, R.string.crypt_encrypt, 0, R.string.crypt_encrypt)
+            if (file.extension.lowercase() in ENCRYPTED) popup.menu.add(0, R.string.crypt_decrypt, 0, R.string.crypt_decrypt)
         }
         if (held != null) popup.menu.add(0, R.string.paste, 0, R.string.paste)
         popup.setOnMenuItemClickListener { item ->
@@ -123,6 +138,8 @@ class MainFragment : Fragment() {
                         .putExtra("zip", file!!.path)
                         .putExtra("extractpath", File(file.parentFile, file.nameWithoutExtension).path),
                 )
+                R.string.crypt_encrypt -> encrypt(file!!)
+                R.string.crypt_decrypt -> decrypt(file!!)
                 R.string.paste -> ConfigMerger(requireActivity(), moveHeld, viewModel.currentPath!!)
                     .paste(ArrayList(held!!), viewModel.currentPath!!)
                 else -> {
@@ -134,6 +151,52 @@ class MainFragment : Fragment() {
         }
         popup.show()
         return true
+    }
+
+    /** Asks the password and the name; the encrypted copy goes beside the file. */
+    private fun encrypt(file: File) {
+        val context = requireActivity()
+        val binding = DialogEncryptAuthenticateBinding.inflate(layoutInflater)
+        binding.saveAs.setText(file.name + ".aze")
+        val dialog = ColorSelection.Builder(context).title(R.string.crypt_encrypt)
+            .customView(binding.root, true)
+            .positiveText(R.string.crypt_encrypt)
+            .negativeText(android.R.string.cancel)
+            .build()
+        val intent = Intent(context, EncryptService::class.java).putExtra("crypt_source", file.path)
+        val upload = UploadHandler(CloudContext(context) { FileEntry(CloudConfig.FILE, file.path) })
+        dialog.getActionButton(ColorSelectionEvent.POSITIVE).setOnClickListener {
+            val password = binding.password.text.toString()
+            if (password.isEmpty() || password != binding.passwordConfirm.text.toString()) {
+                binding.passwordConfirmLayout.error = getString(R.string.password_no_match)
+            } else {
+                // .aze files keep their password in explorer.db; the others are AESCrypt files
+                intent.putExtra("use_aescrypt", !binding.useAzeCheckBox.isChecked)
+                DialogClickListener(intent, binding.saveAs, password, HybridFileParcelable(file.path), upload, context)
+                    .onClick(dialog, ColorSelectionEvent.POSITIVE)
+            }
+        }
+        dialog.show()
+    }
+
+    /** Asks the password; a .aze file's is checked against explorer.db before it starts. */
+    private fun decrypt(file: File) {
+        val context = requireActivity()
+        ColorSelection.Builder(context).title(R.string.crypt_decrypt)
+            .customView(layoutInflater.inflate(R.layout.dialog_singleedittext, null), false)
+            .positiveText(R.string.crypt_decrypt)
+            .negativeText(android.R.string.cancel)
+            .onPositive { dialog, _ ->
+                val password = dialog.findViewById<EditText>(R.id.singleedittext_input)!!.text.toString()
+                val entry = EncryptedEntries.findEntry(file.path)
+                if (entry != null && entry.key != password) {
+                    Toast.makeText(context, R.string.crypt_decryption_fail_password, Toast.LENGTH_LONG).show()
+                } else {
+                    val intent = Intent(context, DecryptService::class.java)
+                    ProgressNotificationManager.enqueueIntent(context, intent.putExtra("crypt_source", file.path).putExtra("password", password))
+                }
+            }
+            .show()
     }
 
     private inner class FileListAdapter(val files: List<File>) : RecyclerView.Adapter<RowHolder>() {
@@ -163,6 +226,9 @@ class MainFragment : Fragment() {
     companion object {
         /** The archive kinds ExtractService opens. */
         private val ARCHIVES = setOf("zip", "7z", "rar")
+
+        /** The kinds DecryptService opens. */
+        private val ENCRYPTED = setOf("aze", "aes")
     }
 
     class MainFragmentViewModel {

@@ -11,5 +11,8 @@ open class BasicActivity : AppCompatActivity() {
     companion object {
         @JvmStatic
         var themeMode: ThemeMode = ThemeMode.SYSTEM
+
+        @JvmStatic
+        fun getAppTheme(): ThemeMode = themeMode
     }
 }

@@ -1,0 +1,73 @@
+package com.privevan.filemanager.filesystem
+
+import java.io.DataInputStream
+import java.io.File
+import java.io.IOException
+import java.security.GeneralSecurityException
+import java.security.MessageDigest
+import java.security.SecureRandom
+import javax.crypto.Cipher
+import javax.crypto.Mac
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.PBEKeySpec
+import javax.crypto.spec.SecretKeySpec
+
+/**
+ * The file manager's encrypted form: "AES", a salt and an IV, the file in AES-CBC under a key
+ * drawn from the password, then an HMAC of the encrypted bytes that a wrong password does not
+ * reproduce.
+ */
+object FileCipher {
+    private val MAGIC = "AES".toByteArray()
+    private const val SALT = 16
+    private const val MAC = 32
+
+    fun encrypt(source: File, target: File, password: String, progress: (Long) -> Unit) {
+        val salt = ByteArray(SALT).also { SecureRandom().nextBytes(it) }
+        val iv = ByteArray(16).also { SecureRandom().nextBytes(it) }
+        val keys = keys(password, salt)
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+        cipher.init(Cipher.ENCRYPT_MODE, keys.first, IvParameterSpec(iv))
+        val mac = Mac.getInstance("HmacSHA256").apply { init(keys.second) }
+        target.outputStream().use { out ->
+            out.write(MAGIC)
+            out.write(salt)
+            out.write(iv)
+            source.inputStream().use { input ->
+                val buffer = ByteArray(8192)
+                while (true) {
+                    val read = input.read(buffer)
+                    if (read < 0) break
+                    cipher.update(buffer, 0, read)?.let { mac.update(it); out.write(it) }
+                    progress(read.toLong())
+                }
+            }
+            cipher.doFinal().let { mac.update(it); out.write(it) }
+            out.write(mac.doFinal())
+        }
+    }
+
+    /** Throws GeneralSecurityException when the password is not the one it was encrypted with. */
+    fun decrypt(source: File, target: File, password: String, progress: (Long) -> Unit) {
+        DataInputStream(source.inputStream()).use { input ->
+            val head = ByteArray(MAGIC.size + SALT + 16).also { input.readFully(it) }
+            if (!head.copyOf(MAGIC.size).contentEquals(MAGIC)) throw IOException("not an encrypted file")
+            val keys = keys(password, head.copyOfRange(MAGIC.size, MAGIC.size + SALT))
+            val body = ByteArray((source.length() - head.size - MAC).toInt()).also { input.readFully(it) }
+            val tag = ByteArray(MAC).also { input.readFully(it) }
+            val mac = Mac.getInstance("HmacSHA256").apply { init(keys.second) }
+            if (!MessageDigest.isEqual(mac.doFinal(body), tag)) throw GeneralSecurityException("wrong password")
+            val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+            cipher.init(Cipher.DECRYPT_MODE, keys.first, IvParameterSpec(head.copyOfRange(MAGIC.size + SALT, head.size)))
+            target.writeBytes(cipher.doFinal(body))
+            progress(body.size.toLong())
+        }
+    }
+
+    private fun keys(password: String, salt: ByteArray): Pair<SecretKeySpec, SecretKeySpec> {
+        val bytes = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+            .generateSecret(PBEKeySpec(password.toCharArray(), salt, 10000, 512)).encoded
+        return SecretKeySpec(bytes.copyOf(32), "AES") to SecretKeySpec(bytes.copyOfRange(32, 64), "HmacSHA256")
+    }
+}

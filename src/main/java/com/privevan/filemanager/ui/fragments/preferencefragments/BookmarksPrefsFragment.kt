@@ -1,0 +1,67 @@
+package com.privevan.filemanager.ui.fragments.preferencefragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import app.dialogs.ColorSelection
+import app.dialogs.ColorSelectionEvent
+import com.privevan.filemanager.R
+import com.privevan.filemanager.databinding.DialogTwoedittextsBinding
+import com.privevan.filemanager.ui.activities.PreferencesActivity
+import config.AppConfig
+import entities.BookmarkEntry
+import mainflow.ListenerDispatcher
+
+/**
+ * The bookmarks of utilities.db: "Create bookmark" first (ListenerDispatcher kind 22), then each
+ * bookmark by name and path; a tap on one edits its name and path, or deletes it.
+ */
+class BookmarksPrefsFragment : PreferenceFragmentCompat() {
+    fun getPrefsActivity(): PreferencesActivity = requireActivity() as PreferencesActivity
+
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        preferenceScreen = preferenceManager.createPreferenceScreen(requireContext())
+        reload()
+    }
+
+    /** Lists the bookmarks again. */
+    fun reload() {
+        val screen = preferenceScreen
+        screen.removeAll()
+        screen.addPreference(Preference(requireContext()).apply {
+            setTitle(R.string.create_bookmark)
+            onPreferenceClickListener = ListenerDispatcher(this@BookmarksPrefsFragment, 22)
+        })
+        for (bookmark in AppConfig.getInstance().utilsHandler.getBookmarks()) {
+            screen.addPreference(Preference(requireContext()).apply {
+                title = bookmark.name
+                summary = bookmark.path
+                setOnPreferenceClickListener { edit(bookmark) }
+            })
+        }
+    }
+
+    private fun edit(bookmark: BookmarkEntry): Boolean {
+        val utilsHandler = AppConfig.getInstance().utilsHandler
+        val binding = DialogTwoedittextsBinding.inflate(LayoutInflater.from(requireContext()))
+        binding.text1.setText(bookmark.name)
+        binding.text2.setText(bookmark.path)
+        ColorSelection.Builder(requireActivity())
+            .title(R.string.edit_bookmark)
+            .customView(binding.root, false)
+            .positiveText(R.string.save)
+            .neutralText(R.string.delete)
+            .negativeText(android.R.string.cancel)
+            .onPositive { _, _ ->
+                utilsHandler.renameBookmark(bookmark, binding.text1.text.toString(), binding.text2.text.toString())
+                reload()
+            }
+            .onNeutral { _, _ ->
+                utilsHandler.removeBookmark(bookmark)
+                reload()
+            }
+            .show()
+        return true
+    }
+}
