@@ -4,9 +4,9 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.text.InputType
 import android.text.format.Formatter
 import android.view.LayoutInflater
 import android.view.View
@@ -16,6 +16,7 @@ import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -39,13 +40,15 @@ import files.FileEntry
 import filetask.ConfigMerger
 import filetask.DialogClickListener
 import java.io.File
+import java.io.IOException
 
 /**
  * One file list tab; its view model holds the folder it shows and how that folder is reached.
  * Folders come first, then files, each by name; a tap opens a folder here, or a file in another
  * app. A "loadlist" broadcast (sent after a copy or move) lists the folder again. A long press
  * offers Copy and Cut of the file, then Paste into the folder on screen (also on the empty list),
- * Extract of an archive into a folder of its name beside it, Encrypt and Decrypt.
+ * Extract of an archive into a folder of its name beside it, Encrypt, Decrypt and Rename; New
+ * folder and New file everywhere.
  */
 class MainFragment : Fragment() {
     private val viewModel = MainFragmentViewModel()
@@ -116,7 +119,8 @@ class MainFragment : Fragment() {
             loadlist(file.path)
         } else {
             val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
-            FileOpener.openFile(Uri.fromFile(file), requireActivity() as PreferenceActivity, mimeType)
+            val uri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".files", file)
+            FileOpener.openFile(uri, requireActivity() as PreferenceActivity, mimeType)
         }
     }
 
@@ -128,7 +132,10 @@ class MainFragment : Fragment() {
             if (file.extension.lowercase() in ARCHIVES) popup.menu.add(0, R.string.extract, 0, R.string.extract)
             if (file.isFile) popup.menu.add(0, R.string.crypt_encrypt, 0, R.string.crypt_encrypt)
             if (file.extension.lowercase() in ENCRYPTED) popup.menu.add(0, R.string.crypt_decrypt, 0, R.string.crypt_decrypt)
+            popup.menu.add(0, R.string.rename, 0, R.string.rename)
         }
+        popup.menu.add(0, R.string.newfolder, 0, R.string.newfolder)
+        popup.menu.add(0, R.string.newfile, 0, R.string.newfile)
         if (held != null) popup.menu.add(0, R.string.paste, 0, R.string.paste)
         popup.setOnMenuItemClickListener { item ->
             when (item.itemId) {
@@ -140,6 +147,10 @@ class MainFragment : Fragment() {
                 )
                 R.string.crypt_encrypt -> encrypt(file!!)
                 R.string.crypt_decrypt -> decrypt(file!!)
+                R.string.rename -> askName(R.string.rename, file!!.name) { name -> create(File(file.parentFile, name), file) }
+                R.string.newfolder, R.string.newfile -> askName(item.itemId, if (item.itemId == R.string.newfile) ".txt" else "") { name ->
+                    create(File(viewModel.currentPath, name), if (item.itemId == R.string.newfolder) DIRECTORY else null)
+                }
                 R.string.paste -> ConfigMerger(requireActivity(), moveHeld, viewModel.currentPath!!)
                     .paste(ArrayList(held!!), viewModel.currentPath!!)
                 else -> {
@@ -151,6 +162,41 @@ class MainFragment : Fragment() {
         }
         popup.show()
         return true
+    }
+
+    private fun askName(title: Int, name: String, done: (String) -> Unit) {
+        val input = layoutInflater.inflate(R.layout.dialog_singleedittext, null)
+        input.findViewById<EditText>(R.id.singleedittext_input).setText(name)
+        ColorSelection.Builder(requireActivity()).title(title)
+            .customView(input, false)
+            .positiveText(title)
+            .negativeText(android.R.string.cancel)
+            .onPositive { dialog, _ -> done(dialog.findViewById<EditText>(R.id.singleedittext_input)!!.text.toString()) }
+            .show()
+    }
+
+    /**
+     * Makes target: a new folder (from DIRECTORY), a new empty file (from null) or source renamed.
+     * A name the folder already holds is told and asked again.
+     */
+    private fun create(target: File, from: File?) {
+        if (target.exists()) {
+            Toast.makeText(requireContext(), R.string.fileexist, Toast.LENGTH_SHORT).show()
+            val title = if (from == null) R.string.newfile else if (from == DIRECTORY) R.string.newfolder else R.string.rename
+            askName(title, target.name) { create(File(target.parentFile, it), from) }
+            return
+        }
+        val done = try {
+            when (from) {
+                DIRECTORY -> target.mkdir()
+                null -> target.createNewFile()
+                else -> from.renameTo(target)
+            }
+        } catch (e: IOException) {
+            false
+        }
+        if (!done) Toast.makeText(requireContext(), R.string.operation_failed, Toast.LENGTH_SHORT).show()
+        loadlist(viewModel.currentPath)
     }
 
     /** Asks the password and the name; the encrypted copy goes beside the file. */
@@ -182,8 +228,11 @@ class MainFragment : Fragment() {
     /** Asks the password; a .aze file's is checked against explorer.db before it starts. */
     private fun decrypt(file: File) {
         val context = requireActivity()
+        val input = layoutInflater.inflate(R.layout.dialog_singleedittext, null)
+        input.findViewById<EditText>(R.id.singleedittext_input).inputType =
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         ColorSelection.Builder(context).title(R.string.crypt_decrypt)
-            .customView(layoutInflater.inflate(R.layout.dialog_singleedittext, null), false)
+            .customView(input, false)
             .positiveText(R.string.crypt_decrypt)
             .negativeText(android.R.string.cancel)
             .onPositive { dialog, _ ->
@@ -226,6 +275,9 @@ class MainFragment : Fragment() {
     companion object {
         /** The archive kinds ExtractService opens. */
         private val ARCHIVES = setOf("zip", "7z", "rar")
+
+        /** Stands for "a new folder" where create takes the file to rename. */
+        private val DIRECTORY = File("")
 
         /** The kinds DecryptService opens. */
         private val ENCRYPTED = setOf("aze", "aes")

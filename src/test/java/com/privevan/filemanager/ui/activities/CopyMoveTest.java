@@ -17,8 +17,6 @@ import app.dialogs.ColorSelection;
 import app.dialogs.ColorSelectionEvent;
 import app.notify.ProgressNotificationManager;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.privevan.filemanager.R;
 import com.privevan.filemanager.asynchronous.services.CopyService;
 import com.privevan.filemanager.filesystem.HybridFileParcelable;
@@ -154,10 +152,7 @@ public class CopyMoveTest {
         File target = folder.newFolder("target");
         File c = write(new File(source, "c.txt"), "c");
         MainActivity activity = FileManagerTest.open(source);
-        RecyclerView list = activity.findViewById(R.id.listView);
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
-        list.getAdapter().bindViewHolder(row, 1);
-        choose(row.itemView, R.string.cut);
+        choose(FileManagerTest.row(activity, 1), R.string.cut);
         FileManagerTest.tap(activity, 0);
         assertEquals(target.getPath(), activity.getCurrentPath());
 

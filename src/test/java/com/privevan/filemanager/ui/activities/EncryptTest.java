@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.dialogs.ColorSelection;
 import app.dialogs.ColorSelectionEvent;
 
@@ -43,12 +41,9 @@ public class EncryptTest {
     private MainActivity activity;
 
     private void choose(String name, int item) {
-        RecyclerView list = activity.findViewById(R.id.listView);
         for (int i = 0; ; i++) {
             if (FileManagerTest.rows(activity).get(i).startsWith(name + "|")) {
-                RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
-                list.getAdapter().bindViewHolder(row, i);
-                CopyMoveTest.choose(row.itemView, item);
+                CopyMoveTest.choose(FileManagerTest.row(activity, i), item);
                 return;
             }
         }

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.privevan.filemanager.R;
 import com.privevan.filemanager.asynchronous.services.ExtractService;
 
@@ -35,10 +33,7 @@ public class ExtractTest {
 
     private void extractFromTheMenu(String archive) throws Exception {
         MainActivity activity = FileManagerTest.open(folder.getRoot());
-        RecyclerView list = activity.findViewById(R.id.listView);
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
-        list.getAdapter().bindViewHolder(row, 0);
-        CopyMoveTest.choose(row.itemView, R.string.extract);
+        CopyMoveTest.choose(FileManagerTest.row(activity, 0), R.string.extract);
 
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(archive, new File(intent.getStringExtra("zip")).getName());

@@ -2,6 +2,7 @@ package com.privevan.filemanager.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,6 +11,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialogs.ColorSelection;
+import app.dialogs.ColorSelectionEvent;
 
 import com.privevan.filemanager.R;
 
@@ -25,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** The file manager's screen on folders and files the test writes. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,22 +52,17 @@ public class FileManagerTest {
     /** Each row of the list as "name|info". */
     static List<String> rows(MainActivity activity) {
         RecyclerView list = activity.findViewById(R.id.listView);
-        RecyclerView.Adapter adapter = list.getAdapter();
         List<String> rows = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
-            adapter.bindViewHolder(holder, i);
-            rows.add(((TextView) holder.itemView.findViewById(R.id.firstline)).getText() + "|"
-                    + ((TextView) holder.itemView.findViewById(R.id.secondLine)).getText());
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(activity, i);
+            rows.add(((TextView) row.findViewById(R.id.firstline)).getText() + "|"
+                    + ((TextView) row.findViewById(R.id.secondLine)).getText());
         }
         return rows;
     }
 
     static void tap(MainActivity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.listView);
-        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
-        list.getAdapter().bindViewHolder(holder, position);
-        holder.itemView.performClick();
+        row(activity, position).performClick();
         ShadowLooper.idleMainLooper();
     }
 
@@ -81,6 +82,14 @@ public class FileManagerTest {
         assertEquals(new File(folder.getRoot(), "A").getPath(), activity.getCurrentPath());
         assertEquals("inner.txt|3 B", rows(activity).get(0));
         assertEquals(View.GONE, activity.findViewById(R.id.nofilelayout).getVisibility());
+
+        // a file goes to the app that views it, through the app's file provider
+        tap(activity, 0);
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("text/plain", view.getType());
+        assertEquals("content", view.getData().getScheme());
+        assertTrue(view.getData().getPath().endsWith("/A/inner.txt"));
     }
 
     @Test
@@ -97,6 +106,38 @@ public class FileManagerTest {
         CopyMoveTest.await(() -> rows(activity).get(0).startsWith("Target.txt"));
         assertEquals(1, rows(activity).size());
         assertEquals("Target.txt|6 B", rows(activity).get(0));
+    }
+
+    private static void name(MainActivity activity, View anchor, int item, String name) {
+        CopyMoveTest.choose(anchor, item);
+        ColorSelection dialog = (ColorSelection) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.singleedittext_input)).setText(name);
+        dialog.getActionButton(ColorSelectionEvent.POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The list's row at position, as the list shows it. */
+    static View row(MainActivity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.listView);
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    @Test
+    public void createsAFolderAndAFileThenRenamesAndANameTakenIsAskedAgain() {
+        MainActivity activity = open(folder.getRoot());
+        name(activity, activity.findViewById(R.id.nofilelayout), R.string.newfolder, "games");
+        name(activity, row(activity, 0), R.string.newfile, "a.txt");
+        assertEquals(List.of("games|Folder", "a.txt|0 B"), rows(activity));
+        assertTrue(new File(folder.getRoot(), "games").isDirectory());
+
+        name(activity, row(activity, 1), R.string.rename, "games");
+        assertEquals(activity.getString(R.string.fileexist), ShadowToast.getTextOfLatestToast());
+        ColorSelection again = (ColorSelection) ShadowDialog.getLatestDialog();
+        ((EditText) again.findViewById(R.id.singleedittext_input)).setText("b.txt");
+        again.getActionButton(ColorSelectionEvent.POSITIVE).performClick();
+        assertEquals(List.of("games|Folder", "b.txt|0 B"), rows(activity));
     }
 
     @Test
