@@ -1,11 +1,18 @@
 package mainflow
 
 import android.content.Intent
+import android.view.LayoutInflater
 import androidx.leanback.widget.OnItemViewClickedListener
 import androidx.leanback.widget.Presenter
 import androidx.leanback.widget.Row
 import androidx.leanback.widget.RowPresenter
 import androidx.navigation.fragment.findNavController
+import androidx.preference.Preference
+import app.dialogs.ColorSelection
+import app.dialogs.ColorSelectionEvent
+import bookmarks.BookmarkCreateListener
+import bookmarks.BookmarkNameWatcher
+import bookmarks.BookmarkPathWatcher
 import com.pelreno.lemuroid.app.R
 import com.pelreno.lemuroid.app.shared.library.LibraryIndexScheduler
 import com.pelreno.lemuroid.app.shared.savesync.SaveSyncWork
@@ -18,6 +25,11 @@ import com.pelreno.lemuroid.app.tv.home.TVHomeFragmentDirections
 import com.pelreno.lemuroid.app.tv.search.TVSearchFragment
 import com.pelreno.lemuroid.app.tv.settings.TVSettingsActivity
 import com.pelreno.lemuroid.lib.library.db.entity.Game
+import com.privevan.filemanager.R as AmazeR
+import com.privevan.filemanager.databinding.DialogTwoedittextsBinding
+import com.privevan.filemanager.ui.activities.superclasses.BasicActivity
+import com.privevan.filemanager.ui.fragments.preferencefragments.BookmarksPrefsFragment
+import config.AppConfig
 import homeitems.ConfigOwner
 import homeitems.ServerMessage
 import org.velrivex.activity.tv.DownloadRomActivity
@@ -25,13 +37,17 @@ import pickers.StorageFrameworkSupport
 import systems.SystemItem
 
 /**
- * The TV screens' kinds (12 favourites, 21 games, 23 home, any other search) of the merged
- * app.dispatch.ListenerDispatcher's onItemClicked, copied as they are. That merged class cannot
- * compile until the file manager, downloader and Dolphin screens its other kinds use are in the
- * build; once it does, the TV screens use it again and this copy goes. The screens' game
- * interactor is read under the names their injectors set it (gameLibraryLoader, mainTVService).
+ * Kinds of the merged app.dispatch.ListenerDispatcher, copied as they are, for the parts in the
+ * build: the TV screens' kinds of onItemClicked (12 favourites, 21 games, 23 home, any other
+ * search; the screens' game interactor is read under the names their injectors set it,
+ * gameLibraryLoader, mainTVService) and kind 22 of onPreferenceClick (the file manager bookmarks
+ * screen's "Create bookmark": the name and path dialog; its input frames are the binding's
+ * textInput1 and textInput2). That merged class cannot compile until the downloader and Dolphin
+ * screens its other kinds use are in the build; once it does, its callers use it again and this
+ * copy goes.
  */
-class ListenerDispatcher(private val target: Any, private val kind: Int) : OnItemViewClickedListener {
+class ListenerDispatcher(private val target: Any, private val kind: Int) : OnItemViewClickedListener,
+    Preference.OnPreferenceClickListener {
 
     override fun onItemClicked(itemViewHolder: Presenter.ViewHolder?, item: Any?, rowViewHolder: RowPresenter.ViewHolder?, row: Row?) {
         when (kind) {
@@ -94,5 +110,44 @@ class ListenerDispatcher(private val target: Any, private val kind: Int) : OnIte
 
             }
         }
+    }
+
+    override fun onPreferenceClick(preference: Preference): Boolean {
+        when (kind) {
+            22 -> {
+                val t = target as BookmarksPrefsFragment
+                val colorToolbar = t.getPrefsActivity().getAccent()
+                val utilsHandler = AppConfig.getInstance().utilsHandler
+                val binding0 = DialogTwoedittextsBinding.inflate(LayoutInflater.from(t.requireContext()))
+                val layout = binding0.root
+                binding0.textInput1.hint = t.getString(AmazeR.string.name)
+                binding0.textInput2.hint = t.getString(AmazeR.string.directory)
+                val name = binding0.text1
+                val path = binding0.text2
+                val builder = ColorSelection.Builder(t.requireActivity()).apply {
+                    title(AmazeR.string.create_bookmark)
+                    theme = BasicActivity.getAppTheme().getDialogTheme(t.getPrefsActivity().applicationContext)
+                    positiveColor(colorToolbar)
+                    positiveText(AmazeR.string.create)
+                    negativeColor(colorToolbar)
+                    negativeText(android.R.string.cancel)
+                    customView(layout, false)
+                }
+
+                val dlg = ColorSelection(builder)
+                // The Create button starts disabled. The name and path watchers below decide when
+                // to enable it.
+                dlg.getActionButton(ColorSelectionEvent.POSITIVE).isEnabled = false
+
+                name.addTextChangedListener(BookmarkNameWatcher(dlg, name))
+                path.addTextChangedListener(BookmarkPathWatcher(dlg, t))
+                // This replaces the button's default click handling, so creation and dismissal go
+                // through BookmarkCreateListener.
+                dlg.getActionButton(ColorSelectionEvent.POSITIVE).setOnClickListener(BookmarkCreateListener(t, name, path, utilsHandler, dlg, 0))
+                dlg.show()
+                return true
+            }
+        }
+        return false
     }
 }

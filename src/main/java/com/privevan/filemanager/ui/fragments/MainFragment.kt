@@ -4,35 +4,51 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.text.InputType
 import android.text.format.Formatter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.MimeTypeMap
+import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
+import android.widget.Toast
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.dialogs.ColorSelection
+import app.dialogs.ColorSelectionEvent
+import app.dispatch2.CloudContext
+import app.dispatch2.UploadHandler
 import app.files.FileOpener
 import app.notify.ProgressNotificationManager
 import com.privevan.filemanager.R
+import com.privevan.filemanager.asynchronous.services.DecryptService
+import com.privevan.filemanager.asynchronous.services.EncryptService
 import com.privevan.filemanager.asynchronous.services.ExtractService
+import com.privevan.filemanager.databinding.DialogEncryptAuthenticateBinding
 import com.privevan.filemanager.databinding.MainFragBinding
 import com.privevan.filemanager.filesystem.HybridFileParcelable
 import com.privevan.filemanager.ui.activities.superclasses.PreferenceActivity
+import config.CloudConfig
+import database.EncryptedEntries
+import files.FileEntry
 import filetask.ConfigMerger
+import filetask.DialogClickListener
 import java.io.File
+import java.io.IOException
 
 /**
  * One file list tab; its view model holds the folder it shows and how that folder is reached.
  * Folders come first, then files, each by name; a tap opens a folder here, or a file in another
  * app. A "loadlist" broadcast (sent after a copy or move) lists the folder again. A long press
  * offers Copy and Cut of the file, then Paste into the folder on screen (also on the empty list),
- * and Extract of an archive into a folder of its name beside it.
+ * Extract of an archive into a folder of its name beside it, Encrypt, Decrypt and Rename; New
+ * folder and New file everywhere.
  */
 class MainFragment : Fragment() {
     private val viewModel = MainFragmentViewModel()
@@ -103,7 +119,8 @@ class MainFragment : Fragment() {
             loadlist(file.path)
         } else {
             val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
-            FileOpener.openFile(Uri.fromFile(file), requireActivity() as PreferenceActivity, mimeType)
+            val uri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".files", file)
+            FileOpener.openFile(uri, requireActivity() as PreferenceActivity, mimeType)
         }
     }
 
@@ -113,7 +130,12 @@ class MainFragment : Fragment() {
             popup.menu.add(0, R.string.copy, 0, R.string.copy)
             popup.menu.add(0, R.string.cut, 0, R.string.cut)
             if (file.extension.lowercase() in ARCHIVES) popup.menu.add(0, R.string.extract, 0, R.string.extract)
+            if (file.isFile) popup.menu.add(0, R.string.crypt_encrypt, 0, R.string.crypt_encrypt)
+            if (file.extension.lowercase() in ENCRYPTED) popup.menu.add(0, R.string.crypt_decrypt, 0, R.string.crypt_decrypt)
+            popup.menu.add(0, R.string.rename, 0, R.string.rename)
         }
+        popup.menu.add(0, R.string.newfolder, 0, R.string.newfolder)
+        popup.menu.add(0, R.string.newfile, 0, R.string.newfile)
         if (held != null) popup.menu.add(0, R.string.paste, 0, R.string.paste)
         popup.setOnMenuItemClickListener { item ->
             when (item.itemId) {
@@ -123,6 +145,12 @@ class MainFragment : Fragment() {
                         .putExtra("zip", file!!.path)
                         .putExtra("extractpath", File(file.parentFile, file.nameWithoutExtension).path),
                 )
+                R.string.crypt_encrypt -> encrypt(file!!)
+                R.string.crypt_decrypt -> decrypt(file!!)
+                R.string.rename -> askName(R.string.rename, file!!.name) { name -> create(File(file.parentFile, name), file) }
+                R.string.newfolder, R.string.newfile -> askName(item.itemId, if (item.itemId == R.string.newfile) ".txt" else "") { name ->
+                    create(File(viewModel.currentPath, name), if (item.itemId == R.string.newfolder) DIRECTORY else null)
+                }
                 R.string.paste -> ConfigMerger(requireActivity(), moveHeld, viewModel.currentPath!!)
                     .paste(ArrayList(held!!), viewModel.currentPath!!)
                 else -> {
@@ -134,6 +162,90 @@ class MainFragment : Fragment() {
         }
         popup.show()
         return true
+    }
+
+    private fun askName(title: Int, name: String, done: (String) -> Unit) {
+        val input = layoutInflater.inflate(R.layout.dialog_singleedittext, null)
+        input.findViewById<EditText>(R.id.singleedittext_input).setText(name)
+        ColorSelection.Builder(requireActivity()).title(title)
+            .customView(input, false)
+            .positiveText(title)
+            .negativeText(android.R.string.cancel)
+            .onPositive { dialog, _ -> done(dialog.findViewById<EditText>(R.id.singleedittext_input)!!.text.toString()) }
+            .show()
+    }
+
+    /**
+     * Makes target: a new folder (from DIRECTORY), a new empty file (from null) or source renamed.
+     * A name the folder already holds is told and asked again.
+     */
+    private fun create(target: File, from: File?) {
+        if (target.exists()) {
+            Toast.makeText(requireContext(), R.string.fileexist, Toast.LENGTH_SHORT).show()
+            val title = if (from == null) R.string.newfile else if (from == DIRECTORY) R.string.newfolder else R.string.rename
+            askName(title, target.name) { create(File(target.parentFile, it), from) }
+            return
+        }
+        val done = try {
+            when (from) {
+                DIRECTORY -> target.mkdir()
+                null -> target.createNewFile()
+                else -> from.renameTo(target)
+            }
+        } catch (e: IOException) {
+            false
+        }
+        if (!done) Toast.makeText(requireContext(), R.string.operation_failed, Toast.LENGTH_SHORT).show()
+        loadlist(viewModel.currentPath)
+    }
+
+    /** Asks the password and the name; the encrypted copy goes beside the file. */
+    private fun encrypt(file: File) {
+        val context = requireActivity()
+        val binding = DialogEncryptAuthenticateBinding.inflate(layoutInflater)
+        binding.saveAs.setText(file.name + ".aze")
+        val dialog = ColorSelection.Builder(context).title(R.string.crypt_encrypt)
+            .customView(binding.root, true)
+            .positiveText(R.string.crypt_encrypt)
+            .negativeText(android.R.string.cancel)
+            .build()
+        val intent = Intent(context, EncryptService::class.java).putExtra("crypt_source", file.path)
+        val upload = UploadHandler(CloudContext(context) { FileEntry(CloudConfig.FILE, file.path) })
+        dialog.getActionButton(ColorSelectionEvent.POSITIVE).setOnClickListener {
+            val password = binding.password.text.toString()
+            if (password.isEmpty() || password != binding.passwordConfirm.text.toString()) {
+                binding.passwordConfirmLayout.error = getString(R.string.password_no_match)
+            } else {
+                // .aze files keep their password in explorer.db; the others are AESCrypt files
+                intent.putExtra("use_aescrypt", !binding.useAzeCheckBox.isChecked)
+                DialogClickListener(intent, binding.saveAs, password, HybridFileParcelable(file.path), upload, context)
+                    .onClick(dialog, ColorSelectionEvent.POSITIVE)
+            }
+        }
+        dialog.show()
+    }
+
+    /** Asks the password; a .aze file's is checked against explorer.db before it starts. */
+    private fun decrypt(file: File) {
+        val context = requireActivity()
+        val input = layoutInflater.inflate(R.layout.dialog_singleedittext, null)
+        input.findViewById<EditText>(R.id.singleedittext_input).inputType =
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+        ColorSelection.Builder(context).title(R.string.crypt_decrypt)
+            .customView(input, false)
+            .positiveText(R.string.crypt_decrypt)
+            .negativeText(android.R.string.cancel)
+            .onPositive { dialog, _ ->
+                val password = dialog.findViewById<EditText>(R.id.singleedittext_input)!!.text.toString()
+                val entry = EncryptedEntries.findEntry(file.path)
+                if (entry != null && entry.key != password) {
+                    Toast.makeText(context, R.string.crypt_decryption_fail_password, Toast.LENGTH_LONG).show()
+                } else {
+                    val intent = Intent(context, DecryptService::class.java)
+                    ProgressNotificationManager.enqueueIntent(context, intent.putExtra("crypt_source", file.path).putExtra("password", password))
+                }
+            }
+            .show()
     }
 
     private inner class FileListAdapter(val files: List<File>) : RecyclerView.Adapter<RowHolder>() {
@@ -163,6 +275,12 @@ class MainFragment : Fragment() {
     companion object {
         /** The archive kinds ExtractService opens. */
         private val ARCHIVES = setOf("zip", "7z", "rar")
+
+        /** Stands for "a new folder" where create takes the file to rename. */
+        private val DIRECTORY = File("")
+
+        /** The kinds DecryptService opens. */
+        private val ENCRYPTED = setOf("aze", "aes")
     }
 
     class MainFragmentViewModel {
