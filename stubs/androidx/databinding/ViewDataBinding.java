@@ -1,7 +1,7 @@
 // Stand-in for androidx.databinding's ViewDataBinding (no registry serves the data-binding
 // runtime). A generated binding finds its views with mapBindings (views tagged "binding_N" or
 // "layout/..._N" go to slot N, views whose id is in the map to that slot), observes its model
-// through updateRegistration, and runs executeBindings on the main thread after requestRebind.
+// through updateRegistration (LiveData through updateLiveDataRegistration), and runs executeBindings on the main thread after requestRebind.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -10,12 +10,19 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 public abstract class ViewDataBinding extends BaseObservable {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
     private final Observable[] observed;
     private final Observable.OnPropertyChangedCallback[] callbacks;
+    private final LiveData<?>[] liveObserved;
+    private final Observer<Object>[] liveObservers;
+    private LifecycleOwner lifecycleOwner;
     private volatile boolean rebindPosted;
     private final Runnable rebind = () -> {
         rebindPosted = false;
@@ -26,6 +33,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         mRoot = root;
         observed = new Observable[localFieldCount];
         callbacks = new Observable.OnPropertyChangedCallback[localFieldCount];
+        liveObserved = new LiveData<?>[localFieldCount];
+        @SuppressWarnings("unchecked")
+        Observer<Object>[] observers = new Observer[localFieldCount];
+        liveObservers = observers;
     }
 
     public View getRoot() {
@@ -79,6 +90,40 @@ public abstract class ViewDataBinding extends BaseObservable {
             observable.addOnPropertyChangedCallback(callbacks[localFieldId]);
         }
         return true;
+    }
+
+    /**
+     * Observes the LiveData in slot localFieldId while the lifecycle owner (setLifecycleOwner) is
+     * active; with no owner it is not observed. True when the registration changed.
+     */
+    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
+        if (liveObserved[localFieldId] == liveData) {
+            return false;
+        }
+        if (liveObserved[localFieldId] != null) {
+            liveObserved[localFieldId].removeObserver(liveObservers[localFieldId]);
+        }
+        liveObserved[localFieldId] = liveData;
+        if (liveData != null && lifecycleOwner != null) {
+            if (liveObservers[localFieldId] == null) {
+                liveObservers[localFieldId] = value -> {
+                    if (onFieldChange(localFieldId, liveObserved[localFieldId], 0)) {
+                        requestRebind();
+                    }
+                };
+            }
+            liveData.observe(lifecycleOwner, liveObservers[localFieldId]);
+        }
+        return true;
+    }
+
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        lifecycleOwner = owner;
+        for (int i = 0; i < liveObserved.length; i++) {
+            LiveData<?> liveData = liveObserved[i];
+            liveObserved[i] = null;
+            updateLiveDataRegistration(i, liveData);
+        }
     }
 
     protected void setRootTag(View view) {

@@ -2,15 +2,27 @@ package com.calridor.downloader;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.text.format.Formatter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.CheckBox;
+import android.widget.PopupMenu;
+
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.calridor.downloader.core.model.data.entity.DownloadInfo;
@@ -20,9 +32,19 @@ import com.calridor.downloader.ui.adddownload.AddDownloadActivity;
 import com.calridor.downloader.ui.adddownload.AddDownloadDialog;
 import com.calridor.downloader.ui.adddownload.AddDownloadViewModel;
 import com.calridor.downloader.ui.adddownload.AddInitParams;
+import com.calridor.downloader.ui.browser.BrowserActivity;
+import com.calridor.downloader.ui.browser.bookmarks.BrowserBookmarksActivity;
+import com.calridor.downloader.ui.details.DownloadDetailsDialog;
+import com.calridor.downloader.ui.filemanager.FileManagerDialog;
+import com.calridor.downloader.ui.main.DownloadListAdapter;
+import com.calridor.downloader.ui.main.FinishedDownloadsFragment;
+import com.calridor.downloader.ui.main.MainActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.List;
@@ -42,6 +64,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /** The downloader against a server on this machine that the test starts. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +78,11 @@ public class DownloaderTest {
 
     @Before
     public void setUp() throws Exception {
+        // The lifecycle library's view model factory keeps the application it first saw; each
+        // test has its own application, so it is cleared.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         new Random(8).nextBytes(served);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/files/game.zip", exchange -> {
@@ -126,11 +154,15 @@ public class DownloaderTest {
         waitFor(() -> viewModel.added.getValue() != null);
         assertTrue(activity.isFinishing());
 
+        return runStartedService(viewModel.added.getValue().id);
+    }
+
+    /** Runs the download service the add step started until the download ends. */
+    private DownloadInfo runStartedService(UUID id) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent run = shadowOf(app).getNextStartedService();
         assertEquals(DownloadService.class.getName(), run.getComponent().getClassName());
         Robolectric.buildService(DownloadService.class, run).create().startCommand(0, 1);
-        UUID id = viewModel.added.getValue().id;
         DataRepository repository = new DataRepository(app);
         DownloadInfo[] info = new DownloadInfo[1];
         waitFor(() -> {
@@ -153,5 +185,100 @@ public class DownloaderTest {
         DataRepository repository = new DataRepository(RuntimeEnvironment.getApplication());
         assertEquals(3, (int) inBackground(() -> repository.getPiecesById(info.id).size()));
         assertTrue(ranges.toString(), ranges.contains("bytes=0-99999") && ranges.contains("bytes=200000-299999"));
+    }
+
+    /** The finished tab of the download list, laid out with its rows once it holds count rows. */
+    private FinishedDownloadsFragment finishedTab(int count) throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        FinishedDownloadsFragment fragment = (FinishedDownloadsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> fragment.adapter.getItemCount() == count);
+        RecyclerView list = activity.findViewById(R.id.download_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        return fragment;
+    }
+
+    @Test
+    public void aFailingLinkEndsWithItsErrorInTheListAndDeleteRemovesItsRowAndFile() throws Exception {
+        AddDownloadViewModel viewModel = new AddDownloadViewModel(RuntimeEnvironment.getApplication());
+        viewModel.params.url = base + "/missing.zip";
+        viewModel.params.fileName = "missing.zip";
+        viewModel.params.dirPath = folder.getPath();
+        DownloadInfo info = runStartedService(viewModel.addDownload().get().id);
+        assertEquals(404, info.statusCode);
+
+        FinishedDownloadsFragment fragment = finishedTab(1);
+        RecyclerView list = (RecyclerView) fragment.getView();
+        DownloadListAdapter.ViewHolder row = (DownloadListAdapter.ViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("missing.zip", row.getName().getText().toString());
+        assertEquals(fragment.getString(R.string.download_error, info.message), row.getStatus().getText().toString());
+        assertTrue(new File(folder, "missing.zip").createNewFile());
+
+        row.getMenu().performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.delete_menu));
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) fragment.getDeleteDialog().getDialog();
+        ((CheckBox) dialog.findViewById(R.id.delete_with_file)).setChecked(true);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> fragment.adapter.getItemCount() == 0);
+        assertFalse(new File(folder, "missing.zip").exists());
+    }
+
+    @Test
+    public void theDetailsDialogOfAFinishedRowShowsTheDownloadedSize() throws Exception {
+        addAndRun(base + "/files/game.zip", 1);
+        FinishedDownloadsFragment fragment = finishedTab(1);
+        RecyclerView list = (RecyclerView) fragment.getView();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DownloadDetailsDialog details = (DownloadDetailsDialog) fragment.getParentFragmentManager().findFragmentByTag("download_details_dialog");
+        String size = Formatter.formatFileSize(fragment.requireContext(), served.length);
+        String expected = fragment.getString(R.string.detail_downloaded_format, size, size, 100);
+        waitFor(() -> expected.equals(details.binding.downloaded.getText().toString()));
+    }
+
+    @Test
+    public void aBookmarkSavedFromTheBrowserIsListed() throws Exception {
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class).setup().get();
+        ViewGroup bar = browser.findViewById(R.id.address_bar_container);
+        EditText address = ((TextInputLayout) bar.getChildAt(1)).getEditText();
+        address.setText("127.0.0.1:" + server.getAddress().getPort() + "/page");
+        address.onEditorAction(EditorInfo.IME_ACTION_GO);
+        assertEquals(base + "/page", browser.webView.getUrl());
+        shadowOf(browser).clickMenuItem(R.id.add_bookmark_menu);
+
+        BrowserBookmarksActivity bookmarks = Robolectric.buildActivity(BrowserBookmarksActivity.class).setup().get();
+        waitFor(() -> bookmarks.adapter.getItemCount() == 1);
+        assertEquals(base + "/page", bookmarks.adapter.getCurrentList().get(0).url);
+    }
+
+    @Test
+    public void theAddDialogsFolderButtonOpensTheChooserWhoseFolderBecomesTheDownloadsFolder() throws Exception {
+        assertTrue(new File(folder, "gba").mkdir() && new File(folder, "nes").mkdir() && new File(folder, "a.txt").createNewFile());
+        AddDownloadActivity add = Robolectric.buildActivity(AddDownloadActivity.class).setup().get();
+        AddDownloadViewModel viewModel = new ViewModelProvider(add).get(AddDownloadViewModel.class);
+        viewModel.params.dirPath = folder.getPath();
+        AddDownloadDialog dialog = (AddDownloadDialog) add.getSupportFragmentManager().findFragmentByTag("add_download_dialog");
+        dialog.binding.folderChooserButton.performClick();
+        Intent open = shadowOf(add).getNextStartedActivityForResult().intent;
+
+        FileManagerDialog chooser = Robolectric.buildActivity(FileManagerDialog.class, open).setup().get();
+        RecyclerView list = chooser.binding.recyclerView;
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        TextView nes = (TextView) list.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("nes", nes.getText().toString());
+        nes.performClick();
+        chooser.binding.fab.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
+
+        shadowOf(add).receiveResult(open, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        assertEquals(new File(folder, "nes").getPath(), viewModel.params.dirPath);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new File(folder, "nes").getPath(), dialog.binding.savePath.getText().toString());
     }
 }

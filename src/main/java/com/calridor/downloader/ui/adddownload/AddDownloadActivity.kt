@@ -7,6 +7,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.calridor.downloader.ui.BaseAlertDialog
+import com.calridor.downloader.ui.filemanager.FileManagerConfig
+import com.calridor.downloader.ui.filemanager.FileManagerDialog
 import settings.DownloadSettings
 
 /**
@@ -18,6 +20,15 @@ class AddDownloadActivity : AppCompatActivity() {
     lateinit var batteryDialog: BaseAlertDialog
     val settings: DownloadSettings by lazy { DownloadSettings(this) }
 
+    private val folderChooser = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val path = result.data?.getStringExtra(FileManagerDialog.TAG_PATH)
+        if (result.resultCode == Activity.RESULT_OK && path != null) {
+            val viewModel = ViewModelProvider(this)[AddDownloadViewModel::class.java]
+            viewModel.params.dirPath = path
+            viewModel.updateFolder()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
@@ -27,6 +38,10 @@ class AddDownloadActivity : AppCompatActivity() {
         }
     }
 
+    /** Opens the folder chooser on the current folder. */
     fun chooseFolder() {
+        val viewModel = ViewModelProvider(this)[AddDownloadViewModel::class.java]
+        val config = FileManagerConfig(viewModel.params.dirPath, FileManagerConfig.DIR_CHOOSER_MODE)
+        folderChooser.launch(Intent(this, FileManagerDialog::class.java).putExtra(FileManagerDialog.TAG_CONFIG, config))
     }
 }

@@ -5,7 +5,8 @@ import androidx.databinding.BaseObservable;
 /**
  * What the add-download dialog edits; the binding writes typed values back into these fields and
  * tells which changed (BR ids). sizeAvailable is the free space of dirPath and sizeSelection the
- * size of the file (-1 while unknown).
+ * size of the file (-1 while unknown). The binding knows three of them by other BR ids: dirPath as
+ * dirName, sizeAvailable as storageFreeSpace and sizeSelection as totalBytes.
  */
 public class AddDownloadParams extends BaseObservable {
     public String url;

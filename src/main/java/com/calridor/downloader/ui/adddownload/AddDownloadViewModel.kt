@@ -117,7 +117,8 @@ class AddDownloadViewModel(application: Application) : AndroidViewModel(applicat
         val name = params.fileName
         unmeteredVisible.set(name != null && File(dir, name).exists())
         secVisible.set(name != null && Regex(".*\\.(zip|7z)$", RegexOption.IGNORE_CASE).matches(name))
-        params.notifyPropertyChanged(BR.dirPath)
+        params.notifyPropertyChanged(BR.dirName)
+        params.notifyPropertyChanged(BR.storageFreeSpace)
     }
 
     /**

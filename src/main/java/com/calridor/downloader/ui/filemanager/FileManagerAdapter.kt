@@ -1,28 +1,35 @@
 package com.calridor.downloader.ui.filemanager
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import java.io.File
+import com.calridor.downloader.R
 
 /**
- * The downloader's folder chooser list: one row with the name of each file.
+ * The folder chooser's list: one row with the name of each file or folder; a click goes to the
+ * listener.
  */
-class FileManagerAdapter : ListAdapter<File, FileManagerAdapter.ViewHolder>(DIFF) {
+class FileManagerAdapter(private val listener: (FileManagerNode) -> Unit) : ListAdapter<FileManagerNode, FileManagerAdapter.ViewHolder>(DIFF) {
     class ViewHolder(val text: TextView) : RecyclerView.ViewHolder(text)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(TextView(parent.context))
+        ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_filemanager, parent, false) as TextView)
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.text.text = getItem(position).name
+        val node = getItem(position)
+        holder.text.text = node.name
+        holder.text.setCompoundDrawablesWithIntrinsicBounds(
+            if (node.type == 0) android.R.drawable.ic_menu_more else android.R.drawable.ic_menu_agenda, 0, 0, 0,
+        )
+        holder.text.setOnClickListener { listener(node) }
     }
 
-    private object DIFF : DiffUtil.ItemCallback<File>() {
-        override fun areItemsTheSame(oldItem: File, newItem: File) = oldItem == newItem
+    private object DIFF : DiffUtil.ItemCallback<FileManagerNode>() {
+        override fun areItemsTheSame(oldItem: FileManagerNode, newItem: FileManagerNode) = oldItem == newItem
 
-        override fun areContentsTheSame(oldItem: File, newItem: File) = oldItem == newItem
+        override fun areContentsTheSame(oldItem: FileManagerNode, newItem: FileManagerNode) = oldItem == newItem
     }
 }
