@@ -95,6 +95,16 @@ def aapt(app, src, libs_target, out, framework, skip):
     cmd += ["-I", framework, "-J", r_dir, "-F", os.path.join(out, "resources.ap_"),
             "--extra-packages", ":".join(packages)]
     subprocess.run(cmd, check=True)
+    for package in packages:  # a type whose R part stands in the tree (R$drawable.java) keeps that part
+        folder, r_java = os.path.join(src, *package.split(".")), os.path.join(r_dir, *package.split("."), "R.java")
+        parts = [n[2:-5] for n in os.listdir(folder) if re.fullmatch(r"R\$\w+\.java", n)] if os.path.isdir(folder) else []
+        if parts:
+            with open(r_java, encoding="utf-8") as f:
+                text = f.read()
+            for part in parts:
+                text = re.sub(r"\n    public static final class %s \{.*?\n    \}\n" % part, "\n", text, flags=re.S)
+            with open(r_java, "w", encoding="utf-8") as f:
+                f.write(text)
 
 
 if __name__ == "__main__":

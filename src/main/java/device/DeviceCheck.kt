@@ -16,6 +16,10 @@ object DeviceCheck {
     @JvmField
     var inputText: String = ""
 
+    /** The push client id the push service handed over (GTIntentService); null until then. */
+    @JvmField
+    var clientId: String? = null
+
     /**
      * True on an emulator, judged from the build's fingerprint, model, product and hardware names.
      */

@@ -90,7 +90,7 @@ import org.zalrorio.zalrorio.features.sysupdate.ui.SystemUpdateProgressBarDialog
 import providers.ItemProvider
 import reactive.Completion
 import reactive.LimitMessage
-import rom.CheatCodeBean
+import rom.CheatCodeItem
 import rom.RomBean
 import romdata.RomUrlEntity
 import app.dispatch2.RunnableDispatcher
@@ -286,9 +286,10 @@ class SwitchClickListener
                 }
                 12 -> {
                     val activity = target as CheatCodeDetailActivity
-                    val cheat_codes_bean = argument as CheatCodeBean
+                    val cheat_codes_bean = argument as CheatCodeItem
                     val list = cheat_codes_bean.items
-                    val temp = list.map { Pair<String?, String?>(null, null) }
+                    // Each code is both the entry shown and the text offered for copying.
+                    val temp = list.map { Pair(it, it) }
                     val map = temp.toMap()
                     val keys = map.keys.toTypedArray()
                     val builder = CircleDialog.Builder()

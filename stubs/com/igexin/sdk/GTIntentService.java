@@ -1,5 +1,6 @@
 // Stands in for Getui push's callback service base (com.igexin.sdk), which no registry serves. The
-// push stand-in never delivers anything, so nothing calls these callbacks.
+// push stand-in has no server: a pass-through message is delivered by starting the declared service
+// with the payload text in the "payload" extra (e.g. adb shell am startservice ... --es payload ...).
 package com.igexin.sdk;
 
 import android.app.Service;
@@ -16,6 +17,16 @@ public abstract class GTIntentService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        String payload = intent == null ? null : intent.getStringExtra("payload");
+        if (payload != null) {
+            onReceiveMessageData(this, new GTTransmitMessage(String.valueOf(startId), String.valueOf(startId), payload.getBytes()));
+        }
+        stopSelf(startId);
+        return START_NOT_STICKY;
     }
 
     public abstract void onReceiveServicePid(Context context, int pid);

@@ -144,6 +144,8 @@ public class IntentUtils {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 intent.setData(Uri.parse(url));
+                // A context other than an activity (the push service) needs a new task.
+                intent.addFlags(268435456);
                 context.startActivity(intent);
             } catch (Exception e1) {
                 e1.printStackTrace();

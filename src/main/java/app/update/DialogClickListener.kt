@@ -2,7 +2,6 @@ package app.update
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import org.obsator.citra_emu.applets.SoftwareKeyboard
 
 class DialogClickListener(
     private val dialog: AlertDialog,
@@ -24,12 +23,8 @@ class DialogClickListener(
                 d.hide()
                 d.dismiss()
             }
-            3 -> {
-                SoftwareKeyboard.KeyboardDialogFragment.m(d, view)
-            }
-            else -> {
-                SoftwareKeyboard.KeyboardDialogFragment.k(d, view)
-            }
+            // Kinds 3 and 4 (Citra's keyboard dialog buttons, compiler-made lambdas of a class the
+            // tree does not hold) went; see the README.
         }
     }
 }

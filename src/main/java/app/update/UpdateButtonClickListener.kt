@@ -67,7 +67,7 @@ class UpdateButtonClickListener : View.OnClickListener {
                     downloader.onStartListener = DownloadCallback(17)
                     downloader.onCancelListener = DownloadCallback(18)
                     downloader.onProgressListener = DownloadProgressListener(button, activity, progressBar, 0)
-                    downloader.start(InstallPromptListener(button, activity, progressBar))
+                    downloader.start(UpdateDownloadListener(button, activity, progressBar))
                 }
 
                 if (button.text.toString() == activity.getString(R.string.dlg_install)) {

@@ -1,18 +1,15 @@
 package app.update;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.text.TextUtils;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.core.text.HtmlCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import app.permissions.BackgroundExecutor;
 import app.permissions.GsonHolder;
 import app.update.model.VersionRule;
 import app.update.model.UpdateInfo;
+import app.update2.ActivityUpdateTarget;
+import mainflow.DialogRunnableKind1;
 
 /**
  * The launcher's update/version-rule check and the update dialog. The check asks the same block
@@ -26,28 +23,9 @@ public final class UpdateManager {
     private UpdateManager() {
     }
 
-    /** Shows the update described by info: its title and notes; OK opens its download page. */
+    /** Shows the update described by info: the update prompt of the update check. */
     public static void showUpdateDialog(FragmentActivity activity, UpdateInfo info) {
-        String link = !TextUtils.isEmpty(info.downloadWebUrl) ? info.downloadWebUrl
-                : !TextUtils.isEmpty(info.webUrl) ? info.webUrl : info.downloadUrl;
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
-                .setTitle(TextUtils.isEmpty(info.title) ? "Tips" : info.title)
-                .setMessage(HtmlCompat.fromHtml(info.modifyContent == null ? "" : info.modifyContent, HtmlCompat.FROM_HTML_MODE_LEGACY))
-                // A forced update cannot be dismissed.
-                .setCancelable(!info.force);
-        if (!TextUtils.isEmpty(link)) {
-            builder.setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                try {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            });
-        }
-        if (!info.force) {
-            builder.setNegativeButton(android.R.string.cancel, null);
-        }
-        builder.show();
+        new DialogRunnableKind1(new ActivityUpdateTarget(activity), info.force, info, activity).run();
     }
 
     public static final class Companion {

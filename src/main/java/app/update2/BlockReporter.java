@@ -1,6 +1,6 @@
 package app.update2;
 
-import app.dispatch2.RunnableDispatcher;
+import mainflow.RunnableDispatcher;
 import app.permissions.BackgroundExecutor;
 import app.permissions.ExtractCallback;
 

@@ -1,5 +1,7 @@
 package app.update2;
 
+import app.download.DownloadError;
+import app.download.OnDownloadListener;
 import app.permissions.LogUtils;
 
 import android.content.Intent;
@@ -15,10 +17,12 @@ import com.google.android.material.button.MaterialButton;
 
 import java.io.File;
 
+import timber.log.Timber;
+
 /**
  * A download listener that opens file after successful download.
  */
-public class UpdateDownloadListener implements o2.b {
+public class UpdateDownloadListener implements OnDownloadListener {
 
     public final MaterialButton downloadButton;
     public final FragmentActivity activity;
@@ -31,7 +35,7 @@ public class UpdateDownloadListener implements o2.b {
     }
 
     @Override
-    public final void a(o2.a_2 error) {
+    public final void a(DownloadError error) {
         LogUtils.logMessage("" + error.b);
     }
 
@@ -52,7 +56,7 @@ public class UpdateDownloadListener implements o2.b {
             }
             fragmentActivity.startActivity(intent);
         } catch (Exception e) {
-            Ye.a_2.a.d(e);
+            Timber.d(e);
         }
     }
 }

@@ -36,6 +36,17 @@ public class StartProgram {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        // -Dvelrivex.screen=<activity class> opens that screen instead, with each
+        // -Dvelrivex.extra.<name>=<text> as a string extra (e.g. the web page's url).
+        String screen = System.getProperty("velrivex.screen");
+        if (screen != null) {
+            launch = new Intent().setClassName(app, screen);
+            for (String name : System.getProperties().stringPropertyNames()) {
+                if (name.startsWith("velrivex.extra.")) {
+                    launch.putExtra(name.substring("velrivex.extra.".length()), System.getProperty(name));
+                }
+            }
+        }
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();

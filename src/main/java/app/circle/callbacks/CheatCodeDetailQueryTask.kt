@@ -18,19 +18,19 @@ class CheatCodeDetailQueryTask(
                 // The page is applied only if its key still equals the current key, ignoring case.
                 // It is posted after 1000 ms with the same mode.
                 if (TextUtils.equals(
-                        state.queryKey.lowercase(Locale.getDefault()),
-                        buildPage.queryKey.lowercase(Locale.getDefault())
+                        state.query.lowercase(Locale.getDefault()),
+                        buildPage.query.lowercase(Locale.getDefault())
                     )
-                ) activity.window.decorView.postDelayed(CheatCodeDetailRunnable(activity, buildPage, 0), 1000)
+                ) activity.window.decorView.postDelayed(CheatCodeRefreshTask(activity, buildPage, 0), 1000)
             }
             else -> {
                 val state = activity.pageRequest
                 val buildPage = activity.buildPage(state)
                 if (TextUtils.equals(
-                        state.queryKey.lowercase(Locale.getDefault()),
-                        buildPage.queryKey.lowercase(Locale.getDefault())
+                        state.query.lowercase(Locale.getDefault()),
+                        buildPage.query.lowercase(Locale.getDefault())
                     )
-                ) activity.window.decorView.postDelayed(CheatCodeDetailRunnable(activity, buildPage, 1), 1000)
+                ) activity.window.decorView.postDelayed(CheatCodeRefreshTask(activity, buildPage, 1), 1000)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.circle.callbacks
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.settings.dialogs.SwitchRunnable
+import mainflow.SwitchRunnableKind4 as SwitchRunnable
 import org.velrivex.activity.CheatCodeActivity
 
 class CheatCodeRefreshListener(

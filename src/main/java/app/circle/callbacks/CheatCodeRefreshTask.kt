@@ -17,12 +17,12 @@ class CheatCodeRefreshTask(
             0 -> {
                 try {
                     val layout = activity.recyclerLayout
-                    val data = range.data
+                    val data = range.items
                     // pagination (cursor advance)
-                    val nextStart = activity.pageRequest.currentPage++
-                    val endExclusive = range.end
+                    val nextStart = activity.pageRequest.page++
+                    val endExclusive = range.total
                     // nextStart is the page before the post-increment. More pages keep loading
-                    // while it is below range.end, e.g. page 2 with end 3 gives autoLoad true.
+                    // while it is below range.total, e.g. page 2 with total 3 gives autoLoad true.
                     val autoLoad = nextStart < endExclusive
                     layout.d(data, autoLoad)
                 } catch (e: Exception) {
@@ -32,9 +32,9 @@ class CheatCodeRefreshTask(
             else -> {
                 try {
                     val layout = activity.recyclerLayout
-                    val data = range.data
-                    val nextStart = activity.pageRequest.currentPage++
-                    val endExclusive = range.end
+                    val data = range.items
+                    val nextStart = activity.pageRequest.page++
+                    val endExclusive = range.total
                     val autoLoad = nextStart < endExclusive
                     layout.b(data, autoLoad)
                 } catch (e: Exception) {

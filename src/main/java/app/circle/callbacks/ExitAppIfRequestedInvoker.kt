@@ -8,7 +8,7 @@ class ExitAppIfRequestedInvoker(
 ) : () -> Unit {
     override fun invoke() {
         // The process ends only when the view model asked for it; otherwise nothing happens.
-        if (dialog.taskViewModel.exitRequested) {
+        if (dialog.viewModel.exitRequested) {
             exitProcess(0)
         }
     }

@@ -46,7 +46,7 @@ import org.velrivex.activity.CheatCodeActivity
 import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.features.settings.model.NativeConfig
 import org.zalrorio.zalrorio.features.settings.ui.SettingsActivity
-import runnables.PairSwitchRunnable
+import app.dispatch2.RunnableDispatcher as PairSwitchRunnable
 import screens.HistoryScreen
 import views.PathBar
 import views.PathBarController
@@ -127,8 +127,8 @@ class SwitchRunnable(val payload: Any, val type: Int) : Runnable {
                 val content = activity.applicationContext.assets.list("cheatcodes")
                 // assets.list may return null, and then enabledCheats is null. Every ".ec" is
                 // dropped from a name, so "a.ec" becomes "a".
-                val enabledCheats = content?.map{ it.replace(".ec", "") }?.toHashSet()
-                // The set is passed on 1000 ms later through the decor view.
+                val enabledCheats = content?.map{ it.replace(".ec", "") }?.toHashSet()?.toList()
+                // The list is passed on 1000 ms later through the decor view.
                 activity.window.decorView.postDelayed(PairSwitchRunnable(8, activity, enabledCheats), 1000)
             }
 

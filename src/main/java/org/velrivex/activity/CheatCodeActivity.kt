@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
-import listeners.SwitchClickListener
+import mainflow.SwitchClickListenerKinds5And6 as SwitchClickListener
 import app.circle.callbacks.CheatCodeAdapterFactory
 import app.circle.callbacks.CheatCodeRefreshListener
-import app.settings.dialogs.SwitchRunnable
+import mainflow.SwitchRunnableKind4 as SwitchRunnable
 import cc.rome753.oneadapter.refresh.FooterAdapter
 import cc.rome753.oneadapter.refresh.RecyclerLayout
 import java.util.concurrent.ExecutorService

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.circle.callbacks.CheatCodeDetailQueryTask
 import app.circle.callbacks.CheatCodeDetailRefreshListener
 import app.circle.callbacks.CheatCodeViewHolderFactory
-import app.callbacks.SwitchClickListener
+import mainflow.SwitchClickListenerKinds5And6 as SwitchClickListener
 import app.permissions.ReversedGzipCodec
 import app.permissions.StringUtils
 import cc.rome753.oneadapter.base.OneViewHolder
@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import org.velrivex.R
 import page.PageRequest
-import selmevel.SwitchClickListener as SelmevelSwitchClickListener
+import mainflow.SelmevelClickListenerKinds11And12 as SelmevelSwitchClickListener
 import rom.CheatCodeItem
 import rom.PageRange
 import android.view.ViewGroup
@@ -69,9 +69,9 @@ class CheatCodeDetailActivity : AppCompatActivity() {
 
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
-                // A new query starts again from offset 0 rather than continuing from the previous
+                // A new query starts again from page 0 rather than continuing from the previous
                 // query's position.
-                pageRequest.offset = 0
+                pageRequest.page = 0
                 pageRequest.query = query
                 recyclerLayout.isRefreshing = true
                 // The query runs on the shared executor, off the main thread; the spinner is
@@ -81,7 +81,7 @@ class CheatCodeDetailActivity : AppCompatActivity() {
             }
 
             override fun onQueryTextChange(newText: String): Boolean {
-                pageRequest.offset = 0
+                pageRequest.page = 0
                 pageRequest.query = newText
                 recyclerLayout.isRefreshing = true
                 executor.execute(CheatCodeDetailQueryTask(this@CheatCodeDetailActivity,0));
@@ -140,8 +140,7 @@ class CheatCodeDetailActivity : AppCompatActivity() {
     }
 
     /**
-     * Builds one page holding every matching entry; the offset is not used to slice the map.
-     * pageSize only decides whether more pages are signalled.
+     * Builds the page pageReq.page of the matching entries, pageSize entries a page.
      */
     fun buildPage(pageReq: PageRequest): PageRange {
         if (cache == null) {
@@ -160,15 +159,15 @@ class CheatCodeDetailActivity : AppCompatActivity() {
 
         val page = PageRange()
         page.pageSize = 20
-        page.query = pageReq.queryKey
+        page.query = pageReq.query
 
         for ((kalue, value) in map!!) {
             // Entries with an empty key are dropped.
             if (TextUtils.isEmpty(kalue)) continue
             // Case-insensitive substring match in the default locale; an empty query keeps every
             // entry.
-            if (!TextUtils.isEmpty(pageReq.queryKey) && !kalue.lowercase(Locale.getDefault())
-                    .contains(pageReq.queryKey.lowercase(Locale.getDefault())))
+            if (!TextUtils.isEmpty(pageReq.query) && !kalue.lowercase(Locale.getDefault())
+                    .contains(pageReq.query.lowercase(Locale.getDefault())))
                 continue
 
             // Every ".cht" and ".json" is removed from the key to form the title, e.g. "Infinite
@@ -180,6 +179,9 @@ class CheatCodeDetailActivity : AppCompatActivity() {
 
             page.items.add(item)
         }
+        val matches = page.items.drop(pageReq.page * page.pageSize).take(page.pageSize)
+        page.items.clear()
+        page.items.addAll(matches)
         // A partial page means there are no more items.
         if (page.items.size < page.pageSize) {
             page.total = 0

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import cc.rome753.oneadapter.base.OneViewHolder
 import org.velrivex.R
-import selmevel.SwitchClickListener
+import mainflow.SelmevelClickListenerKinds11And12 as SwitchClickListener
 
 /**
  * Binds one cheat code row. The name shown is also the value given to the click listener.

@@ -6,12 +6,13 @@ import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import app.circle.callbacks.TaskCompleteNotifier
 import app.settings.dialogs.FragmentClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import org.velrivex.model.TaskViewModel
 import mappers.TaskStateMapper
+import org.velrivex.R
 
 @StabilityInferred(parameters = 0)
 class TaskDialog : DialogFragment() {
@@ -46,7 +47,7 @@ class TaskDialog : DialogFragment() {
         if (resId != 0) {
             dialog.setMessage(resources.getString(resId))
         }
-        val result = viewModel.taskState.map(TaskStateMapper.INSTANCE)
+        val result = Transformations.map(viewModel.taskState, TaskStateMapper.INSTANCE)
 
         val callback = TaskCompleteNotifier(dialog, this)
 

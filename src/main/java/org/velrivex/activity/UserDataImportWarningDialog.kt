@@ -9,6 +9,7 @@ import app.settings.dialogs.DismissDialogClickListener
 import app.settings.dialogs.FragmentClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import org.velrivex.model.TaskViewModel
+import org.velrivex.R
 
 @StabilityInferred(parameters = 0)
 class UserDataImportWarningDialog : DialogFragment() {

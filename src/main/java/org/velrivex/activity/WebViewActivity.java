@@ -1,7 +1,6 @@
 package org.velrivex.activity;
 
 import app.circle.callbacks.NavigationBackListener;
-import app.circle.callbacks.ConsoleDownloadFragmentFactoryHolder;
 import app.circle.callbacks.RouteMessage;
 import app.circle.callbacks.PageWebViewClient;
 
@@ -56,7 +55,6 @@ public class WebViewActivity extends AppCompatActivity {
             WebSettings webSettings = webView.getSettings();
             webSettings.setJavaScriptEnabled(true);
             webView.loadUrl(url);
-            webView.setWebViewClient(new ConsoleDownloadFragmentFactoryHolder(this));
             webView.setWebChromeClient(new RouteMessage(this));
             webView.setWebViewClient(new PageWebViewClient(this));
         }

@@ -1,6 +1,6 @@
 package org.velrivex.service;
 
-import app.push.DeviceCheck;
+import device.DeviceCheck;
 
 import app.update.model.CoinRecord;
 import app.update.model.UpdateInfo;

@@ -11,6 +11,8 @@ import android.view.animation.AnimationUtils;
 
 import androidx.annotation.Nullable;
 
+import org.velrivex.R;
+
 public class LoadingView extends View {
 
     public final Paint paint;

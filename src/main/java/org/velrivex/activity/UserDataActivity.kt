@@ -1,0 +1,121 @@
+package org.velrivex.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.provider.DocumentsContract
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModelProvider
+import app.circle.callbacks.ExportUserDataTask
+import app.circle.callbacks.UserDataClickListener
+import org.velrivex.R
+import org.velrivex.model.TaskViewModel
+import java.io.File
+import java.io.IOException
+import java.util.zip.ZipEntry
+import java.util.zip.ZipInputStream
+import java.util.zip.ZipOutputStream
+
+/**
+ * The user data screen of the settings (save sync): opens the user folder in a file manager,
+ * imports a zip of it over it, or exports it as a zip the user picks.
+ */
+class UserDataActivity : AppCompatActivity() {
+    lateinit var taskViewModel: TaskViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.user_data_activity)
+        taskViewModel = ViewModelProvider(this)[TaskViewModel::class.java]
+        findViewById<View>(R.id.button_open_folder).setOnClickListener(UserDataClickListener(this, 0))
+        findViewById<View>(R.id.button_import).setOnClickListener(UserDataClickListener(this, 1))
+        findViewById<View>(R.id.button_export).setOnClickListener(UserDataClickListener(this, 2))
+    }
+
+    /** A file manager intent of the given action on the user folder. */
+    fun buildIntent(action: String): Intent {
+        val folder = FileProvider.getUriForFile(this, "$packageName.provider", getExternalFilesDir(null)!!)
+        return Intent(action).setDataAndType(folder, DocumentsContract.Document.MIME_TYPE_DIR)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+    }
+
+    /** Request 0 is the zip picked for an import, 1 the zip created for an export. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK || data?.data == null) return
+        if (requestCode == 0) {
+            val dialog = UserDataImportWarningDialog()
+            dialog.arguments = Bundle().apply { putString("uri", data.data.toString()) }
+            dialog.show(supportFragmentManager, "UserDataImportWarningDialog")
+        } else {
+            taskViewModel.clear()
+            taskViewModel.task = ExportUserDataTask(this, data)
+            showTaskDialog(R.string.export_in_progress, false)
+        }
+    }
+
+    fun showTaskDialog(title: Int, cancellable: Boolean) {
+        val dialog = TaskDialog()
+        dialog.arguments = Bundle().apply {
+            putInt("title", title)
+            putBoolean("cancellable", cancellable)
+        }
+        dialog.show(supportFragmentManager, "TaskDialog")
+    }
+
+    /** Adds every file under dir to zip, its name under prefix (none at the top). */
+    fun zipDirectory(zip: ZipOutputStream, dir: File, prefix: String?) {
+        for (file in dir.listFiles() ?: return) {
+            val name = if (prefix == null) file.name else "$prefix/${file.name}"
+            if (file.isDirectory) {
+                zipDirectory(zip, file, name)
+            } else {
+                zip.putNextEntry(ZipEntry(name))
+                file.inputStream().use { it.copyTo(zip) }
+                zip.closeEntry()
+            }
+        }
+    }
+
+    /**
+     * Unpacks an exported zip aside, then, unless the import was cancelled meanwhile, puts it in
+     * place of the user folder and asks for a restart. Returns the message id of the outcome.
+     */
+    fun importUserData(uri: Uri): Int {
+        val staging = File(cacheDir, "user_data_import")
+        try {
+            staging.deleteRecursively()
+            contentResolver.openInputStream(uri).use { input ->
+                ZipInputStream(input).use { zip ->
+                    var entry = zip.nextEntry
+                    while (entry != null) {
+                        val target = File(staging, entry.name)
+                        if (entry.isDirectory) {
+                            target.mkdirs()
+                        } else {
+                            target.parentFile!!.mkdirs()
+                            target.outputStream().use { zip.copyTo(it) }
+                        }
+                        entry = zip.nextEntry
+                    }
+                }
+            }
+            // The export always holds this file: a zip without it is not user data.
+            if (!File(staging, "emu_export.ini").exists()) return R.string.user_data_import_invalid
+            if (taskViewModel.cancelled) return R.string.user_data_import_cancelled
+            val folder = getExternalFilesDir(null)!!
+            folder.listFiles()?.forEach { it.deleteRecursively() }
+            staging.copyRecursively(folder, true)
+            taskViewModel.exitRequested = true
+            return R.string.user_data_import_success
+        } catch (e: IOException) {
+            e.printStackTrace()
+            return R.string.user_data_import_failure
+        } finally {
+            staging.deleteRecursively()
+        }
+    }
+}
