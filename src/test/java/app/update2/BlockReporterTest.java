@@ -2,6 +2,7 @@ package app.update2;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.velrivex.activity.WebViewActivity;
 
 /**
  * The block report against a server on this machine: its update prompt downloads the served APK
@@ -117,6 +119,17 @@ public class BlockReporterTest {
         assertEquals("org.velrivex.provider", started.getData().getAuthority());
         assertArrayEquals(APK, Files.readAllBytes(new File(activity.getFilesDir(), "updateapp.apk").toPath()));
         assertEquals(activity.getString(0x7f1403b3), install.getText().toString());
+    }
+
+    @Test
+    public void aReportWithAWebPageOpensIt() throws Exception {
+        AppCompatActivity activity = report("{\"code\":0,\"versionCode\":99999,\"title\":\"News\","
+                + "\"modifyContent\":\"read it\",\"webUrl\":\"ORIGIN/news.html\"}");
+        prompt(activity).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("News", started.getStringExtra("title"));
+        assertTrue(started.getStringExtra("url").endsWith("/news.html"));
     }
 
     @Test
