@@ -43,6 +43,7 @@ public class StartProgram {
             com.pelreno.lemuroid.app.shared.library.LibraryIndexScheduler.scheduleLibrarySync(app);
             androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(app);
             while (!work.getWorkInfosForUniqueWork("library_sync").get().stream().allMatch(info -> info.getState().isFinished())) {
+                ShadowLooper.idleMainLooper();
                 Thread.sleep(100);
             }
         }

@@ -6,6 +6,8 @@ import androidx.lifecycle.Transformations
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Tells whether the library works that LibraryIndexScheduler requested are still to run or
@@ -28,4 +30,9 @@ class PendingOperationsMonitor(
 
     fun isDirectoryScanInProgress(): LiveData<Boolean> =
         Transformations.map(pendingOperations()) { LibraryIndexScheduler.LIBRARY_SYNC in it }
+
+    /** Whether a library sync is to run or running, as a flow. */
+    fun directoryScanInProgressFlow(): Flow<Boolean> =
+        WorkManager.getInstance(appContext).getWorkInfosForUniqueWorkFlow(LibraryIndexScheduler.LIBRARY_SYNC)
+            .map { infos -> infos.any { !it.state.isFinished } }
 }

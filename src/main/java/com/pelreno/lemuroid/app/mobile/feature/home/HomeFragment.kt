@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.pelreno.lemuroid.app.R
+import com.pelreno.lemuroid.app.shared.library.PendingOperationsMonitor
 import com.pelreno.lemuroid.app.shared.settings.SettingsInteractor
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import games.GameLibraryLoader
@@ -45,8 +46,9 @@ class HomeFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val games = retrogradeDb.gameDao()
-        val source = combine(games.selectFavorites(), games.selectRecents(RECENT_GAMES)) { favorites, recents ->
-            HomeViewModel.UIState(favoriteGames = favorites, recentGames = recents)
+        val indexing = PendingOperationsMonitor(requireContext().applicationContext).directoryScanInProgressFlow()
+        val source = combine(games.selectFavorites(), games.selectRecents(RECENT_GAMES), indexing) { favorites, recents, indexInProgress ->
+            HomeViewModel.UIState(favoriteGames = favorites, recentGames = recents, indexInProgress = indexInProgress)
         }
         homeViewModel = ViewModelProvider(this, HomeViewModel.Factory(source))[HomeViewModel::class.java]
     }
