@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.text.InputType
 import android.text.format.Formatter
 import android.view.LayoutInflater
@@ -39,6 +41,8 @@ import database.EncryptedEntries
 import files.FileEntry
 import filetask.ConfigMerger
 import filetask.DialogClickListener
+import runner.TaskRunner
+import utils.AccountStore
 import java.io.File
 import java.io.IOException
 
@@ -47,7 +51,8 @@ import java.io.IOException
  * Folders come first, then files, each by name; a tap opens a folder here, or a file in another
  * app. A "loadlist" broadcast (sent after a copy or move) lists the folder again. A long press
  * offers Copy and Cut of the file, then Paste into the folder on screen (also on the empty list),
- * Extract of an archive into a folder of its name beside it, Encrypt, Decrypt and Rename; New
+ * Extract of an archive into a folder of its name beside it, Encrypt, Decrypt, Rename and Upload
+ * to a cloud service; New
  * folder and New file everywhere.
  */
 class MainFragment : Fragment() {
@@ -133,6 +138,10 @@ class MainFragment : Fragment() {
             if (file.isFile) popup.menu.add(0, R.string.crypt_encrypt, 0, R.string.crypt_encrypt)
             if (file.extension.lowercase() in ENCRYPTED) popup.menu.add(0, R.string.crypt_decrypt, 0, R.string.crypt_decrypt)
             popup.menu.add(0, R.string.rename, 0, R.string.rename)
+            if (file.isFile) {
+                val clouds = popup.menu.addSubMenu(R.string.cloud_upload)
+                CLOUDS.forEachIndexed { i, mode -> clouds.add(0, CLOUD_ITEMS + mode.ordinal, i, CLOUD_NAMES[i]) }
+            }
         }
         popup.menu.add(0, R.string.newfolder, 0, R.string.newfolder)
         popup.menu.add(0, R.string.newfile, 0, R.string.newfile)
@@ -151,6 +160,8 @@ class MainFragment : Fragment() {
                 R.string.newfolder, R.string.newfile -> askName(item.itemId, if (item.itemId == R.string.newfile) ".txt" else "") { name ->
                     create(File(viewModel.currentPath, name), if (item.itemId == R.string.newfolder) DIRECTORY else null)
                 }
+                in CLOUD_ITEMS until CLOUD_ITEMS + CloudConfig.values().size -> upload(file!!, CloudConfig.values()[item.itemId - CLOUD_ITEMS])
+                R.string.cloud_upload -> Unit
                 R.string.paste -> ConfigMerger(requireActivity(), moveHeld, viewModel.currentPath!!)
                     .paste(ArrayList(held!!), viewModel.currentPath!!)
                 else -> {
@@ -197,6 +208,20 @@ class MainFragment : Fragment() {
         }
         if (!done) Toast.makeText(requireContext(), R.string.operation_failed, Toast.LENGTH_SHORT).show()
         loadlist(viewModel.currentPath)
+    }
+
+    /** Uploads the file to the cloud service's top folder, then tells how it went. */
+    private fun upload(file: File, mode: CloudConfig) {
+        val context = requireContext().applicationContext
+        TaskRunner.getInstance().execute {
+            val message = try {
+                file.inputStream().use { AccountStore.Holder.instance.getAccount(mode).upload("/" + file.name, it, file.length(), true) }
+                R.string.cloud_uploaded
+            } catch (e: Exception) {
+                R.string.cloud_upload_failed
+            }
+            Handler(Looper.getMainLooper()).post { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
+        }
     }
 
     /** Asks the password and the name; the encrypted copy goes beside the file. */
@@ -275,6 +300,11 @@ class MainFragment : Fragment() {
     companion object {
         /** The archive kinds ExtractService opens. */
         private val ARCHIVES = setOf("zip", "7z", "rar")
+
+        /** The cloud services offered, by their names in the menu. */
+        private val CLOUDS = listOf(CloudConfig.GDRIVE, CloudConfig.DROPBOX, CloudConfig.BOX, CloudConfig.ONEDRIVE)
+        private val CLOUD_NAMES = intArrayOf(R.string.cloud_drive, R.string.cloud_dropbox, R.string.cloud_box, R.string.cloud_onedrive)
+        private const val CLOUD_ITEMS = 1000
 
         /** Stands for "a new folder" where create takes the file to rename. */
         private val DIRECTORY = File("")

@@ -21,6 +21,8 @@ import com.privevan.filemanager.R;
 import com.privevan.filemanager.asynchronous.services.CopyService;
 import com.privevan.filemanager.filesystem.HybridFileParcelable;
 
+import config.CloudConfig;
+
 import filetask.ConfigMerger;
 
 import java.io.File;
@@ -40,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 /** Paste by copy and by move, with the choice asked on a name clash, on files the test writes. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +147,21 @@ public class CopyMoveTest {
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void anUploadLandsInTheCloudServicesFolder() throws Exception {
+        File cloud = folder.newFolder("cloud");
+        System.setProperty("velrivex.cloud", cloud.getPath());
+        File game = write(new File(folder.newFolder("games"), "game.gba"), "rom");
+        MainActivity activity = FileManagerTest.open(game.getParentFile());
+
+        choose(FileManagerTest.row(activity, 0), 1000 + CloudConfig.GDRIVE.ordinal());
+        File uploaded = new File(cloud, "gdrive/game.gba");
+        await(uploaded::exists);
+        await(() -> "Uploaded".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("rom", read(uploaded));
+        System.clearProperty("velrivex.cloud");
     }
 
     @Test
