@@ -56,7 +56,7 @@ public class StartProgram {
         }
     }
 
-    private static void print(View view, String indent) {
+    static void print(View view, String indent) {
         StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
         if (view.getId() != View.NO_ID && view.getId() != 0) {
             try {

@@ -1,14 +1,12 @@
 package app.circle.callbacks
 
-import G9.E_2
-import G9.z_2
 import android.content.Intent
 import android.view.View
 import app.circle.dialog.SelectionDialog
 import app.circle.dialog.SelectionListener
 import app.circle.links.UrlInfo
-import app.circle.utils.AppUtils
-import app.circle.utils.Prefs
+import app.permissions.IntentUtils
+import app.permissions.SettingsStore
 import com.mylhyl.circledialog.CircleDialog
 import com.mylhyl.circledialog.view.listener.OnButtonClickListener
 import com.calridor.downloader.ui.adddownload.AddDownloadActivity
@@ -32,18 +30,17 @@ class DownloadDialogListener(
     override fun onSelected(dialog: SelectionDialog?, indices: IntArray?) {
         val url: String = urlInfo.url
         val extension = url.lowercase(Locale.getDefault())
-        // A url that passes the z_2.i check for neither "zip" nor "7z" gets a dialog instead of a
-        // download.
-        if (!z_2.i(extension, "zip", false) && !z_2.i(extension, "7z", false)) {
+        // A url that ends in neither "zip" nor "7z" gets a dialog instead of a download.
+        if (!extension.endsWith("zip", false) && !extension.endsWith("7z", false)) {
             val dialog: CircleDialog.Builder = CircleDialog.Builder()
-                .setTitleIcon(2131231436)
+                .setTitleIcon(org.velrivex.R.drawable.ico_download_3_24)
                 .setTitle(activity.getString(2132018107))
                 .setText(activity.getString(2132018106))
             var isxdlc = false
             try {
                 // Boolean.valueOf(String) is true only for "true", ignoring case. Null or any
                 // other text gives false.
-                isxdlc = java.lang.Boolean.valueOf(Prefs.read(AppUtils.appContext, "rfcrea"))
+                isxdlc = java.lang.Boolean.valueOf(SettingsStore.getSetting(IntentUtils.app, "rfcrea"))
             } catch (e: Exception) {
                 // an unreadable flag counts as not set
             }
@@ -75,11 +72,11 @@ class DownloadDialogListener(
         mInitParams.f = activity.system
         mInitParams.g = true
         val systems: Array<String> = BaseDBRomsActivity.systems
-        // Stays true only if no entry of systems matches activity.system under E_2.p.
+        // Stays true only if no entry of systems equals activity.system.
         var contains = true
         for (i in systems.indices) {
             // activity.system must be non-null whenever systems has entries, or the !! throws.
-            if (E_2.p(systems[i], activity.system!!, false)) {
+            if (systems[i].equals(activity.system!!, false)) {
                 contains = false
                 break
             }
@@ -96,7 +93,7 @@ class DownloadDialogListener(
     }
 
     override fun onClick(view: View?): Boolean {
-        AppUtils.openUrl(activity, urlInfo.url)
+        IntentUtils.openInChrome(activity, urlInfo.url)
         return true
     }
 }

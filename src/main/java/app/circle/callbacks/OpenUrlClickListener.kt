@@ -1,7 +1,7 @@
 package app.circle.callbacks
 
 import android.view.View
-import app.circle.utils.AppUtils
+import app.permissions.IntentUtils
 import com.mylhyl.circledialog.view.listener.OnButtonClickListener
 import org.velrivex.activity.BaseDBRomsActivity
 
@@ -16,11 +16,11 @@ class OpenUrlClickListener(
         // Both modes open the same url and return true, so mode changes nothing here.
         when(mode) {
             0 -> {
-                AppUtils.openUrl(activity, url)
+                IntentUtils.openInChrome(activity, url)
                 ret = true
             }
             else -> {
-                AppUtils.openUrl(activity, url)
+                IntentUtils.openInChrome(activity, url)
                 ret = true
             }
         }

@@ -8,6 +8,7 @@ import app.systems.GameEntry
 import cc.rome753.oneadapter.base.OneViewHolder
 import com.facebook.drawee.view.SimpleDraweeView
 import org.velrivex.R
+import romflow.SwitchClickListener
 import rom.RomBean
 
 /**
@@ -49,11 +50,9 @@ class RomViewHolder(parent: ViewGroup, val activity: BaseDBRomsActivity) : OneVi
         }
         itemView.findViewById<TextView>(R.id.title).text = title
         itemView.findViewById<TextView>(R.id.system).text = base.systemName
-        // The row click (variant 10 of selmevel.SwitchClickListener: the dialog choosing one of
-        // the ROM's download sources) waits for the download choice screen to be in the build.
-        // itemView.setOnClickListener(
-        //         SwitchClickListener(10, activity, romBean)
-        // )
+        itemView.setOnClickListener(
+                SwitchClickListener(10, activity, romBean)
+        )
     }
 
     companion object {

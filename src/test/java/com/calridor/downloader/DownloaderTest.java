@@ -17,11 +17,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.CheckBox;
 import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -47,6 +51,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 import java.util.UUID;
@@ -55,6 +60,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+
+import entity.RomEntity;
+import entity.RomUrlEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +73,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.velrivex.activity.RomViewHolder;
+import org.velrivex.activity.RomsDBActivity;
+
+import rom.RomBean;
 
 /** The downloader against a server on this machine that the test starts. */
 @RunWith(RobolectricTestRunner.class)
@@ -280,5 +292,44 @@ public class DownloaderTest {
         assertEquals(new File(folder, "nes").getPath(), viewModel.params.dirPath);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new File(folder, "nes").getPath(), dialog.binding.savePath.getText().toString());
+    }
+
+    @Test
+    public void aRomRowsChoiceOfAZipLinkOpensTheAddDialogWithThatLinkAndSystem() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RomsDBActivity.class).putExtra("system", "nes");
+        RomsDBActivity roms = Robolectric.buildActivity(RomsDBActivity.class, open).setup().get();
+        RomViewHolder row = new RomViewHolder(new FrameLayout(roms), roms);
+        row.c(new RomBean(new RomEntity(1, "Game", base + "/cover.png", "nes", "NES"), Arrays.asList(
+                new RomUrlEntity(1, 1, "Page", "a", base + "/page", "web"),
+                new RomUrlEntity(2, 1, "Archive", "b", base + "/files/game.zip", "zip"))));
+        row.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment choice = roms.getSupportFragmentManager().findFragmentByTag("circleDialog");
+        ListView links = find(((DialogFragment) choice).getDialog().getWindow().getDecorView(), ListView.class);
+        assertEquals("Archive", links.getAdapter().getItem(1));
+        links.performItemClick(null, 1, 1);
+
+        Intent add = shadowOf(roms).getNextStartedActivity();
+        AddDownloadActivity activity = Robolectric.buildActivity(AddDownloadActivity.class, add).setup().get();
+        AddDownloadViewModel viewModel = new ViewModelProvider(activity).get(AddDownloadViewModel.class);
+        waitFor(() -> viewModel.fetchState.getValue() == AddDownloadViewModel.FetchState.FETCHED);
+        AddDownloadDialog dialog = (AddDownloadDialog) activity.getSupportFragmentManager().findFragmentByTag("add_download_dialog");
+        assertEquals(base + "/files/game.zip", dialog.binding.link.getText().toString());
+        assertTrue(dialog.binding.savePath.getText().toString().endsWith("/nes"));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
