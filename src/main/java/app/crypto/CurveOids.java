@@ -1,10 +1,10 @@
 package app.crypto;
 
-import Wb.u_2;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 /** Holds object identifiers under 0.4.0.127.0.15.1.1. */
 public interface CurveOids {
 
-    public static final u_2 curveOid13 = new u_2("0.4.0.127.0.15.1.1.13.0");
-    public static final u_2 curveOid14 = new u_2("0.4.0.127.0.15.1.1.14.0");
+    public static final ASN1ObjectIdentifier curveOid13 = new ASN1ObjectIdentifier("0.4.0.127.0.15.1.1.13.0");
+    public static final ASN1ObjectIdentifier curveOid14 = new ASN1ObjectIdentifier("0.4.0.127.0.15.1.1.14.0");
 }
