@@ -2,8 +2,13 @@ package games
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.view.Gravity
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.FrameLayout
 import android.widget.CheckBox
+import android.widget.ImageView
 import com.pelreno.lemuroid.app.R
+import com.pelreno.lemuroid.databinding.LayoutGameLongPressBinding
 import com.pelreno.lemuroid.lib.library.db.entity.Game
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import gamesettings.GameSettings
@@ -31,13 +36,21 @@ class GameLibraryLoader(
     fun onGameClick(game: Game) {
     }
 
-    /** A long press on a game: a dialog whose check box marks it as a favourite. */
+    /**
+     * A long press on a game: a dialog of layout_game_long_press, whose mark shows the favourite
+     * state as it opens and whose check box marks it as a favourite.
+     */
     fun onGameLongClick(game: Game) {
+        val binding = LayoutGameLongPressBinding.inflate(activity.layoutInflater)
+        binding.rootView.findViewById<ImageView>(R.id.game_favorite_toggle).isSelected = game.isFavorite
         val toggle = CheckBox(activity)
         toggle.setText(R.string.title_favourites)
         toggle.isChecked = game.isFavorite
         toggle.setOnCheckedChangeListener(CheckedChangeListener(2, this, game))
-        AlertDialog.Builder(activity).setTitle(game.title).setView(toggle).show()
+        val params = FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.CENTER_VERTICAL)
+        params.marginStart = (64 * activity.resources.displayMetrics.density).toInt()
+        binding.rootView.addView(toggle, params)
+        AlertDialog.Builder(activity).setTitle(game.title).setView(binding.root).show()
     }
 
     /** Marks or unmarks [game] as a favourite, on the database's own thread. */

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.pelreno.lemuroid.app.R;
+import com.pelreno.lemuroid.databinding.LayoutHomeSectionBinding;
 
 /**
  * A section header of the home list: its title. HomeSectionModel is the model the list adds.
@@ -24,7 +24,7 @@ public abstract class HomeSectionModelBase extends EpoxyModelWithHolder<HomeSect
 
         @Override
         protected void bindView(View itemView) {
-            titleView = itemView.findViewById(R.id.home_section_title);
+            titleView = LayoutHomeSectionBinding.bind(itemView).rootView;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.pelreno.lemuroid.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.pelreno.lemuroid.app.R;
 
 /** A view binding class for the layout {@code layout_game_long_press}. */
 public final class LayoutGameLongPressBinding implements ViewBinding {
@@ -37,4 +39,11 @@ public final class LayoutGameLongPressBinding implements ViewBinding {
     return rootView;
   }
 
+  /** Inflates {@code layout_game_long_press} and binds its views. */
+  @NonNull
+  public static LayoutGameLongPressBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.layout_game_long_press, null, false);
+    return new LayoutGameLongPressBinding((FrameLayout) root, root.findViewById(R.id.background_view),
+        root.findViewById(R.id.game_favorite_toggle), root.findViewById(R.id.progress_indicator_background));
+  }
 }

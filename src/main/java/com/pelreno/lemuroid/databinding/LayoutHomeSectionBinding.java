@@ -25,4 +25,9 @@ public final class LayoutHomeSectionBinding implements ViewBinding {
     return rootView;
   }
 
+  /** Binds a view inflated from {@code layout_home_section}; its root is the section's text. */
+  @NonNull
+  public static LayoutHomeSectionBinding bind(@NonNull View rootView) {
+    return new LayoutHomeSectionBinding((MaterialTextView) rootView, (MaterialTextView) rootView);
+  }
 }

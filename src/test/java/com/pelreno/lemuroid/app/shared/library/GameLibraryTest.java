@@ -199,7 +199,7 @@ public class GameLibraryTest {
         await(() -> titles(games).size() == 4);
         assertEquals(List.of("Zelda", "Super Mario", "Saga", "Patapon"), titles(games));
         assertEquals(List.of(activity.getString(R.string.platform_gba), activity.getString(R.string.platform_nes),
-                activity.getString(R.string.platform_psx), activity.getString(R.string.platform_psp)), texts(games, R.id.home_section_title));
+                activity.getString(R.string.platform_psx), activity.getString(R.string.platform_psp)), texts(games, R.id.section));
 
         View favourites = showTab(activity, R.id.navigation_favourites);
         await(() -> favourites.findViewById(R.id.screen_empty_text).getVisibility() == View.VISIBLE);
@@ -216,7 +216,7 @@ public class GameLibraryTest {
 
         View home = showTab(activity, R.id.navigation_welcome);
         await(() -> titles(home).equals(List.of("Zelda")));
-        assertEquals(List.of(activity.getString(R.string.screen_home_favorites)), texts(home, R.id.home_section_title));
+        assertEquals(List.of(activity.getString(R.string.screen_home_favorites)), texts(home, R.id.section));
     }
 
     private static View find(View root, String title) {
