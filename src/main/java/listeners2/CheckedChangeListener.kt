@@ -2,10 +2,8 @@ package listeners2
 
 import android.widget.CompoundButton
 
-import com.google.android.material.chip.Chip
-
-import settingsmodel.BooleanSettingKey
-import settingsmodel.SettingsStore
+import model.BooleanSetting
+import model.Settings
 
 import org.zalrorio.zalrorio.features.settings.ui.SettingsAdapter
 import org.zalrorio.zalrorio.features.settings.ui.SettingsFragment
@@ -20,7 +18,8 @@ class CheckedChangeListener(
 
     @Suppress("UNCHECKED_CAST")
     override fun onCheckedChanged(v: CompoundButton?, value: Boolean) {
-        // kind 0 writes a switch setting; any other kind passes the change to Chip.a.
+        // kind 0 writes a switch setting. The other kind passed the change to Chip.a, a
+        // compiler-made member of a newer material Chip that no public member stands for; it went.
         when (kind) {
             0 -> {
                 val viewHolder = holder as SwitchSettingViewHolder
@@ -29,27 +28,22 @@ class CheckedChangeListener(
 
                 // With MAIN_SKIP_IPL, turning the switch on while viewHolder.e is false disables
                 // the switch.
-                if (settingKey == BooleanSettingKey.MAIN_SKIP_IPL && !viewHolder.e && value) {
+                if (settingKey == BooleanSetting.MAIN_SKIP_IPL && !viewHolder.e && value) {
                     viewHolder.c.b.isEnabled = false
                 }
 
                 // The stored value is read from the switch view, not from the value argument.
                 val checked = viewHolder.c.b.isChecked
                 val a: SettingsAdapter = viewHolder.a
-                val settings: SettingsStore = a.t()!!
+                val settings: Settings = a.t()!!
 
                 val setting2 = viewHolder.d
 
                 setting2.setBoolean(settings, checked)
-                (a.a as SettingsFragment).o()
+                (a.a as SettingsFragment).onSettingChanged()
                 SettingViewHolder.e(viewHolder.c.d, viewHolder.d)
             }
 
-            else -> {
-                Chip.a(holder as Chip,
-
-                    v, value)
-            }
         }
 
     }

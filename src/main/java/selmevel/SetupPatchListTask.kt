@@ -14,9 +14,9 @@ class SetupPatchListTask(
      * Dispatchers.Main before calling it.
      */
     fun run() {
-        activity.a = patches
-        activity.b.d.adapter = SelmevelAdapter(activity, patches)
-        activity.b.d.layoutManager = LinearLayoutManager(activity)
+        activity.patches = patches
+        activity.binding.recyclerView.adapter = SelmevelAdapter(activity, patches)
+        activity.binding.recyclerView.layoutManager = LinearLayoutManager(activity)
     }
 
 }

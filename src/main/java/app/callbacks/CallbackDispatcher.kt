@@ -55,8 +55,8 @@ class CallbackDispatcher(val callback_int: Int) : EditTextPreference.OnBindEditT
             }
             else -> {
             	val platformGamesFragment = fragment as PlatformGamesFragment
-                // The !! throws if the fragment's c is null at that point.
-                val recyclerView = platformGamesFragment.c!!.b
+                // The !! throws if the fragment's binding is null at that point.
+                val recyclerView = platformGamesFragment.binding!!.gridGames
                 val adapter = recyclerView.adapter as GameAdapter
                 adapter.notifyItemRangeChanged(0, adapter.a.size)
             }

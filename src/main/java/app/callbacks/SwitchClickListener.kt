@@ -75,8 +75,8 @@ class SwitchClickListener(val parent: Any, val switch_int: Int) : View.OnClickLi
             7 -> (parent as ExtDownloadRomsActivity).finish()
             8 -> {
             	val activity = parent as org.zalrorio.zalrorio.ui.main.MainActivity
-	            val presenter = activity.b
-	            org.zalrorio.zalrorio.utils.b().a(presenter.b, PresenterAction(presenter, 5))
+	            val presenter = activity.presenter
+	            org.zalrorio.zalrorio.utils.b().a(presenter.view, PresenterAction(presenter, 5))
 	        }
             9 -> {
             	val fragment = parent as TVHomeFragment

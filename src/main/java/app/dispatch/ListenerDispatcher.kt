@@ -196,12 +196,12 @@ class ListenerDispatcher(private val target: Any, private val kind: Int) :
             1 -> {
                 val acti = target as SelmevelBootActivity
                 val nav = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-                ConsoleDownloadFragmentFactoryHolder.setAppBarInsets(nav, acti.binding.appbar)
+                ConsoleDownloadFragmentFactoryHolder.setAppBarInsets(nav, acti.binding.appBarSelmevel)
                 // Top padding is 0 because setAppBarInsets already gives the app bar the top
                 // inset.
-                acti.binding.scrollView.setPadding(nav.left, 0, nav.right, nav.bottom)
+                acti.binding.scrollViewSelmevel.setPadding(nav.left, 0, nav.right, nav.bottom)
                 ConsoleDownloadFragmentFactoryHolder.applyNavbarWorkaround(nav.bottom, acti.binding.workaroundView)
-                AppThemeUtils.setNavigationBarColor(acti, MaterialColors.getColor(acti.binding.appbar, DolphinR.attr.colorSurface))
+                AppThemeUtils.setNavigationBarColor(acti, MaterialColors.getColor(acti.binding.appBarSelmevel, DolphinR.attr.colorSurface))
             }
             6 -> {
                 val t = target as SettingsFragment
@@ -255,17 +255,17 @@ class ListenerDispatcher(private val target: Any, private val kind: Int) :
                 val nav = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 // Margins, not padding, so the top bar's own background does not extend under the
                 // system bars.
-                t.mBinding.topBar.layoutParams = (t.mBinding.topBar.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                t.mBinding.appBarUserData.layoutParams = (t.mBinding.appBarUserData.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     leftMargin = nav.left
                     topMargin = nav.top
                     rightMargin = nav.right
                 }
-                t.mBinding.content.setPadding(nav.left, 0, nav.right, nav.bottom)
+                t.mBinding.scrollViewUserData.setPadding(nav.left, 0, nav.right, nav.bottom)
                 val bottom = nav.bottom
                 // The spacer is resized only for a positive inset. With a zero inset it keeps its
                 // layout height.
-                if (bottom > 0) t.mBinding.navigationBarSpacer.let { it.layoutParams = it.layoutParams.apply { height = bottom } }
-                val navColor = MaterialColors.getColor(t.mBinding.topBar, 2130969437)
+                if (bottom > 0) t.mBinding.workaroundView.let { it.layoutParams = it.layoutParams.apply { height = bottom } }
+                val navColor = MaterialColors.getColor(t.mBinding.appBarUserData, 2130969437)
                 val appResources = t.applicationContext.resources
                 // getIdentifier returns 0 when the platform lacks this resource, and the mode then
                 // falls back to 0.

@@ -54,7 +54,7 @@ import org.obsator.citra_emu.ui.platform.PlatformGamesFragment
 import org.zalrorio.zalrorio.R.attr
 import org.zalrorio.zalrorio.R.dimen
 import org.zalrorio.zalrorio.activities.ConvertActivity
-import org.zalrorio.zalrorio.activities.UserDataActivity
+import org.velrivex.activity.UserDataActivity
 import org.zalrorio.zalrorio.features.cheats.ui.CheatListFragment
 import org.zalrorio.zalrorio.features.cheats.ui.CheatsActivity
 import org.zalrorio.zalrorio.utils.AppThemeUtils
@@ -258,11 +258,11 @@ class ActionDispatcher(val target: Any, val kind: Int) : OnButtonClickListener,
             8 -> {
                 val thiz: UserDataActivity = target as UserDataActivity
                 val bars: Insets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-                InsetsHelper.applyToAppBar(bars, thiz.mBinding.appBar)
-                thiz.mBinding.content.setPadding(bars.left, 0, bars.right, bars.bottom)
+                InsetsHelper.applyToAppBar(bars, thiz.mBinding.appBarUserData)
+                thiz.mBinding.scrollViewUserData.setPadding(bars.left, 0, bars.right, bars.bottom)
                 val bottom: Int = bars.bottom
-                InsetsHelper.applyNavigationBarPadding(bottom, thiz.mBinding.bottomSpacer)
-                AppThemeUtils.setNavigationBarColor(thiz, MaterialColors.getColor(thiz.mBinding.appBar, attr.colorSurface))
+                InsetsHelper.applyNavigationBarPadding(bottom, thiz.mBinding.workaroundView)
+                AppThemeUtils.setNavigationBarColor(thiz, MaterialColors.getColor(thiz.mBinding.appBarUserData, attr.colorSurface))
             }
 
             15 -> {

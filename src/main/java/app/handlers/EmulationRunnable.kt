@@ -28,8 +28,7 @@ class EmulationRunnable(val fragment: EmulationFragment, val kind: Int) : Runnab
       else -> {
         if (fragment.loadState) {
           NativeLibrary.Run(fragment.gamePaths, fragment.selmevel, fragment.getStatePath(), true)
-        }
-        if (fragment.launchSystemMenu) {
+        } else if (fragment.launchSystemMenu) {
           NativeLibrary.RunSystemMenu()
         } else {
           NativeLibrary.Run(fragment.gamePaths, fragment.selmevel)

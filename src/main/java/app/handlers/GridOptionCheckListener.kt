@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.CompoundButton
 
 import org.zalrorio.zalrorio.fragments.GridOptionDialogFragment
-import settings.BooleanSetting
+import model.BooleanSetting
 
 // Stores a grid option when its checkbox changes; `kind` selects which one.
 class GridOptionCheckListener(
@@ -16,15 +16,15 @@ class GridOptionCheckListener(
     // the activity, while titles only refresh the view.
     when (kind) {
       0 -> {
-        BooleanSetting.MAIN_USE_GAME_COVERS.setBoolean(1, fragment.binding!!.useCovers.isChecked)
+        BooleanSetting.MAIN_USE_GAME_COVERS.setBoolean(1, fragment.binding!!.switchDownloadCovers.isChecked)
         (fragment.mView as Activity).recreate()
       }
       1 -> {
-        BooleanSetting.MAIN_SHOW_GAME_TITLES.setBoolean(1, fragment.binding!!.showTitles.isChecked)
+        BooleanSetting.MAIN_SHOW_GAME_TITLES.setBoolean(1, fragment.binding!!.switchShowTitles.isChecked)
         fragment.mView.refresh()
       }
       else -> {
-        BooleanSetting.MAIN_USE_GAME_COVERS.setBoolean(1, fragment.tvBinding!!.useCovers.isChecked)
+        BooleanSetting.MAIN_USE_GAME_COVERS.setBoolean(1, fragment.tvBinding!!.switchDownloadCovers.isChecked)
         (fragment.mView as Activity).recreate()
       }
     }

@@ -14,15 +14,15 @@ class GridOptionClickListener(
     when (kind) {
       0 -> {
         val binding = fragment.binding!!
-        binding.useCovers.isChecked = !fragment.binding!!.useCovers.isChecked
+        binding.switchDownloadCovers.isChecked = !fragment.binding!!.switchDownloadCovers.isChecked
       }
       1 -> {
         val binding = fragment.binding!!
-        binding.showTitles.isChecked = !fragment.binding!!.showTitles.isChecked
+        binding.switchShowTitles.isChecked = !fragment.binding!!.switchShowTitles.isChecked
       }
       else -> {
         val tvBinding = fragment.tvBinding!!
-        tvBinding.useCovers.isChecked = !fragment.tvBinding!!.useCovers.isChecked
+        tvBinding.switchDownloadCovers.isChecked = !fragment.tvBinding!!.switchDownloadCovers.isChecked
       }
     }
   }

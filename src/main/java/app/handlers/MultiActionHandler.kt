@@ -69,7 +69,7 @@ class MultiActionHandler(
    */
   override fun run(path: String, done: Float): Boolean {
     val fragment = primary as ConvertFragment
-    fragment.requireActivity().runOnUiThread(ConvertProgressRunnable(secondary as AlertDialog, path, tertiary as DialogProgressDolphinBinding, done))
+    fragment.requireActivity().runOnUiThread(ProgressUpdater(secondary as AlertDialog, path, tertiary as DialogProgressDolphinBinding, done))
     return !fragment.canceled
   }
   /**

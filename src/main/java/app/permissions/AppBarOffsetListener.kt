@@ -34,11 +34,11 @@ class AppBarOffsetListener(
 	  					val newData =
 	  						ElevationOverlayProvider(appBarLayout.context).compositeOverlay(
 	  							MaterialColors.getColor(appBarLayout, R.attr.colorSurface),
-	  							currentActivity.resources.getDimensionPixelSize(R.dimen.elevated_app_bar)
+	  							currentActivity.resources.getDimensionPixelSize(R.dimen.elevated_app_bar).toFloat()
 	  						)
 	  					
 	  					toolbar.setBackgroundColor(newData)
-	  					CacheKeyMessage.setStatusBarColor(currentActivity, newData)
+	  					AppThemeUtils.setStatusBarColor(currentActivity, newData)
 	  				} else {
 	  					// When expanded, the status bar goes transparent and the toolbar keeps the
 	  					// plain surface color.
@@ -53,7 +53,7 @@ class AppBarOffsetListener(
 	  							R.attr.colorSurface
 	  						)
 	  					)
-	  					CacheKeyMessage.setStatusBarColor(currentActivity, newValue)
+	  					AppThemeUtils.setStatusBarColor(currentActivity, newValue)
 	  				}
 	  			}
 	  			
@@ -63,7 +63,7 @@ class AppBarOffsetListener(
 	  				if (-verticalOffset >= layout.totalScrollRange / 2) {
 	  					val newColor = ElevationOverlayProvider(appBarLayout.context).compositeOverlay(
 	  						MaterialColors.getColor(appBarLayout, R.attr.colorSurface),
-	  						activity.resources.getDimensionPixelSize(R.dimen.elevated_app_bar)
+	  						activity.resources.getDimensionPixelSize(R.dimen.elevated_app_bar).toFloat()
 	  					)
 	  					
 	  					toolbar.setBackgroundColor(newColor)

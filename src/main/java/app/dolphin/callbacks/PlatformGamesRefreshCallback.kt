@@ -1,6 +1,6 @@
 package app.dolphin.callbacks
 
-import games.GameListHost
+import app.platform.GameListHost
 import org.zalrorio.zalrorio.ui.platform.PlatformGamesFragment
 import org.zalrorio.zalrorio.utils.RefreshListener
 

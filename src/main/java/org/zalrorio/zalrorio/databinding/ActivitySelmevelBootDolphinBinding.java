@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.divider.MaterialDivider;
 
 import org.zalrorio.zalrorio.R;
 
@@ -46,7 +45,7 @@ public final class ActivitySelmevelBootDolphinBinding implements ViewBinding {
    */
   private ActivitySelmevelBootDolphinBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appBarSelmevel, @NonNull Button buttonStart,
-      @NonNull MaterialDivider divider, @NonNull RecyclerView recyclerView,
+      @NonNull View divider, @NonNull RecyclerView recyclerView,
       @NonNull NestedScrollView scrollView, @NonNull NestedScrollView scrollViewSelmevel,
       @NonNull TextView textSdRoot, @NonNull MaterialToolbar toolbarSelmevel,
       @NonNull CollapsingToolbarLayout toolbarSelmevelLayout, @NonNull View workaroundView) {
@@ -89,7 +88,7 @@ public final class ActivitySelmevelBootDolphinBinding implements ViewBinding {
       }
 
       id = R.id.divider;
-      MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.divider.MaterialDivider;
 
 import org.zalrorio.zalrorio.R;
 
@@ -51,7 +50,7 @@ public final class ActivityUserDataDolphinBinding implements ViewBinding {
       @NonNull AppBarLayout appBarUserData, @Nullable Barrier barrierButtons,
       @Nullable Barrier barrierText, @NonNull Button buttonExportUserData,
       @NonNull Button buttonImportUserData, @NonNull Button buttonOpenSystemFileManager,
-      @Nullable MaterialDivider divider, @NonNull NestedScrollView scrollViewUserData,
+      @Nullable View divider, @NonNull NestedScrollView scrollViewUserData,
       @NonNull TextView textAndroid11, @NonNull TextView textPath, @NonNull TextView textType,
       @NonNull MaterialToolbar toolbarUserData,
       @NonNull CollapsingToolbarLayout toolbarUserDataLayout, @NonNull View workaroundView) {
@@ -114,7 +113,7 @@ public final class ActivityUserDataDolphinBinding implements ViewBinding {
       }
 
       // Like the barriers, an absent divider gives null and binding continues.
-      MaterialDivider divider = ViewBindings.findChildViewById(rootView, R.id.divider);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
 
       id = R.id.scroll_view_user_data;
       NestedScrollView scrollViewUserData = ViewBindings.findChildViewById(rootView, id);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.cardview.widget.CardView;
+import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -20,7 +20,7 @@ import org.zalrorio.zalrorio.R;
 public final class CardGameDolphinBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
-  @NonNull public final CardView cardGameArt;
+  @NonNull public final FrameLayout cardGameArt;
 
   @NonNull public final ImageView imageGameScreen;
 
@@ -31,7 +31,7 @@ public final class CardGameDolphinBinding implements ViewBinding {
   @NonNull public final TextView textGameTitleInner;
 
   private CardGameDolphinBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CardView cardGameArt, @NonNull ImageView imageGameScreen,
+      @NonNull FrameLayout cardGameArt, @NonNull ImageView imageGameScreen,
       @NonNull TextView textGameCaption, @NonNull TextView textGameTitle,
       @NonNull TextView textGameTitleInner) {
     this.rootView = rootView;
@@ -57,7 +57,7 @@ public final class CardGameDolphinBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_game_art;
-      CardView cardGameArt = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout cardGameArt = ViewBindings.findChildViewById(rootView, id);
       if (cardGameArt == null) {
         break missingId;
       }

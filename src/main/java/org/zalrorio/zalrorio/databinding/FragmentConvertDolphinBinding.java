@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -52,7 +52,7 @@ public final class FragmentConvertDolphinBinding implements ViewBinding {
   public final TextInputLayout formatLayout;
 
   @NonNull
-  public final MaterialSwitch removeJunkSwitch;
+  public final SwitchMaterial removeJunkSwitch;
 
   /**
    * Eleven positional arguments, four of type TextInputLayout and four of type
@@ -67,7 +67,7 @@ public final class FragmentConvertDolphinBinding implements ViewBinding {
       @NonNull MaterialAutoCompleteTextView compressionLevelDropdown,
       @NonNull MaterialAutoCompleteTextView formatDropdown,
       @NonNull TextInputLayout formatLayout, @NonNull TextView labelRemoveJunkData,
-      @NonNull MaterialSwitch removeJunkSwitch) {
+      @NonNull SwitchMaterial removeJunkSwitch) {
     this.root = root;
     this.blockSizeLayout = blockSizeLayout;
     this.buttonConvert = buttonConvert;
@@ -162,7 +162,7 @@ public final class FragmentConvertDolphinBinding implements ViewBinding {
       }
 
       id = R.id.switch_remove_junk_data;
-      MaterialSwitch removeJunkSwitch = ViewBindings.findChildViewById(root, id);
+      SwitchMaterial removeJunkSwitch = ViewBindings.findChildViewById(root, id);
       if (removeJunkSwitch == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import org.zalrorio.zalrorio.R;
 
@@ -30,19 +30,19 @@ public final class FragmentGridOptionsDolphinBinding implements ViewBinding {
   public final ConstraintLayout rootShowTitles;
 
   @NonNull
-  public final MaterialSwitch switchDownloadCovers;
+  public final SwitchMaterial switchDownloadCovers;
 
   @NonNull
-  public final MaterialSwitch switchShowTitles;
+  public final SwitchMaterial switchShowTitles;
 
   /**
-   * Eight positional arguments, with pairs of ConstraintLayout, MaterialSwitch and TextView.
+   * Eight positional arguments, with pairs of ConstraintLayout, SwitchMaterial and TextView.
    * Swapping a same-typed pair compiles but mixes up the download-covers and show-titles rows.
    */
   private FragmentGridOptionsDolphinBinding(@NonNull CoordinatorLayout root,
       @NonNull LinearLayoutCompat gridSheet, @NonNull ConstraintLayout rootDownloadCovers,
-      @NonNull ConstraintLayout rootShowTitles, @NonNull MaterialSwitch switchDownloadCovers,
-      @NonNull MaterialSwitch switchShowTitles, @NonNull TextView textDownloadCovers,
+      @NonNull ConstraintLayout rootShowTitles, @NonNull SwitchMaterial switchDownloadCovers,
+      @NonNull SwitchMaterial switchShowTitles, @NonNull TextView textDownloadCovers,
       @NonNull TextView textShowTitles) {
     this.root = root;
     this.rootDownloadCovers = rootDownloadCovers;
@@ -88,13 +88,13 @@ public final class FragmentGridOptionsDolphinBinding implements ViewBinding {
       }
 
       id = R.id.switch_download_covers;
-      MaterialSwitch switchDownloadCovers = ViewBindings.findChildViewById(root, id);
+      SwitchMaterial switchDownloadCovers = ViewBindings.findChildViewById(root, id);
       if (switchDownloadCovers == null) {
         break missingId;
       }
 
       id = R.id.switch_show_titles;
-      MaterialSwitch switchShowTitles = ViewBindings.findChildViewById(root, id);
+      SwitchMaterial switchShowTitles = ViewBindings.findChildViewById(root, id);
       if (switchShowTitles == null) {
         break missingId;
       }

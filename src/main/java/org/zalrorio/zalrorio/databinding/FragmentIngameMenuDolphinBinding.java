@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.divider.MaterialDivider;
 
 import org.zalrorio.zalrorio.R;
 
@@ -68,7 +67,7 @@ public final class FragmentIngameMenuDolphinBinding implements ViewBinding {
    * non-null.
    */
   private FragmentIngameMenuDolphinBinding(@NonNull LinearLayout rootView,
-      @NonNull MaterialDivider divider, @NonNull MaterialDivider divider2,
+      @NonNull View divider, @NonNull View divider2,
       @NonNull LinearLayout layoutOptions, @NonNull Button menuChangeDisc,
       @NonNull Button menuEmulationLoadRoot, @NonNull Button menuEmulationSaveRoot,
       @NonNull Button menuExit, @NonNull Button menuInfinityBase,
@@ -111,13 +110,13 @@ public final class FragmentIngameMenuDolphinBinding implements ViewBinding {
     // not found. Lookups stop at the first missing view, and later ones are never checked.
     missingId: {
       id = R.id.divider;
-      MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider_2;
-      MaterialDivider divider2 = ViewBindings.findChildViewById(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import org.zalrorio.zalrorio.R;
 
@@ -21,7 +21,7 @@ public final class ListItemCheatDolphinBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final MaterialSwitch cheatSwitch;
+  public final SwitchMaterial cheatSwitch;
 
   @NonNull
   public final RelativeLayout itemLayout;
@@ -30,7 +30,7 @@ public final class ListItemCheatDolphinBinding implements ViewBinding {
   public final TextView textName;
 
   private ListItemCheatDolphinBinding(@NonNull RelativeLayout rootView,
-      @NonNull MaterialSwitch cheatSwitch, @NonNull RelativeLayout itemLayout,
+      @NonNull SwitchMaterial cheatSwitch, @NonNull RelativeLayout itemLayout,
       @NonNull TextView textName) {
     this.rootView = rootView;
     this.cheatSwitch = cheatSwitch;
@@ -52,7 +52,7 @@ public final class ListItemCheatDolphinBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cheat_switch;
-      MaterialSwitch cheatSwitch = ViewBindings.findChildViewById(rootView, id);
+      SwitchMaterial cheatSwitch = ViewBindings.findChildViewById(rootView, id);
       if (cheatSwitch == null) {
         break missingId;
       }

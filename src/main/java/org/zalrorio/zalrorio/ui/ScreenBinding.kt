@@ -11,8 +11,8 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 
 /**
- * The views of a Dolphin screen that shows its empty state: the app bar with the title, the
- * content (the empty text), the bottom panel and the spacer under it that clears the navigation
+ * The views of a Dolphin screen: the app bar with the title, the content (the empty text, unless
+ * emptyRes is 0), the bottom panel and the spacer under it that clears the navigation
  * bar.
  */
 class ScreenBinding private constructor(
@@ -33,10 +33,12 @@ class ScreenBinding private constructor(
             appBar.addView(toolbar)
             root.addView(appBar, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             val content = FrameLayout(activity)
-            val empty = TextView(activity)
-            empty.gravity = Gravity.CENTER
-            empty.setText(emptyRes)
-            content.addView(empty, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            if (emptyRes != 0) {
+                val empty = TextView(activity)
+                empty.gravity = Gravity.CENTER
+                empty.setText(emptyRes)
+                content.addView(empty, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            }
             root.addView(content, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
             val bottomPanel = FrameLayout(activity)
             root.addView(bottomPanel, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))

@@ -11,4 +11,10 @@ object AppThemeUtils {
     fun setNavigationBarColor(activity: Activity, color: Int) {
         activity.window.navigationBarColor = color
     }
+
+    /** Colours the status bar, usually to match the screen's app bar as it collapses. */
+    @JvmStatic
+    fun setStatusBarColor(activity: Activity, color: Int) {
+        activity.window.statusBarColor = color
+    }
 }

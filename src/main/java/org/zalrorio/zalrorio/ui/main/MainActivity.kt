@@ -1,24 +1,85 @@
 package org.zalrorio.zalrorio.ui.main
 
+import android.content.Intent
 import android.os.Bundle
-import android.view.Gravity
-import android.widget.TextView
+import android.view.Menu
+import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import app.dolphin.callbacks.PlatformTabSelectionListener
+import app.params.ConfigSettingKey
+import org.zalrorio.zalrorio.DolphinApplication
 import org.zalrorio.zalrorio.R
+import org.zalrorio.zalrorio.databinding.ActivityMainDolphinBinding
+import org.zalrorio.zalrorio.features.settings.ui.SettingsActivity
+import org.zalrorio.zalrorio.fragments.GridOptionDialogFragment
+import org.zalrorio.zalrorio.ui.platform.PlatformGamesFragment
 
 /**
- * The Dolphin side's main screen; b is its presenter. It has no game list in this build and shows
- * its empty state.
+ * The GameCube/Wii games screen: a grid of the games of the folders the user added, one tab a
+ * platform (the last tab chosen is kept). The add button picks a folder; the menu has the grid
+ * options, the settings and a refresh.
  */
-class MainActivity : AppCompatActivity() {
+class MainActivity : AppCompatActivity(), MainView {
     @JvmField
-    val b: MainPresenter = MainPresenter(this)
+    val presenter: MainPresenter = MainPresenter(this)
+    lateinit var binding: ActivityMainDolphinBinding
+    lateinit var menu: Menu
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val text = TextView(this)
-        text.gravity = Gravity.CENTER
-        text.setText(R.string.dolphin_no_games)
-        setContentView(text)
+        DolphinApplication.a(application)
+        binding = ActivityMainDolphinBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbarMain)
+        binding.pagerPlatforms.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount() = PLATFORM_TITLES.size
+            override fun getItem(position: Int): Fragment = PlatformGamesFragment.newInstance(position)
+            override fun getPageTitle(position: Int): CharSequence = getString(PLATFORM_TITLES[position])
+        }
+        binding.platformTabs.setupWithViewPager(binding.pagerPlatforms)
+        binding.pagerPlatforms.currentItem = ConfigSettingKey.MAIN_LAST_PLATFORM_TAB.getInt()
+        binding.platformTabs.addOnTabSelectedListener(PlatformTabSelectionListener(binding.pagerPlatforms))
+        binding.buttonAddDirectory.setOnClickListener {
+            startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), REQUEST_GAME_FOLDER)
+        }
+        presenter.refresh()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (requestCode == REQUEST_GAME_FOLDER && resultCode == RESULT_OK && uri != null) presenter.onDirectorySelected(uri)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_game_grid_dolphin, menu)
+        this.menu = menu
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.menu_grid_options -> GridOptionDialogFragment().show(supportFragmentManager, "grid_options")
+            R.id.menu_settings -> startActivity(Intent(this, SettingsActivity::class.java).putExtra(SettingsActivity.ARG_MENU_TAG, "settings"))
+            R.id.menu_refresh -> presenter.refresh()
+            else -> return super.onOptionsItemSelected(item)
+        }
+        return true
+    }
+
+    /** Scans the folders again and shows what is found. */
+    override fun refresh() = presenter.refresh()
+
+    /** Shows the games last scanned on each platform's page. */
+    fun showGames() {
+        for (fragment in supportFragmentManager.fragments) (fragment as? PlatformGamesFragment)?.k()
+    }
+
+    companion object {
+        const val REQUEST_GAME_FOLDER = 1
+        private val PLATFORM_TITLES = intArrayOf(R.string.platform_gamecube, R.string.platform_wii, R.string.platform_wiiware)
     }
 }

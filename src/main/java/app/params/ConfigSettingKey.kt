@@ -1,0 +1,13 @@
+package app.params
+
+import model.Settings
+import org.zalrorio.zalrorio.features.settings.model.NativeConfig
+
+/** Dolphin's number settings, each at its file, section and key of the core's configuration, with its default. */
+enum class ConfigSettingKey(val file: String, val section: String, val key: String, val defaultValue: Int) {
+    MAIN_LAST_PLATFORM_TAB("Dolphin", "Android", "LastPlatformTab", 0);
+
+    fun getInt(): Int = NativeConfig.getInt(NativeConfig.LAYER_ACTIVE, file, section, key, defaultValue)
+
+    fun setInt(settings: Settings, value: Int) = NativeConfig.setInt(settings.writeLayer, file, section, key, value)
+}

@@ -1,0 +1,57 @@
+package org.zalrorio.zalrorio.features.cheats.model
+
+import java.io.File
+
+/**
+ * The cheats of a game's settings file (GameSettings/GAMEID.ini of the user folder): the codes
+ * of its ActionReplay and Gecko sections, each named by a "$name" line and followed by its code
+ * lines, and the names listed in the matching "_Enabled" section. save() writes the enabled
+ * sections back and keeps the rest of the file.
+ */
+class GameCheats(private val file: File) {
+    class Cheat(val section: String, val name: String, val code: String, var enabled: Boolean)
+
+    val cheats = ArrayList<Cheat>()
+    private val sections = LinkedHashMap<String, MutableList<String>>()
+
+    fun load() {
+        cheats.clear()
+        sections.clear()
+        if (!file.exists()) return
+        var current: MutableList<String>? = null
+        for (line in file.readLines()) {
+            val trimmed = line.trim()
+            if (trimmed.startsWith("[") && trimmed.endsWith("]")) {
+                current = sections.getOrPut(trimmed.substring(1, trimmed.length - 1)) { ArrayList() }
+            } else if (current != null && trimmed.isNotEmpty()) {
+                current.add(trimmed)
+            }
+        }
+        for (section in CODE_SECTIONS) {
+            val enabled = sections["${section}_Enabled"].orEmpty().map { it.removePrefix("$") }.toSet()
+            var name: String? = null
+            val code = StringBuilder()
+            for (line in sections[section].orEmpty() + "$") {
+                if (line.startsWith("$")) {
+                    name?.let { cheats.add(Cheat(section, it, code.toString().trim(), it in enabled)) }
+                    name = line.substring(1)
+                    code.setLength(0)
+                } else {
+                    code.append(line).append('\n')
+                }
+            }
+        }
+    }
+
+    fun save() {
+        for (section in CODE_SECTIONS) {
+            sections["${section}_Enabled"] = cheats.filter { it.section == section && it.enabled }.map { "$" + it.name }.toMutableList()
+        }
+        file.parentFile!!.mkdirs()
+        file.writeText(sections.entries.joinToString("") { (name, lines) -> "[$name]\n" + lines.joinToString("") { "$it\n" } })
+    }
+
+    companion object {
+        private val CODE_SECTIONS = listOf("ActionReplay", "Gecko")
+    }
+}

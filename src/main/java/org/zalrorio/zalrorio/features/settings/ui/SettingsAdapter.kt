@@ -1,0 +1,40 @@
+package org.zalrorio.zalrorio.features.settings.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import model.Settings
+import org.zalrorio.zalrorio.databinding.ListItemHeaderDolphinBinding
+import org.zalrorio.zalrorio.databinding.ListItemSettingSwitchDolphinBinding
+import org.zalrorio.zalrorio.features.settings.ui.viewholder.HeaderViewHolder
+import org.zalrorio.zalrorio.features.settings.ui.viewholder.SettingViewHolder
+import org.zalrorio.zalrorio.features.settings.ui.viewholder.SwitchSettingViewHolder
+import settingitems.SettingValue
+
+/** The rows of a settings page; a is the page it serves, t() the settings its rows edit. */
+class SettingsAdapter(@JvmField val a: SettingsFragment) : RecyclerView.Adapter<SettingViewHolder>() {
+    private var items: List<SettingValue> = emptyList()
+
+    fun t(): Settings? = a.settings
+
+    fun setSettings(items: List<SettingValue>) {
+        this.items = items
+        notifyDataSetChanged()
+    }
+
+    fun getItem(position: Int): SettingValue = items[position]
+
+    override fun getItemCount(): Int = items.size
+
+    override fun getItemViewType(position: Int): Int = items[position].type
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SettingViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return when (viewType) {
+            SettingValue.TYPE_SWITCH -> SwitchSettingViewHolder(ListItemSettingSwitchDolphinBinding.inflate(inflater, parent), this)
+            else -> HeaderViewHolder(ListItemHeaderDolphinBinding.inflate(inflater), this)
+        }
+    }
+
+    override fun onBindViewHolder(holder: SettingViewHolder, position: Int) = holder.bind(items[position])
+}

@@ -1,0 +1,26 @@
+package org.zalrorio.zalrorio.features.settings.ui
+
+import model.Settings
+import org.zalrorio.zalrorio.R
+import settingitems.HeaderSetting
+import settingitems.SettingValue
+import settingitems.SwitchSetting
+import model.BooleanSetting
+
+/** Builds the rows of a settings page once the settings are loaded, and hands them to the page. */
+class SettingsFragmentPresenter(private val fragment: SettingsFragment, private val page: SettingsPage) {
+    fun onSettingsLoaded(settings: Settings) {
+        fragment.settings = settings
+        val items = ArrayList<SettingValue>()
+        when (page) {
+            SettingsPage.SETTINGS -> {
+                items.add(HeaderSetting(R.string.dolphin_settings_general))
+                items.add(SwitchSetting(BooleanSetting.MAIN_SKIP_IPL, R.string.dolphin_skip_ipl, R.string.dolphin_skip_ipl_description))
+                items.add(SwitchSetting(BooleanSetting.MAIN_DSP_HLE, R.string.dolphin_dsp_hle, R.string.dolphin_dsp_hle_description))
+                items.add(SwitchSetting(BooleanSetting.MAIN_ENABLE_CHEATS, R.string.dolphin_enable_cheats, R.string.dolphin_enable_cheats_description))
+                items.add(SwitchSetting(BooleanSetting.MAIN_AUTO_DISC_CHANGE, R.string.dolphin_auto_disc_change, R.string.dolphin_auto_disc_change_description))
+            }
+        }
+        fragment.showSettingsList(items)
+    }
+}

@@ -1,0 +1,83 @@
+package org.zalrorio.zalrorio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.widget.Button;
+import android.widget.GridLayout;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.zalrorio.zalrorio.activities.EmulationActivity;
+
+/** A game's emulation screen: the core runs once, and its in-game menu saves and offers states. */
+@RunWith(RobolectricTestRunner.class)
+public class DolphinEmulationTest {
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static GridLayout states(EmulationActivity activity, int menuButton) {
+        activity.findViewById(menuButton).performClick();
+        ShadowLooper.idleMainLooper();
+        return activity.findViewById(R.id.save_load_state_grid);
+    }
+
+    @Test
+    public void aGameStartsTheCoreOnceAndASavedStateIsOfferedForLoading() throws Exception {
+        File game = new File(Files.createTempDirectory("games").toFile(), "game.iso");
+        Files.write(game.toPath(), new byte[16]);
+        DolphinApplication.a(RuntimeEnvironment.getApplication());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        EmulationActivity.launch(host, game.getPath(), false);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertTrue(EmulationActivity.emulationActive);
+        EmulationActivity activity = Robolectric.buildActivity(EmulationActivity.class, started).setup().get();
+
+        // The core waits for the surface, then runs once.
+        int runs = NativeLibrary.runCount;
+        SurfaceView surface = activity.findViewById(R.id.surface_emulation);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        waitFor(NativeLibrary::IsRunning);
+        Thread.sleep(200);
+        assertEquals(runs + 1, NativeLibrary.runCount);
+
+        // Back opens the menu; a state saved in slot 2 is offered for loading, the empty slot 1 is not.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Button save2 = (Button) states(activity, R.id.menu_emulation_save_root).getChildAt(1);
+        save2.performClick();
+        ShadowLooper.idleMainLooper();
+        GridLayout load = states(activity, R.id.menu_emulation_load_root);
+        assertFalse(load.getChildAt(0).isEnabled());
+        assertTrue(load.getChildAt(1).isEnabled());
+        load.getChildAt(1).performClick();
+        assertEquals(2, NativeLibrary.loadedSlot);
+
+        // Exit stops the core, which ends its run.
+        activity.findViewById(R.id.menu_exit).performClick();
+        waitFor(() -> !EmulationActivity.emulationActive);
+        assertFalse(EmulationActivity.emulationActive);
+        assertEquals(runs + 1, NativeLibrary.runCount);
+    }
+}
