@@ -5,14 +5,17 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.DocumentsContract
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 import app.circle.callbacks.ExportUserDataTask
 import app.circle.callbacks.UserDataClickListener
+import app.dispatch4.ActionDispatcher
+import app.permissions.AppBarOffsetListener
 import org.velrivex.R
 import org.velrivex.model.TaskViewModel
+import org.zalrorio.zalrorio.databinding.ActivityUserDataDolphinBinding
 import java.io.File
 import java.io.IOException
 import java.util.zip.ZipEntry
@@ -20,19 +23,29 @@ import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
 
 /**
- * The user data screen of the settings (save sync): opens the user folder in a file manager,
- * imports a zip of it over it, or exports it as a zip the user picks.
+ * The user data screen of the settings (save sync), the shell's and the GameCube/Wii front end's
+ * (one class under both names): opens the user folder in a file manager, imports a zip of it over
+ * it, or exports it as a zip the user picks.
  */
 class UserDataActivity : AppCompatActivity() {
     lateinit var taskViewModel: TaskViewModel
+    lateinit var mBinding: ActivityUserDataDolphinBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.user_data_activity)
+        mBinding = ActivityUserDataDolphinBinding.inflate(layoutInflater)
+        setContentView(mBinding.root)
         taskViewModel = ViewModelProvider(this)[TaskViewModel::class.java]
-        findViewById<View>(R.id.button_open_folder).setOnClickListener(UserDataClickListener(this, 0))
-        findViewById<View>(R.id.button_import).setOnClickListener(UserDataClickListener(this, 1))
-        findViewById<View>(R.id.button_export).setOnClickListener(UserDataClickListener(this, 2))
+        mBinding.toolbarUserData.setTitle(R.string.dolphin_user_data_title)
+        mBinding.appBarUserData.addOnOffsetChangedListener(
+            AppBarOffsetListener(mBinding.appBarUserData, this, mBinding.toolbarUserData, 0)
+        )
+        mBinding.textType.setText(R.string.user_data_type)
+        mBinding.textPath.text = getExternalFilesDir(null)!!.absolutePath
+        mBinding.buttonOpenSystemFileManager.setOnClickListener(UserDataClickListener(this, 0))
+        mBinding.buttonImportUserData.setOnClickListener(UserDataClickListener(this, 1))
+        mBinding.buttonExportUserData.setOnClickListener(UserDataClickListener(this, 2))
+        ViewCompat.setOnApplyWindowInsetsListener(mBinding.root, ActionDispatcher(this, 8))
     }
 
     /** A file manager intent of the given action on the user folder. */

@@ -89,7 +89,7 @@ public class UserDataActivityTest {
         write(new File(user, "saves/game.sav"), "level 3");
         File zip = temporary.newFile("export.zip");
 
-        pick(activity, R.id.button_export, zip, true);
+        pick(activity, R.id.button_export_user_data, zip, true);
         DialogFragment done = (DialogFragment) awaitFragment(activity, "TaskCompleteDialog");
         assertEquals(activity.getString(R.string.user_data_export_success),
                 ((TextView) done.getDialog().findViewById(android.R.id.message)).getText().toString());
@@ -98,7 +98,7 @@ public class UserDataActivityTest {
 
         write(new File(user, "saves/game.sav"), "level 9");
         write(new File(user, "later.txt"), "after the export");
-        pick(activity, R.id.button_import, zip, false);
+        pick(activity, R.id.button_import_user_data, zip, false);
         press(awaitFragment(activity, "UserDataImportWarningDialog"), DialogInterface.BUTTON_POSITIVE);
         awaitFragment(activity, "TaskCompleteDialog");
 
@@ -119,7 +119,7 @@ public class UserDataActivityTest {
             out.write("theirs".getBytes(StandardCharsets.UTF_8));
         }
 
-        pick(activity, R.id.button_import, zip, false);
+        pick(activity, R.id.button_import_user_data, zip, false);
         press(awaitFragment(activity, "UserDataImportWarningDialog"), DialogInterface.BUTTON_NEGATIVE);
 
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("TaskDialog"));
