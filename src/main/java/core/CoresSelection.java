@@ -1,6 +1,7 @@
 package core;
 
 import app.preferences.SettingsRepository;
+import app.systems.EmulatorType;
 
 /**
  * A product of the games part's DI graph (app.di.AppComponent), built lazily by its factory the
@@ -12,5 +13,10 @@ public class CoresSelection {
 
     public CoresSelection(SettingsRepository settingsRepository) {
         this.settingsRepository = settingsRepository;
+    }
+
+    /** The core that runs [system]: the core file that CoreUpdater fetches for it. */
+    public SystemCoreConfig resolveSystemCoreConfig(EmulatorType system) {
+        return new SystemCoreConfig(system, CoreUpdater.coreFileName(system));
     }
 }

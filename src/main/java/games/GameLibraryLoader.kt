@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.widget.CheckBox
 import com.pelreno.lemuroid.app.R
+import com.pelreno.lemuroid.app.shared.game.launchGame
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import com.pelreno.lemuroid.lib.library.db.entity.Game
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import gamesettings.GameSettings
@@ -24,11 +27,9 @@ class GameLibraryLoader(
     val shortcutsGenerator: ShortcutsGenerator,
     val gameLauncher: GameSettings,
 ) {
-    /**
-     * A click on a game of a list. Opening it is GameLauncher's launchGame, which belongs to the
-     * job that opens games; until that job is in, the click ends here.
-     */
+    /** A click on a game of a list: GameLauncher's launchGame opens it (on TV, immersive). */
     fun onGameClick(game: Game) {
+        MainScope().launch { launchGame(game, gameLauncher, activity, flag, flag) }
     }
 
     /** A long press on a game: a dialog whose check box marks it as a favourite. */

@@ -2,12 +2,14 @@ package mainflow
 
 import android.app.Activity
 import android.content.Intent
+import com.pelreno.lemuroid.app.shared.gamecrash.GameCrashActivity
 import kotlinx.coroutines.CoroutineScope
 import logging.AppLogHolder
 
 /**
  * Handles the result of a game screen (request code 1001): the game comes back in the
- * "EXTRA_GAME" extra; a game that ended normally schedules nothing more here, a failure is logged.
+ * "PLAY_GAME_RESULT_GAME" extra; a game that ended normally schedules nothing more here, a failed
+ * start (result code 3) opens the crash screen with its error, another failure is logged.
  */
 class ActivityResultCoroutine(
     private val activity: Activity,
@@ -15,8 +17,10 @@ class ActivityResultCoroutine(
     private val data: Intent?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val game = data?.extras?.get("EXTRA_GAME")
-        if (resultCode != Activity.RESULT_OK) {
+        val game = data?.extras?.get("PLAY_GAME_RESULT_GAME")
+        if (resultCode == 3) {
+            GameCrashActivity.start(activity, data?.getStringExtra("PLAY_GAME_RESULT_ERROR") ?: "", null)
+        } else if (resultCode != Activity.RESULT_OK) {
             AppLogHolder.log("Game ended with result $resultCode: $game")
         }
     }

@@ -6,10 +6,10 @@ import org.velrivex.BaseApplication;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ads.AdCallback;
-import ads.AdEvent;
-import ads.AdType;
-import ads.DeviceCheck;
+import callback.AdCallback;
+import events.AdEvent;
+import device.AdType;
+import device.DeviceCheck;
 import app.permissions.AdDialogs;
 import app.permissions.IntentUtils;
 import app.permissions.PlaytimeStore;
@@ -68,11 +68,11 @@ public final class AdLoaderSuspend extends SuspendLambda implements Function2<Ob
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
         // The argument order follows the constructor: listener, activity, scope.
-        return new AdLoaderSuspend(this.$adListener, this.$activity, this.$adScope, completion);
+        return (Continuation) new AdLoaderSuspend(this.$adListener, this.$activity, this.$adScope, completion);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdLoaderSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AdLoaderSuspend) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public AdLoaderSuspend(AdCallback adCallback, FragmentActivity $receiver, AdType adType, Continuation continuation) {

@@ -40,11 +40,11 @@ public final class ConfirmDialogSuspend extends SuspendLambda implements Functio
     @NotNull
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
-        return new ConfirmDialogSuspend(this.$activity, completion);
+        return (Continuation) new ConfirmDialogSuspend(this.$activity, completion);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConfirmDialogSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConfirmDialogSuspend) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ConfirmDialogSuspend(FragmentActivity $receiver, Continuation continuation) {

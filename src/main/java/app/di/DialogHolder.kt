@@ -1,8 +1,8 @@
 package app.di
 
 import androidx.fragment.app.FragmentActivity
-import app.ads.AdCallback
-import app.ads.AdType
+import callback.AdCallback
+import device.AdType
 import com.mylhyl.circledialog.BaseCircleDialog
 import com.pelreno.lemuroid.lib.library.db.entity.Game
 import kotlinx.coroutines.CoroutineScope
@@ -22,6 +22,6 @@ object DialogHolder {
     @JvmStatic
     fun showAd(activity: FragmentActivity?, callback: AdCallback?, ad: AdType) {
         // Each call launches on the main dispatcher in its own new scope.
-        CoroutineScope(Dispatchers.Main).launch { AdLoaderSuspend(callback,activity,ad) }
+        CoroutineScope(Dispatchers.Main).launch { AdLoaderSuspend(callback, activity, ad, null).invokeSuspend(Unit) }
     }
 }

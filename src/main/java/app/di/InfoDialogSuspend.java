@@ -39,11 +39,11 @@ public final class InfoDialogSuspend extends SuspendLambda implements Function2<
     @NotNull
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
-        return new InfoDialogSuspend(this.$activity, completion);
+        return (Continuation) new InfoDialogSuspend(this.$activity, completion);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((InfoDialogSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InfoDialogSuspend) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public InfoDialogSuspend(FragmentActivity $receiver, Continuation continuation) {

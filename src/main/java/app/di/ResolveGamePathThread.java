@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.permissions.StorageUtils;
 import app.systems.EmulatorType;
-import app.tasks.TaskRunnable;
+import downloadflow.TaskRunnable;
 
 import com.pelreno.lemuroid.lib.library.db.entity.Game;
 

@@ -6,41 +6,48 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.mylhyl.circledialog.CircleDialog;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Shows a one-button CircleDialog on the given activity. All its texts are resolved through
  * context.
  */
-public final class ShowDialogCoroutine extends q9.i implements x9.e {
+public final class ShowDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Activity context;
     public final FragmentActivity activity;
 
-    public ShowDialogCoroutine(Activity context, FragmentActivity activity, o9.e<? super ShowDialogCoroutine> continuation) {
-        super(2, (o9.e) continuation);
+    public ShowDialogCoroutine(Activity context, FragmentActivity activity, Continuation continuation) {
+        super(2, (Continuation) continuation);
         this.context = context;
         this.activity = activity;
     }
 
     @Override
-    public final o9.e create(Object value, o9.e continuation) {
-        return new ShowDialogCoroutine(context, activity, continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation) new ShowDialogCoroutine(context, activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Always runs a fresh copy made by create, so this instance itself is never run.
-        return ((ShowDialogCoroutine) create((I9.H_2) scope, (o9.e) continuation)).invokeSuspend(j9.F_2.a);
+        return ((ShowDialogCoroutine) (Continuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        j9.r.b(value);
+        ResultKt.throwOnFailure(value);
         // Title, text and button label are string resources. The dialog is shown through the
         // activity's support fragment manager.
         new CircleDialog.Builder().setTitle(context.getString(2132022458))
                 .setText(context.getString(2132022457))
                 .setPositive(context.getString(2132021521), new DispatchingCallback(0))
                 .show(activity.getSupportFragmentManager());
-        return j9.F_2.a;
+        return Unit.INSTANCE;
     }
 }

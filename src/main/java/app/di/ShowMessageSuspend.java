@@ -29,11 +29,11 @@ public final class ShowMessageSuspend extends SuspendLambda implements Function2
     @NotNull
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
-        return new ShowMessageSuspend(completion);
+        return (Continuation) new ShowMessageSuspend(completion);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowMessageSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowMessageSuspend) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ShowMessageSuspend(Continuation continuation) {

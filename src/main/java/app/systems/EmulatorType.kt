@@ -101,6 +101,10 @@ enum class EmulatorType(@JvmField val id: String) {
         }
 
     companion object {
+        /** The system whose key is [id]. */
+        @JvmStatic
+        fun findById(id: String): EmulatorType = entries.first { it.id == id }
+
         /**
          * The system of a file of the ROM folder: the system whose folder holds it when that
          * system takes its extension, else the one system that takes it; null when no system or

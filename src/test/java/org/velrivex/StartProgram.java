@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowLooper;
  * then the launcher activity from the launcher intent (or the activity -Dstart names), prints
  * the screen as a view tree and, where the machine renders it, writes target/screen.png. With
  * -Dvelrivex.roms=FOLDER the folder is the game folder, indexed before the launcher starts, which
- * then shows its Games tab; with -Dvelrivex.launcher=tv the TV launcher starts. Left out of the
+ * then shows its Games tab (with -Dvelrivex.open=game its first game is clicked and the game's
+ * screen printed); with -Dvelrivex.launcher=tv the TV launcher starts. Left out of the
  * normal test run; the README gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +93,10 @@ public class StartProgram {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
+        if ("game".equals(System.getProperty("velrivex.open"))) {
+            activity = openFirstGame(activity);
+            launcher = activity.getClass();
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("screen of " + launcher.getName() + ":");
         print(root, "  ");
@@ -106,6 +111,24 @@ public class StartProgram {
         } catch (RuntimeException | LinkageError e) {
             System.out.println("no picture on this machine: " + e);
         }
+    }
+
+    /** As the user does: a click on the first game of the list on screen, which opens its screen. */
+    private static Activity openFirstGame(Activity launcher) throws Exception {
+        View title = launcher.getWindow().getDecorView().findViewById(R.id.game_view_title);
+        ((View) title.getParent()).performClick();
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            org.robolectric.shadows.ShadowActivity.IntentForResult next =
+                    Shadows.shadowOf(launcher).getNextStartedActivityForResult();
+            if (next != null) started = next.intent;
+        }
+        Activity activity = Robolectric.buildActivity(
+                Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
     }
 
     /** As the user does: the settings tab, then its file manager entry. */

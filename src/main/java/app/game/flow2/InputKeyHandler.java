@@ -26,7 +26,7 @@ import tuple.Tuple4;
  * Handles one key event. It checks back, then the menu shortcuts, then forwards the event to the
  * retro view for the event's player.
  */
-public final class InputKeyHandler extends SuspendLambda implements Function2 {
+public final class InputKeyHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseGameActivity gameActivity;
     public final Set<Integer> pressedKeys;
     public Object pending;

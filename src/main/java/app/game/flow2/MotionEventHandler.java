@@ -24,7 +24,7 @@ import tuple.Tuple2;
 /**
  * Sends one motion event to the retro view on channels 0, 1 and 2 for the event's player.
  */
-public final class MotionEventHandler extends SuspendLambda implements Function2 {
+public final class MotionEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseGameActivity gameActivity;
     public Object pending;
 
@@ -72,7 +72,7 @@ public final class MotionEventHandler extends SuspendLambda implements Function2
                     final float rx = event.getAxisValue(0);
                     final float ry = event.getAxisValue(1);
 
-                    Iterable axisPoints = k9.E_2.f(new PointF[]{new PointF(lx, ly), new PointF(rx, ry)});
+                    Iterable axisPoints = kotlin.collections.CollectionsKt.listOf(new PointF[]{new PointF(lx, ly), new PointF(rx, ry)});
                     Iterable axisEntries = axisPoints;
                     Iterator iterator = axisEntries.iterator();
 

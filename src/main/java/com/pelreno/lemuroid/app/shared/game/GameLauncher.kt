@@ -34,20 +34,13 @@ import com.pelreno.lemuroid.app.shared.storage.cache.CacheCleanerWork
 import com.pelreno.lemuroid.app.tv.game.TVGameActivity
 import com.pelreno.lemuroid.lib.library.db.entity.Game
 
-import launching.Nintendo3dsUnavailableCoroutine
-import launching.DreamcastEmptyPathCoroutine
-import launching.WiiUnavailableCoroutine
-import launching.WiiLaunchErrorCoroutine
-import launching.Ps2MissingPathCoroutine
-import launching.ShowEmptyPathCoroutine
 import app.di.ShowMessageSuspend
-import app.di.ShowMessageSuspendAlt
-import app.di.ShowProgressCoroutine
+import app.di.showProgressCoroutine
 import app.di.ResolveGamePathThread
-import app.di.ConfirmDialogCoroutine
+import app.di.confirmDialogCoroutine
 import app.di.ConfirmDialogSuspend
 import app.di.InfoDialogSuspend
-import app.di.ErrorDialogCoroutine
+import app.di.errorDialogCoroutine
 import app.di.ShowDialogCoroutine
 import app.di.DialogHolder
 
@@ -59,15 +52,15 @@ import app.permissions.AdDialogs
 import app.permissions.PlaytimeStore
 
 import app.systems.EmulatorType
-import systems.GameSystem
 
-import app.actions.GameActionHandler
-import app.handlers.MultiActionHandler
-import gameflow.GameFlow
+import launchflow.GameActionHandler
+import launchflow.MultiActionHandler
+import gamesettings.GameSettings
 
 import callbacks.AdCallback
-import ads.AdType
-import ads.DeviceCheck
+import device.AdType
+import device.DeviceCheck
+import kotlin.jvm.internal.Ref
 import logging.AppLogHolder
 import streams.readLines
 
@@ -76,12 +69,12 @@ import org.zalrorio.zalrorio.utils.ConfigOwner
 
 suspend fun launchGame(
     game: Game,
-    gameFlow: GameFlow,
+    gameFlow: GameSettings,
     hostingActivity: Activity,
     leanback: Boolean,
     immersive: Boolean,
 ) {
-    val systemID = GameSystem.findById(game.systemId)
+    val systemID = EmulatorType.findById(game.systemId)
 
     // This is resolved on the IO dispatcher before any check. Only the default launch at the end
     // uses it.
@@ -101,19 +94,19 @@ suspend fun launchGame(
     // On Samsung devices the launch stops and a dialog is shown until the "sucmt" setting is
     // exactly "1". The manufacturer check ignores letter case.
     if (Build.MANUFACTURER.trim().lowercase(Locale.getDefault()).indexOf("samsung") != -1 &&
-        "1" != SettingsStore.getSetting(IntentUtils.application, "sucmt")
+        "1" != SettingsStore.getSetting(IntentUtils.app, "sucmt")
     ) {
         MainScope().launch {
-            ShowDialogCoroutine(hostingActivity, fragmentActivity)
+            ShowDialogCoroutine(hostingActivity, fragmentActivity, null).invokeSuspend(Unit)
         }
         return
     }
 
-    if (!DeviceCheck.isRestricted()) {
+    if (!DeviceCheck.check()) {
         // parseBoolean treats null or anything other than "true", in any case, as false. Any
         // lookup failure also counts as false.
         val onlyForVip = try {
-            java.lang.Boolean.parseBoolean(SettingsStore.getSetting(IntentUtils.application, "coimo"))
+            java.lang.Boolean.parseBoolean(SettingsStore.getSetting(IntentUtils.app, "coimo"))
         } catch (e: Exception) {
             false
         }
@@ -137,7 +130,7 @@ suspend fun launchGame(
     if (EmulatorType.PS2.id == game.systemId) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && AbiUtils.is64BitSupported()) {
             if (filePath == null) {
-                MainScope().launch { Ps2MissingPathCoroutine() }
+                MainScope().launch { ShowMessageSuspend(null).invokeSuspend(Unit) }
                 return
             }
 
@@ -251,27 +244,27 @@ suspend fun launchGame(
                     // The launch continues in AdCallback once the ad finishes. Only
                     // ActivityNotFoundException and SecurityException are caught here.
                     DialogHolder.showAd(
-                        hostingActivity = hostingActivity,
+                        activity = fragmentActivity,
                         callback = AdCallback(26, gameUri, hostingActivity),
-                        adType = AdType.ALL,
+                        ad = AdType.ALL,
                     )
                     return
                 } catch (e: ActivityNotFoundException) {
                     e.printStackTrace()
-                    MainScope().launch { ConfirmDialogCoroutine(false, hostingActivity) }
+                    MainScope().launch { confirmDialogCoroutine(false, fragmentActivity) }
                     return
                 } catch (e: SecurityException) {
                     e.printStackTrace()
-                    MainScope().launch { InfoDialogSuspend(hostingActivity) }
+                    MainScope().launch { InfoDialogSuspend(fragmentActivity, null).invokeSuspend(Unit) }
                     return
                 }
             } else {
                 // No emulator activity resolved, so this falls to the return below without
                 // launching.
-                MainScope().launch { ConfirmDialogCoroutine(false, hostingActivity) }
+                MainScope().launch { confirmDialogCoroutine(false, fragmentActivity) }
             }
         } else {
-            MainScope().launch { ShowMessageSuspend() }
+            MainScope().launch { ShowMessageSuspend(null).invokeSuspend(Unit) }
         }
         return
     } else if (EmulatorType.MAME4DROID.id == game.systemId) {
@@ -279,10 +272,10 @@ suspend fun launchGame(
         if (DocumentFile.isDocumentUri(hostingActivity, uri)) {
             // The progress dialog appears only for document URIs, but path resolution starts in
             // both cases.
-            MainScope().launch { ShowProgressCoroutine(hostingActivity) }
+            MainScope().launch { showProgressCoroutine(fragmentActivity) }
         }
 
-        ResolveGamePathThread(hostingActivity, game).start()
+        ResolveGamePathThread(fragmentActivity, game).start()
         return
     } else if (EmulatorType.WII.id == game.systemId ||
         EmulatorType.NINTENDO_GAMECUBE.id == game.systemId
@@ -297,21 +290,21 @@ suspend fun launchGame(
                 }
 
                 DialogHolder.showAd(
-                    hostingActivity = hostingActivity,
+                    activity = fragmentActivity,
                     callback = MultiActionHandler(
-                        hostingActivity,
+                        fragmentActivity,
                         game,
                         10,
                         sharedPath,
                     ),
-                    adType = AdType.ALL,
+                    ad = AdType.ALL,
                 )
             } else {
-                MainScope().launch { WiiUnavailableCoroutine() }
+                MainScope().launch { ShowMessageSuspend(null).invokeSuspend(Unit) }
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            MainScope().launch { WiiLaunchErrorCoroutine() }
+            MainScope().launch { ShowMessageSuspend(null).invokeSuspend(Unit) }
         }
         return
     } else if (EmulatorType.NINTENDO_3DS.id == game.systemId) {
@@ -334,7 +327,7 @@ suspend fun launchGame(
             }
 
             if (TextUtils.isEmpty(sharedPath)) {
-                MainScope().launch { ShowEmptyPathCoroutine() }
+                MainScope().launch { ShowMessageSuspend(null).invokeSuspend(Unit) }
                 return
             }
 
@@ -371,18 +364,18 @@ suspend fun launchGame(
                 }
 
                 DialogHolder.showAd(
-                    hostingActivity = hostingActivity,
+                    activity = fragmentActivity,
                     callback = GameActionHandler(
-                        hostingActivity,
-                        sharedPath,
+                        fragmentActivity,
+                        Ref.ObjectRef<String>().also { it.element = sharedPath },
                         game.fileName,
                         game,
                     ),
-                    adType = AdType.ALL,
+                    ad = AdType.ALL,
                 )
                 return
             } else {
-                MainScope().launch { Nintendo3dsUnavailableCoroutine() }
+                MainScope().launch { ShowMessageSuspend(null).invokeSuspend(Unit) }
             }
             return
         } else {
@@ -408,24 +401,24 @@ suspend fun launchGame(
         }
 
         if (TextUtils.isEmpty(sharedPath)) {
-            MainScope().launch { DreamcastEmptyPathCoroutine() }
+            MainScope().launch { ShowMessageSuspend(null).invokeSuspend(Unit) }
             return
         }
 
         DialogHolder.showAd(
-            hostingActivity = hostingActivity,
+            activity = fragmentActivity,
             callback = MultiActionHandler(
-                hostingActivity,
-                sharedPath,
+                fragmentActivity,
+                Ref.ObjectRef<String>().also { it.element = sharedPath },
                 9,
                 game,
             ),
-            adType = AdType.ALL,
+            ad = AdType.ALL,
         )
         return
     } else if (EmulatorType.SWITCH.id == game.systemId) {
         if (filePath == null) {
-            MainScope().launch { ShowMessageSuspendAlt() }
+            MainScope().launch { ShowMessageSuspend(null).invokeSuspend(Unit) }
             return
         }
 
@@ -456,22 +449,22 @@ suspend fun launchGame(
                     ).toString(),
                 )
                 DialogHolder.showAd(
-                    hostingActivity = hostingActivity,
+                    activity = fragmentActivity,
                     callback = AdCallback(25, fileUri, hostingActivity),
-                    adType = AdType.ALL,
+                    ad = AdType.ALL,
                 )
                 return
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
-                MainScope().launch { ConfirmDialogSuspend(hostingActivity) }
+                MainScope().launch { ConfirmDialogSuspend(fragmentActivity, null).invokeSuspend(Unit) }
                 return
             } catch (e: SecurityException) {
                 e.printStackTrace()
-                MainScope().launch { InfoDialogSuspend(hostingActivity) }
+                MainScope().launch { InfoDialogSuspend(fragmentActivity, null).invokeSuspend(Unit) }
                 return
             }
         } else {
-            MainScope().launch { ErrorDialogCoroutine(hostingActivity) }
+            MainScope().launch { errorDialogCoroutine(fragmentActivity) }
             return
         }
     }
@@ -479,8 +472,8 @@ suspend fun launchGame(
     // This is the default launch for every other system, and for 3DS paths that are not "file" and
     // not .cia. It uses a COVER ad, where the other branches use ALL.
     DialogHolder.showAd(
-        hostingActivity = hostingActivity,
+        activity = fragmentActivity,
         callback = ConfigOwner(hostingActivity, activityClass, game, leanback, immersive, systemCoreConfig),
-        adType = AdType.COVER,
+        ad = AdType.COVER,
     )
 }

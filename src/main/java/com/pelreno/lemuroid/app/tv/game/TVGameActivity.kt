@@ -1,9 +1,6 @@
 package com.pelreno.lemuroid.app.tv.game
 
-import android.os.Bundle
-import com.pelreno.lemuroid.lib.android.RetrogradeActivity
-import com.pelreno.lemuroid.lib.android.setEmptyStateContent
-import com.pelreno.lemuroid.app.R
+import com.pelreno.lemuroid.app.shared.game.BaseGameActivity
 import app.controller.ControllerMapper
 import app.core.CoreSettingsRepository
 import app.manager.RomLibrary
@@ -15,11 +12,10 @@ import com.pelreno.lemuroid.app.shared.input.InputManager
 import com.pelreno.lemuroid.lib.saves.SaveManager
 
 /**
- * The immersive (TV) game screen. Until a core can run here it shows that no game is running.
- * The base class's onCreate injects it through the application's injector, which sets the fields
- * below and androidInjector.
+ * The immersive (TV) game screen (BaseGameActivity). The base class's onCreate injects it through
+ * the application's injector, which sets the fields below and androidInjector.
  */
-class TVGameActivity : RetrogradeActivity() {
+class TVGameActivity : BaseGameActivity() {
 
     lateinit var storageLocator: StorageLocator
 
@@ -38,9 +34,4 @@ class TVGameActivity : RetrogradeActivity() {
     lateinit var romLibrary: RomLibrary
 
     lateinit var gameMenuLauncher: GameMenuLauncher
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setEmptyStateContent(R.string.screen_game_empty)
-    }
 }

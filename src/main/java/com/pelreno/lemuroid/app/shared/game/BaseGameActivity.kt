@@ -1,0 +1,114 @@
+package com.pelreno.lemuroid.app.shared.game
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.InputDevice
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.widget.FrameLayout
+import app.game.flow2.InputKeyHandler
+import app.game.flow2.MotionEventHandler
+import app.systems.CoreId
+import com.pelreno.libretrodroid.GLRetroView
+import com.pelreno.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity
+import com.pelreno.lemuroid.app.shared.input.InputKey
+import com.pelreno.lemuroid.app.shared.input.RetroKey
+import com.pelreno.lemuroid.lib.android.RetrogradeAppCompatActivity
+import com.pelreno.lemuroid.lib.library.db.entity.Game
+import com.pelreno.lemuroid.lib.saves.SaveState
+import config.ConfigProvider
+import controller.ControllerConfig
+import core.SystemCoreConfig
+import kotlinx.coroutines.flow.MutableStateFlow
+import savestates.SaveStateRepository
+import tuple.Tuple2
+import tuple.Tuple4
+import java.io.File
+
+/**
+ * The game screen of the libretro systems, as the game launcher opens it: the game and the core
+ * that runs it come in the intent ([EXTRA_GAME], [EXTRA_SYSTEM_CORE_CONFIG]); the core runs in the
+ * retro view, which fills the screen. Pad keys and axes go to the retro view through the input
+ * handlers (player 0); Back, the menu key or Start with Select open the game menu, whose pick
+ * (save or load a state in a slot, quit) comes back here.
+ */
+abstract class BaseGameActivity : RetrogradeAppCompatActivity() {
+    lateinit var game: Game
+    lateinit var systemCoreConfig: SystemCoreConfig
+
+    var retroView: GLRetroView? = null
+        private set
+
+    /** Each player's pad settings, by player index. */
+    @JvmField
+    val controllerConfigs = MutableStateFlow(mapOf(0 to ControllerConfig(false)))
+
+    private val pressedKeys = mutableSetOf<Int>()
+    private val exitKeys = setOf(KeyEvent.KEYCODE_BUTTON_START, KeyEvent.KEYCODE_BUTTON_SELECT)
+    private val playerOf = { _: InputDevice? -> 0 }
+    private val keyMapOf = { _: InputDevice? -> emptyMap<InputKey, RetroKey>() }
+
+    private val saveStates by lazy { SaveStateRepository(ConfigProvider(this)) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        game = intent.getSerializableExtra(EXTRA_GAME) as Game
+        systemCoreConfig = intent.getSerializableExtra(EXTRA_SYSTEM_CORE_CONFIG) as SystemCoreConfig
+        val container = FrameLayout(this)
+        setContentView(container)
+        val coreFile = File(ConfigProvider(this).coresDirectory, systemCoreConfig.coreFileName)
+        retroView = GLRetroView(this, coreFile.absolutePath, game.fileUri).also { container.addView(it) }
+    }
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        val keyEvent = Triple(event.device, event.action, event.keyCode)
+        InputKeyHandler(this, pressedKeys, null).invoke(Tuple4(exitKeys, playerOf, keyMapOf, keyEvent), null)
+        return true
+    }
+
+    override fun dispatchGenericMotionEvent(event: MotionEvent): Boolean {
+        MotionEventHandler(this, null).invoke(Tuple2(playerOf, event), null)
+        return true
+    }
+
+    @Deprecated("The key handler calls it for Back")
+    override fun onBackPressed() {
+        showMenu()
+    }
+
+    fun showMenu() {
+        val intent = Intent(this, GameMenuActivity::class.java)
+        intent.putExtra(EXTRA_GAME, game)
+        startActivityForResult(intent, REQUEST_CODE_MENU)
+    }
+
+    @Deprecated("The game menu answers through it")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_CODE_MENU || resultCode != Activity.RESULT_OK || data == null) return
+        val view = retroView ?: return
+        when {
+            data.hasExtra(GameMenuActivity.RESULT_SAVE_SLOT) ->
+                saveStates.setSlot(game, SaveState(view.serializeState()), data.getIntExtra(GameMenuActivity.RESULT_SAVE_SLOT, 0))
+            data.hasExtra(GameMenuActivity.RESULT_LOAD_SLOT) ->
+                saveStates.getSlot(game, data.getIntExtra(GameMenuActivity.RESULT_LOAD_SLOT, 0))?.let { view.unserializeState(it.state) }
+            data.getBooleanExtra(GameMenuActivity.RESULT_QUIT, false) -> {
+                setResult(Activity.RESULT_OK, Intent().putExtra("PLAY_GAME_RESULT_GAME", game))
+                finish()
+            }
+        }
+    }
+
+    companion object {
+        const val EXTRA_GAME = "EXTRA_GAME"
+        const val EXTRA_SYSTEM_CORE_CONFIG = "EXTRA_SYSTEM_CORE_CONFIG"
+        const val EXTRA_LEANBACK = "EXTRA_LEANBACK"
+        const val REQUEST_CODE_MENU = 1002
+
+        /** The file of [coreId] in the cores folder; null while it is not there. */
+        @JvmStatic
+        fun a(activity: Activity, coreId: CoreId): File? =
+            File(ConfigProvider(activity).coresDirectory, coreId.libraryName).takeIf { it.exists() }
+    }
+}

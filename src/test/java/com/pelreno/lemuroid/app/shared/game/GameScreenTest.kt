@@ -1,0 +1,103 @@
+package com.pelreno.lemuroid.app.shared.game
+
+import android.content.Intent
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.KeyEvent
+import android.view.MotionEvent
+import com.pelreno.libretrodroid.GLRetroView
+import com.pelreno.lemuroid.app.mobile.feature.game.GameActivity
+import com.pelreno.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity
+import com.pelreno.lemuroid.lib.library.db.entity.Game
+import core.SystemCoreConfig
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import app.systems.EmulatorType
+
+@RunWith(RobolectricTestRunner::class)
+class GameScreenTest {
+    private val game = Game(1, "Mario.nes", "file:///sdcard/roms/Mario.nes", "Mario", "nes", 0L, null, false)
+
+    private fun screen(): GameActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), GameActivity::class.java)
+            .putExtra(BaseGameActivity.EXTRA_GAME, game)
+            .putExtra(BaseGameActivity.EXTRA_SYSTEM_CORE_CONFIG, SystemCoreConfig(EmulatorType.NES, "libnes_libretro_android.so"))
+        return Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
+    }
+
+    private fun menuRequest(activity: GameActivity) = shadowOf(activity).nextStartedActivityForResult
+
+    @Test
+    fun padKeysReachTheRetroViewAndBackOrStartWithSelectOpenTheMenu() {
+        val activity = screen()
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_A))
+        assertEquals(
+            listOf(GLRetroView.KeyEvent(0, 96, 0), GLRetroView.KeyEvent(1, 96, 0)),
+            activity.retroView!!.keyEvents,
+        )
+
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        val menu = menuRequest(activity)
+        assertEquals(GameMenuActivity::class.java.name, menu.intent.component!!.className)
+        assertEquals(BaseGameActivity.REQUEST_CODE_MENU, menu.requestCode)
+
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_START))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_SELECT))
+        assertEquals(GameMenuActivity::class.java.name, menuRequest(activity).intent.component!!.className)
+        assertEquals(listOf(108), activity.retroView!!.keyEvents.drop(2).map { it.keyCode })
+    }
+
+    @Test
+    fun theHatAndBothSticksGoToSourcesZeroOneAndTwo() {
+        val activity = screen()
+        val coords = MotionEvent.PointerCoords()
+        coords.setAxisValue(MotionEvent.AXIS_HAT_X, 1f)
+        coords.setAxisValue(MotionEvent.AXIS_HAT_Y, -1f)
+        coords.setAxisValue(MotionEvent.AXIS_X, 0.5f)
+        coords.setAxisValue(MotionEvent.AXIS_Y, 0.25f)
+        coords.setAxisValue(MotionEvent.AXIS_Z, -0.5f)
+        coords.setAxisValue(MotionEvent.AXIS_RZ, 0.75f)
+        val properties = MotionEvent.PointerProperties().apply { id = 0 }
+        val event = MotionEvent.obtain(
+            SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 1,
+            arrayOf(properties), arrayOf(coords), 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_JOYSTICK, 0,
+        )
+        activity.dispatchGenericMotionEvent(event)
+
+        assertEquals(
+            listOf(
+                GLRetroView.MotionEvent(0, 1f, -1f, 0),
+                GLRetroView.MotionEvent(1, 0.5f, 0.25f, 0),
+                GLRetroView.MotionEvent(2, -0.5f, 0.75f, 0),
+            ),
+            activity.retroView!!.motionEvents,
+        )
+    }
+
+    @Test
+    fun aStateSavedInASlotLoadsBackFromIt() {
+        val activity = screen()
+        val view = activity.retroView!!
+        view.unserializeState(byteArrayOf(1, 2, 3))
+        activity.showMenu()
+        shadowOf(activity).receiveResult(
+            menuRequest(activity).intent, android.app.Activity.RESULT_OK,
+            Intent().putExtra(GameMenuActivity.RESULT_SAVE_SLOT, 2),
+        )
+        view.unserializeState(byteArrayOf(9))
+
+        activity.showMenu()
+        shadowOf(activity).receiveResult(
+            menuRequest(activity).intent, android.app.Activity.RESULT_OK,
+            Intent().putExtra(GameMenuActivity.RESULT_LOAD_SLOT, 2),
+        )
+        assertArrayEquals(byteArrayOf(1, 2, 3), view.serializeState())
+    }
+}
