@@ -9,6 +9,9 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import com.pelreno.lemuroid.app.R
 import com.pelreno.lemuroid.databinding.LayoutGameLongPressBinding
+import com.pelreno.lemuroid.app.shared.game.launchGame
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import com.pelreno.lemuroid.lib.library.db.entity.Game
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import gamesettings.GameSettings
@@ -29,11 +32,9 @@ class GameLibraryLoader(
     val shortcutsGenerator: ShortcutsGenerator,
     val gameLauncher: GameSettings,
 ) {
-    /**
-     * A click on a game of a list. Opening it is GameLauncher's launchGame, which belongs to the
-     * job that opens games; until that job is in, the click ends here.
-     */
+    /** A click on a game of a list: GameLauncher's launchGame opens it (on TV, immersive). */
     fun onGameClick(game: Game) {
+        MainScope().launch { launchGame(game, gameLauncher, activity, flag, flag) }
     }
 
     /**

@@ -124,7 +124,7 @@ class MainFragment : Fragment() {
             loadlist(file.path)
         } else {
             val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
-            val uri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".files", file)
+            val uri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".provider", file)
             FileOpener.openFile(uri, requireActivity() as PreferenceActivity, mimeType)
         }
     }
