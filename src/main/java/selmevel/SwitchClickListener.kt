@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import bookmarks.BookmarkClickListener
 import callbacks.AdCallback
-import cloud.CloudConfig
+import config.CloudConfig
 import com.privevan.filemanager.R as AmazeR
 import com.privevan.filemanager.adapters.HiddenAdapter
 import com.privevan.filemanager.ui.activities.MainActivity

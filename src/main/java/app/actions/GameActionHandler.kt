@@ -14,7 +14,7 @@ import exceptions.NotAllowedException
 import exceptions.TargetExistsException
 import files.FilePermissions
 import files.SafDocuments
-import files.StorageFile
+import files.FileEntry
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.File
@@ -25,7 +25,7 @@ import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import org.velrivex.activity.CitraActivity
 import org.velrivex.activity.MAME4Adroid
-import storage.StorageMode
+import config.CloudConfig
 import utils.AccountStore
 import utils.OtgUtil
 
@@ -103,12 +103,12 @@ class GameActionHandler : D.o_2, Nc.b, V7.l_2<List<String?>> {
 
                 val targetPath = "$folder/$name"
                 val accounts = AccountStore.Holder.instance
-                val hybridFile = StorageFile(StorageMode.UNKNOWN, folder)
+                val hybridFile = FileEntry(CloudConfig.UNKNOWN, folder)
                 // The folder's path decides which branch below writes the file.
                 hybridFile.resolveMode(activity)
 
                 when (hybridFile.mode) {
-                    StorageMode.FILE, StorageMode.ROOT -> {
+                    CloudConfig.FILE, CloudConfig.ROOT -> {
                         val targetFile = File(targetPath)
                         val parent = targetFile.parentFile
                         // The check runs before any stream is opened, so a refused folder leaves
@@ -130,7 +130,7 @@ class GameActionHandler : D.o_2, Nc.b, V7.l_2<List<String?>> {
                         output = BufferedOutputStream(cr.openOutputStream(document.uri))
                         paths.add(targetFile.path)
                     }
-                    StorageMode.DROPBOX, StorageMode.BOX, StorageMode.ONEDRIVE, StorageMode.GDRIVE -> {
+                    CloudConfig.DROPBOX, CloudConfig.BOX, CloudConfig.ONEDRIVE, CloudConfig.GDRIVE -> {
                         val mode = hybridFile.mode
                         val storage = accounts.getAccount(mode)
                         val cloudPath = CloudPaths.stripPath(mode, targetPath)
@@ -139,7 +139,7 @@ class GameActionHandler : D.o_2, Nc.b, V7.l_2<List<String?>> {
                         storage.h(cloudPath, fileInfo.length(), source)
                         paths.add(cloudPath)
                     }
-                    StorageMode.OTG -> {
+                    CloudConfig.OTG -> {
                         val document = OtgUtil.getDocumentFile(activity, targetPath, true)
                         // On OTG any existing document blocks the copy, even an empty one.
                         if (document.exists()) {

@@ -1,6 +1,6 @@
 package app.archive
 
-import tasks.ConnectionMessage
+import filetask.ConnectionMessage
 import android.content.Context
 import android.content.Intent
 import app.notify.ProgressNotificationManager
@@ -19,15 +19,14 @@ abstract class ArchiveExtractor(val context: Context) {
   open fun mapEntryPath(dir: String): String = dir
 
   fun extractEntries(whereToDecompress: String, vararg entries: String) {
-    // The mapped entries are not passed on; the service gets the entries as given
-    val files = entries.toList()
-    files.map(::mapEntryPath)
+    // The service gets the entries as this archive kind names them
+    val files = entries.toList().map(::mapEntryPath)
     // Create intent
     val i = Intent(context, ExtractService::class.java)
     // Extract path of archive
     i.putExtra("zip", filePath)
     // Sent as a String array under "entries"; with no entries, an empty array is sent.
-    i.putExtra("entries", entries)
+    i.putExtra("entries", files.toTypedArray())
     // Directory to extract into
     i.putExtra("extractpath", whereToDecompress)
     ProgressNotificationManager.enqueueIntent(context, i)

@@ -20,9 +20,9 @@ import app.settings.dialogs.SwitchRunnable
 import app.update.model.UpdateInfo
 import app.update.model.VersionRule
 
-import app.files.FileEntry
+import files.FileEntry
 
-import app.cloud.CloudConfig
+import config.CloudConfig
 
 import shell.ShellStoppedException
 

@@ -32,7 +32,7 @@ class FileSystemProvider(context: Context) : ArchiveExtractor(context) {
         fun pathOf(e: ArchiveEntry): String {
             val path = e.fileName.replace('\\', '/')
 
-            return if (e.isDirectory) androidx.compose.runtime.changelist.a_2.n(path, PathConstants.SEPARATOR) else path
+            return if (e.isDirectory) path + PathConstants.SEPARATOR else path
         }
     }
 }

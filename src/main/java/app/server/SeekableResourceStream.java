@@ -17,7 +17,7 @@ public class SeekableResourceStream extends seekable.SeekableStream {
         super(length);
 
         MimeTypeMap.getFileExtensionFromUrl(source.getUrl());
-        source.getUrl();
+        stream = new MediaStream(source.getUrl());
 
         this.source = source;
     }
@@ -35,6 +35,7 @@ public class SeekableResourceStream extends seekable.SeekableStream {
             throw new IllegalArgumentException("Position out of the bounds of the file!");
         }
         this.position = position;
+        stream.seek(position);
     }
 
     @Override

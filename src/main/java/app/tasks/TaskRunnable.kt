@@ -51,12 +51,12 @@ import archive.ArchiveEntry
 import cache.DiskCacheWriter
 import cachedata.CacheEntry
 import cachekeys.CacheKey
-import cloud.CloudConfig
+import config.CloudConfig
 import cloudstream.CloudStreamUrls
 import app.systems.CoreId
 import app.di.DialogHolder
 import extraction.ExtractionException
-import filesystem.FileEntry
+import files.FileEntry
 import filesystem.LogTags
 import app.actions.GameActionHandler
 import imaging.ImageLoader

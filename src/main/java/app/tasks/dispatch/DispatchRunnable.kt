@@ -36,7 +36,7 @@ import org.obsator.citra_emu.utils.Logger
 import org.json.JSONObject
 
 import app.callbacks.CallbackDispatcher
-import cloud.CloudConfig
+import config.CloudConfig
 import app.settings.dialogs.DismissDialogClickListener
 import documents.DocumentEntry
 import files.FileCheckCallback

@@ -1,0 +1,4 @@
+package media
+
+/** The media file a stream serves, by its path. */
+class ConsoleDownloadFragmentFactoryHolder(val url: String)
