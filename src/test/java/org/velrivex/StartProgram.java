@@ -54,6 +54,8 @@ public class StartProgram {
             com.pelreno.lemuroid.app.shared.library.LibraryIndexScheduler.scheduleLibrarySync(app);
             androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(app);
             while (!work.getWorkInfosForUniqueWork("library_sync").get().stream().allMatch(info -> info.getState().isFinished())) {
+                // WorkManager starts each work on the main looper, which is this thread's.
+                ShadowLooper.idleMainLooper();
                 Thread.sleep(100);
             }
         }
