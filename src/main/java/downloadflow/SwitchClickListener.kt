@@ -7,16 +7,19 @@ import app.results.ResultListener
 import com.calridor.downloader.ui.adddownload.AddDownloadActivity
 import com.calridor.downloader.ui.browser.BrowserContextMenuDialog
 import com.calridor.downloader.ui.main.MainActivity
+import org.velrivex.activity.ExtDownloadRomsActivity
 
 /**
  * The downloader's variants of the merged app.callbacks.SwitchClickListener, copied as they are
- * (24: the browser's link menu, 26: the download list's add button). That merged class cannot compile until the Citra,
+ * (7: the external ROM screen's back arrow, 24: the browser's link menu, 26: the download list's
+ * add button). That merged class cannot compile until the Citra,
  * Dolphin, game and file manager parts its other variants use are in the build; once it does, the
  * downloader's screens use it again and this copy goes.
  */
 class SwitchClickListener(val parent: Any, val switch_int: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (switch_int) {
+            7 -> (parent as ExtDownloadRomsActivity).finish()
             24 -> {
                 val dialog = parent as BrowserContextMenuDialog
 	            val args = dialog.arguments

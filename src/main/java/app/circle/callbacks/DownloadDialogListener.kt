@@ -2,6 +2,7 @@ package app.circle.callbacks
 
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import app.circle.dialog.SelectionDialog
 import app.circle.dialog.SelectionListener
 import app.circle.links.UrlInfo
@@ -15,11 +16,13 @@ import org.velrivex.activity.BaseDBRomsActivity
 import java.util.Locale
 
 /**
- * onSelected either starts a download or shows a dialog. onClick opens the url directly.
+ * onSelected either starts a download or shows a dialog. onClick opens the url directly; built
+ * without a url (the external ROM screen's dialog buttons), mode 0 goes back and 1 stays.
  */
 class DownloadDialogListener(
-    private val urlInfo: UrlInfo,
-    private val activity: BaseDBRomsActivity
+    private val urlInfo: UrlInfo?,
+    private val activity: AppCompatActivity,
+    private val mode: Int = 0
 ) : OnButtonClickListener, SelectionListener {
 
     /**
@@ -27,8 +30,11 @@ class DownloadDialogListener(
      */
     constructor(activity: BaseDBRomsActivity, urlInfo: UrlInfo) : this(urlInfo, activity)
 
+    constructor(activity: AppCompatActivity, mode: Int) : this(null, activity, mode)
+
     override fun onSelected(dialog: SelectionDialog?, indices: IntArray?) {
-        val url: String = urlInfo.url
+        val activity = activity as BaseDBRomsActivity
+        val url: String = urlInfo!!.url
         val extension = url.lowercase(Locale.getDefault())
         // A url that ends in neither "zip" nor "7z" gets a dialog instead of a download.
         if (!extension.endsWith("zip", false) && !extension.endsWith("7z", false)) {
@@ -93,7 +99,7 @@ class DownloadDialogListener(
     }
 
     override fun onClick(view: View?): Boolean {
-        IntentUtils.openInChrome(activity, urlInfo.url)
+        if (urlInfo != null) IntentUtils.openInChrome(activity, urlInfo.url) else if (mode == 0) activity.finish()
         return true
     }
 }

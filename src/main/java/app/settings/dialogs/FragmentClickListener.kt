@@ -11,9 +11,10 @@ import org.velrivex.activity.UserDataImportWarningDialog
 
 /**
  * A dialog button of a fragment's dialog; kind names the button: 6 cancels the user data task,
- * 7 starts the confirmed user data import (16: the settings screen's cheat download). The work
- * behind the other kinds comes with their screens' jobs; until then the button only closes the
- * dialog, as every AlertDialog button does.
+ * 7 starts the confirmed user data import. Kind 16 (the settings screen's cheat download) only
+ * closes the dialog: the cheat screens read the app's own assets and the tree names nothing to
+ * fetch. The work behind the other kinds comes with their screens' jobs; until then the button
+ * only closes the dialog, as every AlertDialog button does.
  */
 class FragmentClickListener(val fragment: Fragment, val kind: Int) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {

@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
-import app.ads.AdCallback
-import app.callbacks.SwitchClickListener
+import callbacks.AdCallback
+import downloadflow.SwitchClickListener
 import app.circle.callbacks.DownloadDialogListener
 import app.permissions.IntentUtils
 import app.permissions.SettingsStore
@@ -45,16 +45,16 @@ class ExtDownloadRomsActivity : AppCompatActivity() {
         searchView.isSubmitButtonEnabled = true
         searchView.queryHint = "Search"
 
-        // The listener only records the query and offset; no load is started from here.
+        // The listener only records the query and page; no load is started from here.
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
-                pageRequest.offset = 0
+                pageRequest.page = 0
                 pageRequest.query = query
                 return true
             }
 
             override fun onQueryTextChange(newText: String): Boolean {
-                pageRequest.offset = 0
+                pageRequest.page = 0
                 pageRequest.query = newText
                 return true
             }
