@@ -7,24 +7,34 @@ import android.net.Uri
 import android.view.View
 import app.circle.callbacks.DownloadDialogListener
 import app.circle.links.UrlInfo
+import app.permissions.IntentUtils
+import com.mylhyl.circledialog.view.listener.OnButtonClickListener
 import com.mylhyl.circledialog.view.listener.OnRvItemClickListener
 import events.AdEvent
 import org.velrivex.activity.BaseDBRomsActivity
+import org.velrivex.activity.ExtDownloadRomsActivity
 import rom.RomBean
 
 /**
  * A merged callback; kind picks what it does. Kind 6: a ROM's download link chosen in its list
- * (target the ROM list, argument the RomBean) goes to DownloadDialogListener. Kinds 26 (PS2) and
- * 25 (Switch) end an ad show by opening the game in the external emulator app that the launcher
- * found: its URI (target), whose read and write access the launcher granted to that app, goes as
- * the intent's data, from the activity (argument). The other kinds belong to the parts that build
- * them.
+ * (target the ROM list, argument the RomBean) goes to DownloadDialogListener. Kind 8: the external
+ * ROM screen's "continue" button (target that screen, argument the link) goes on to the link.
+ * Kinds 26 (PS2) and 25 (Switch) end an ad show by opening the game in the external emulator app
+ * that the launcher found: its URI (target), whose read and write access the launcher granted to
+ * that app, goes as the intent's data, from the activity (argument). The other kinds belong to the
+ * parts that build them.
  */
-class AdCallback(val kind: Int, val target: Any?, val argument: Any?) : OnRvItemClickListener, callback.AdCallback {
+class AdCallback(val kind: Int, val target: Any?, val argument: Any?) : OnRvItemClickListener,
+    OnButtonClickListener, callback.AdCallback {
     override fun onItemClick(view: View?, position: Int): Boolean {
         val activity = target as BaseDBRomsActivity
         val entry = (argument as RomBean).urls[position] ?: return true
         DownloadDialogListener(activity, UrlInfo(entry.downloadUrl)).onSelected(null, intArrayOf(position))
+        return true
+    }
+
+    override fun onClick(view: View?): Boolean {
+        IntentUtils.openInChrome(target as ExtDownloadRomsActivity, argument as String)
         return true
     }
 
