@@ -1,6 +1,7 @@
 // Stand-in for the cloud storage services the app reaches through CloudRail (Google Drive,
 // Dropbox, Box, OneDrive: servers this machine can't reach, behind a sign-in): a CloudRail
-// CloudStorage over a folder on this machine. An upload writes the file into that folder; signing
+// CloudStorage over a folder on this machine. An upload writes the file into that folder, a
+// download reads it from there; signing
 // in needs nothing; the members the app does not call say they are not part of the stand-in.
 package cloudstandin;
 
@@ -25,7 +26,11 @@ public class FolderCloudStorage implements CloudStorage {
 
     @Override
     public InputStream download(String path) {
-        throw new UnsupportedOperationException("not part of the stand-in");
+        try {
+            return Files.newInputStream(new File(root, path).toPath());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @Override

@@ -1,15 +1,14 @@
 package cloud.velrelor;
 
-import keys.MessageUtils;
+import com.bumptech.glide.signature.ObjectKey;
 
 import android.content.Context;
 
-import options.ConsoleDownloadFragmentFactoryHolder;
+import com.bumptech.glide.load.Options;
 
-import loading.RouteMessage;
-import loading.Loader;
+import com.bumptech.glide.load.model.ModelLoader;
 
-public class CloudFileLoader implements Loader {
+public class CloudFileLoader implements ModelLoader {
 
     public final Context context;
 
@@ -18,11 +17,11 @@ public class CloudFileLoader implements Loader {
     }
 
     @Override
-    public final RouteMessage buildLoadData(Object source, int width, int height,
-            ConsoleDownloadFragmentFactoryHolder options) {
+    public final LoadData buildLoadData(Object source, int width, int height,
+            Options options) {
         // source must be a String, or the cast throws ClassCastException.
         String path = (String) source;
-        return new RouteMessage(new MessageUtils(System.currentTimeMillis()),
+        return new LoadData(new ObjectKey(System.currentTimeMillis()),
                 new CloudFileFetcher(context, path, width, height));
     }
 
@@ -30,7 +29,7 @@ public class CloudFileLoader implements Loader {
      * Only these four prefixes match, and case matters. A null model throws NullPointerException,
      * and a non-String model throws ClassCastException.
      */
-    @Override public final boolean isCloudPath(Object model) {
+    @Override public final boolean handles(Object model) {
         String path = (String) model;
         return path.startsWith("box:/") || path.startsWith("dropbox:/") || path.startsWith("gdrive:/")
                 || path.startsWith("onedrive:/");

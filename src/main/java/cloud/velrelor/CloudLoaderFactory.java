@@ -2,11 +2,11 @@ package cloud.velrelor;
 
 import android.content.Context;
 
-import loading.ReplyMessage;
-import loading.Loader;
-import loading.LoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-public class CloudLoaderFactory implements LoaderFactory {
+public class CloudLoaderFactory implements ModelLoaderFactory {
 
     public final Context context;
 
@@ -17,7 +17,10 @@ public class CloudLoaderFactory implements LoaderFactory {
     /**
      * multiFactory is ignored. Each call returns a new loader bound to the same context.
      */
-    @Override public final Loader buildLoader(ReplyMessage multiFactory) {
+    @Override public final ModelLoader build(MultiModelLoaderFactory multiFactory) {
         return new CloudFileLoader(context);
+    }
+
+    @Override public final void teardown() {
     }
 }

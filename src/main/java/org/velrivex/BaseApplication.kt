@@ -19,7 +19,10 @@ import app.update.DolphinServiceConnection
 import app.update.ImageConfigFactory
 import com.privevan.filemanager.database.ExplorerDatabase
 import com.privevan.filemanager.database.UtilitiesDatabase
+import cloud.velrelor.CloudLoaderFactory
 import com.bumptech.glide.Glide
+import java.io.InputStream
+import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.MemoryCategory
 import com.facebook.common.logging.FLog
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -242,6 +245,9 @@ class BaseApplication : LemuroidApplication() {
 
         // HIGH lets Glide use caches larger than the default size.
         Glide.get(this).setMemoryCategory(MemoryCategory.HIGH)
+        // Cloud paths ("gdrive:/...") load through the cloud accounts.
+        @Suppress("UNCHECKED_CAST")
+        Glide.get(this).registry.prepend(String::class.java, InputStream::class.java, CloudLoaderFactory(this) as ModelLoaderFactory<String, InputStream>)
 
         appConfig.context = this
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
