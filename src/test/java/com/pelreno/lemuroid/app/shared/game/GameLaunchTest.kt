@@ -52,6 +52,8 @@ class GameLaunchTest {
     @After
     fun forgetThe3dsSupportAndThePreferences() {
         BaseApplication.citraSupported = null
+        BaseApplication.dolphinSupported = null
+        app.permissions.AbiUtils.cached64Bit = null
         app.permissions.PrefsCache.prefs = null
     }
 
@@ -85,7 +87,7 @@ class GameLaunchTest {
     }
 
     @Test
-    fun a3dsGameReachesTheCitraScreenADreamcastGameTheFlycastScreenAndAMameGameItsCore() {
+    fun a3dsGameReachesTheCitraScreenADreamcastGameTheFlycastScreenAMameGameItsCoreAndAGameCubeGameTheDolphinScreen() {
         BaseApplication.citraSupported = true
         shadowOf(host).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA)
         runBlocking { launchGame(game("3ds", "file:///sdcard/roms/Zelda.3ds"), settings, host, false, false) }
@@ -108,6 +110,14 @@ class GameLaunchTest {
         assertEquals(org.velrivex.activity.MAME4Adroid::class.java.name, mame.component!!.className)
         assertEquals("/sdcard/roms/pacman.zip", mame.data.toString())
         assertEquals(core.absolutePath, mame.getStringExtra("coreLib"))
+        shadowOf(host).nextStartedActivityForResult
+
+        BaseApplication.dolphinSupported = true
+        app.permissions.AbiUtils.cached64Bit = true
+        runBlocking { launchGame(game("gamecube", "file:///sdcard/roms/Metroid.iso"), settings, host, false, false) }
+        val dolphin = started()!!
+        assertEquals(org.velrivex.activity.DEmulationActivity::class.java.name, dolphin.component!!.className)
+        assertEquals(listOf("/sdcard/roms/Metroid.iso"), dolphin.getStringArrayExtra("SelectedGames")!!.toList())
     }
 
     @Test
