@@ -5,9 +5,11 @@ import org.zalrorio.zalrorio.features.settings.model.NativeConfig
 
 /** Dolphin's number settings, each at its file, section and key of the core's configuration, with its default. */
 enum class ConfigSettingKey(val file: String, val section: String, val key: String, val defaultValue: Int) {
-    MAIN_LAST_PLATFORM_TAB("Dolphin", "Android", "LastPlatformTab", 0);
+    MAIN_LAST_PLATFORM_TAB("Dolphin", "Android", "LastPlatformTab", 0),
+    MAIN_CONTROL_SCALE("Dolphin", "Android", "ControlScale", 50),
+    MAIN_CONTROL_OPACITY("Dolphin", "Android", "ControlOpacity", 65);
 
     fun getInt(): Int = NativeConfig.getInt(NativeConfig.LAYER_ACTIVE, file, section, key, defaultValue)
 
-    fun setInt(settings: Settings, value: Int) = NativeConfig.setInt(settings.writeLayer, file, section, key, value)
+    fun save(settings: Settings, value: Int) = NativeConfig.setInt(settings.writeLayer, file, section, key, value)
 }

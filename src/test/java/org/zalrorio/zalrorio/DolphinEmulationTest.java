@@ -6,11 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.Button;
 import android.widget.GridLayout;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.params.ConfigSettingKey;
+
+import com.google.android.material.slider.Slider;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -20,11 +27,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.zalrorio.zalrorio.activities.EmulationActivity;
 
-/** A game's emulation screen: the core runs once, and its in-game menu saves and offers states. */
+/**
+ * A game's emulation screen: the core runs once, its in-game menu saves and offers states, and sets
+ * the controls' scale and opacity.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DolphinEmulationTest {
 
@@ -79,5 +90,26 @@ public class DolphinEmulationTest {
         waitFor(() -> !EmulationActivity.emulationActive);
         assertFalse(EmulationActivity.emulationActive);
         assertEquals(runs + 1, NativeLibrary.runCount);
+    }
+
+    @Test
+    public void theControlsScaleAndOpacityAreKeptAndShownOnTheOverlay() throws Exception {
+        File game = new File(Files.createTempDirectory("games").toFile(), "game.iso");
+        Files.write(game.toPath(), new byte[16]);
+        DolphinApplication.a(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmulationActivity.class)
+                .putExtra(EmulationActivity.EXTRA_SELECTED_GAMES, new String[] {game.getPath()});
+        EmulationActivity activity = Robolectric.buildActivity(EmulationActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.menu_overlay_controls).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((Slider) dialog.findViewById(R.id.input_scale_slider)).setValue(120f);
+        ((Slider) dialog.findViewById(R.id.input_opacity_slider)).setValue(40f);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(120, ConfigSettingKey.MAIN_CONTROL_SCALE.getInt());
+        assertEquals(40, ConfigSettingKey.MAIN_CONTROL_OPACITY.getInt());
+        assertEquals(0.4f, activity.findViewById(R.id.surface_input_overlay).getAlpha(), 0.001f);
     }
 }

@@ -5,12 +5,18 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import app.params.ConfigSettingKey
+import com.google.android.material.slider.Slider
+import dolphinflow.ConfirmDialogClickListener
 import model.Settings
 import org.zalrorio.zalrorio.DolphinApplication
 import org.zalrorio.zalrorio.NativeLibrary
 import org.zalrorio.zalrorio.R
+import org.zalrorio.zalrorio.databinding.DialogInputAdjustDolphinBinding
 import org.zalrorio.zalrorio.fragments.EmulationFragment
 import org.zalrorio.zalrorio.fragments.MenuFragment
 
@@ -56,6 +62,22 @@ open class EmulationActivity : AppCompatActivity() {
     fun toggleMenu() {
         val menu = findViewById<View>(R.id.frame_menu)
         menu.visibility = if (menu.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+    }
+
+    /** The dialog of the controls' scale and opacity, kept on OK (ConfirmDialogClickListener kind 5). */
+    fun adjustControls() {
+        val binding = DialogInputAdjustDolphinBinding.inflate(layoutInflater)
+        bindSlider(binding.inputScaleSlider, binding.inputScaleValue, ConfigSettingKey.MAIN_CONTROL_SCALE.getInt())
+        bindSlider(binding.inputOpacitySlider, binding.inputOpacityValue, ConfigSettingKey.MAIN_CONTROL_OPACITY.getInt())
+        AlertDialog.Builder(this).setView(binding.root)
+            .setPositiveButton(android.R.string.ok, ConfirmDialogClickListener(5, this, binding))
+            .setNegativeButton(android.R.string.cancel, null).show()
+    }
+
+    private fun bindSlider(slider: Slider, value: TextView, current: Int) {
+        slider.value = current.toFloat()
+        value.text = "$current%"
+        slider.addOnChangeListener { _, changed, _ -> value.text = "${changed.toInt()}%" }
     }
 
     fun setSaveSlot(slot: Int) {

@@ -92,6 +92,11 @@ class EmulationFragment : Fragment(), SurfaceHolder.Callback {
         Thread(EmulationRunnable(this, 1), "NativeEmulation").start()
     }
 
+    /** Shows the overlay's controls with the kept scale and opacity. */
+    fun updateView() {
+        a?.refreshControls()
+    }
+
     /** The state saved when the screen went away, to start from when it is recreated. */
     fun getStatePath(): String = File(DirectoryInitialization.getUserDirectory(requireContext()), "Temp/atexit.sav").path
 
