@@ -5,7 +5,7 @@ package filetask
  * total bytes were moved before it stopped. A total of zero means nothing could be moved by
  * renaming, so the files are to be copied instead.
  */
-class ConnectionMessage(
+open class ConnectionMessage(
     @JvmField val success: Boolean,
     @JvmField val showError: Boolean,
     @JvmField val total: Long,

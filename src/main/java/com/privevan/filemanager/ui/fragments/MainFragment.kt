@@ -122,6 +122,9 @@ class MainFragment : Fragment() {
     private fun open(file: File) {
         if (file.isDirectory) {
             loadlist(file.path)
+        } else if (file.extension.lowercase() == "zip") {
+            parentFragmentManager.beginTransaction()
+                .replace(id, CompressedExplorerFragment.newInstance(file.path)).addToBackStack(null).commit()
         } else {
             val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
             val uri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".provider", file)

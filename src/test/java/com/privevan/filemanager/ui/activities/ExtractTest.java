@@ -57,6 +57,22 @@ public class ExtractTest {
     }
 
     @Test
+    public void aTapOnAZipListsItsMembersFolderByFolder() throws Exception {
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(folder.newFile("games.zip")))) {
+            zip.putNextEntry(new ZipEntry("top.txt"));
+            zip.putNextEntry(new ZipEntry("dir/x.txt"));
+            zip.write("inside".getBytes(StandardCharsets.UTF_8));
+        }
+        MainActivity activity = FileManagerTest.open(folder.getRoot());
+        FileManagerTest.tap(activity, 0);
+        assertEquals("dir|Folder", FileManagerTest.rows(activity).get(0));
+        assertTrue(FileManagerTest.rows(activity).get(1).startsWith("top.txt|"));
+        FileManagerTest.tap(activity, 0);
+        assertEquals(1, FileManagerTest.rows(activity).size());
+        assertTrue(FileManagerTest.rows(activity).get(0).startsWith("x.txt|6"));
+    }
+
+    @Test
     public void a7zIsExtracted() throws Exception {
         try (SevenZOutputFile sevenZ = new SevenZOutputFile(folder.newFile("games.7z"))) {
             SevenZArchiveEntry entry = new SevenZArchiveEntry();
