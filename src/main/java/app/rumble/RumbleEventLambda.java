@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Takes a rumble event, does nothing with it and completes at once with Unit.
  */
-public final class RumbleEventLambda extends SuspendLambda implements Function2
+public final class RumbleEventLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public RumbleEventLambda(final Continuation sentinel)
     {

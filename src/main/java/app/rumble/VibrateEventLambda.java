@@ -20,7 +20,7 @@ import java.util.List;
  * Runs once per rumble event. It picks the vibrator for the event's port and plays a vibration
  * sized by the two motor strengths.
  */
-public final class VibrateEventLambda extends SuspendLambda implements Function2
+public final class VibrateEventLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final GameMenuLauncher controller;
 

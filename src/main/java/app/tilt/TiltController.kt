@@ -1,9 +1,6 @@
 package app.tilt
 
 import logging.AppLogHolder
-import N9.h
-import L9.D1_2
-import L9.E1_2
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorEvent
@@ -16,6 +13,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sign
 import kotlin.properties.Delegates
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class TiltController(
 	context: Context,
@@ -28,15 +26,15 @@ class TiltController(
 	private val samples = ArrayList<FloatArray>()
 
 	// Latest tilt as [roll, pitch], each clamped to [-1, 1]
-	val output: D1_2<FloatArray?> = E1_2.a(null)
+	val output = MutableStateFlow<FloatArray?>(null)
 
 	private var tiltSensitivity = maxTiltAngle
 	private var deadZone = tiltSensitivity * 0.1f
 
-	private var shouldRun by Delegates.observable(false) { _, old, new ->
+	var shouldRun by Delegates.observable(false) { _, old, new ->
 		if (old != new) updateListening()
 	}
-	private var isAllowedToRun by Delegates.observable(false) { _, old, new ->
+	var isAllowedToRun by Delegates.observable(false) { _, old, new ->
 		if (old != new) updateListening()
 	}
 
@@ -70,7 +68,7 @@ class TiltController(
 	}
 
 	fun setTiltSensitivity(radians: Float) {
-		tiltSensitivity = h.C(radians, maxTiltAngle, minTiltAngle)
+		tiltSensitivity = maxTiltAngle + (minTiltAngle - maxTiltAngle) * radians
 		// The dead zone is always kept at 10% of the current sensitivity.
 		deadZone = tiltSensitivity * 0.1f
 		AppLogHolder.logBridge.log("Setting tilt sensitivity max angle: ${Math.toDegrees(tiltSensitivity.toDouble())}")
@@ -145,7 +143,7 @@ class TiltController(
 			val rollNormalizedCW = scaleAndClamp(rollRadians - previousBaseLine[0], deadZone)
 			val pitchScenario = -scaleAndClamp(pitchRadians - previousBaseLine[1], deadZone)
 			val vector = floatArrayOf(rollNormalizedCW, pitchScenario)
-			output.k(null, vector)
+			output.value = vector
 		}
 	}
 

@@ -3,6 +3,10 @@ package com.pelreno.lemuroid.app.shared.game
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Vibrator
+import androidx.lifecycle.lifecycleScope
+import app.rumble.VibrateEventLambda
+import kotlinx.coroutines.launch
 import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -10,6 +14,7 @@ import android.widget.FrameLayout
 import app.game.flow2.InputKeyHandler
 import app.game.flow2.MotionEventHandler
 import app.systems.CoreId
+import app.tilt.TiltController
 import com.pelreno.libretrodroid.GLRetroView
 import com.pelreno.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity
 import com.pelreno.lemuroid.app.shared.input.InputKey
@@ -49,6 +54,9 @@ abstract class BaseGameActivity : RetrogradeAppCompatActivity() {
     private val playerOf = { _: InputDevice? -> 0 }
     private val keyMapOf = { _: InputDevice? -> emptyMap<InputKey, RetroKey>() }
 
+    /** The tilt sensor: it listens while tilt is switched on and the screen is resumed. */
+    val tiltSensor by lazy { TiltController(this) }
+
     private val saveStates by lazy { SaveStateRepository(ConfigProvider(this)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,6 +67,21 @@ abstract class BaseGameActivity : RetrogradeAppCompatActivity() {
         setContentView(container)
         val coreFile = File(ConfigProvider(this).coresDirectory, systemCoreConfig.coreFileName)
         retroView = GLRetroView(this, coreFile.absolutePath, game.fileUri).also { container.addView(it) }
+        // Rumble of port 0 goes to the device's vibrator.
+        val vibrators = listOf(getSystemService(VIBRATOR_SERVICE) as Vibrator)
+        lifecycleScope.launch {
+            retroView!!.getRumbleEvents().collect { VibrateEventLambda(null, vibrators, null).invoke(it, null) }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        tiltSensor.isAllowedToRun = true
+    }
+
+    override fun onPause() {
+        tiltSensor.isAllowedToRun = false
+        super.onPause()
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {

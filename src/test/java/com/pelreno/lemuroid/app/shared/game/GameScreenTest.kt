@@ -12,6 +12,12 @@ import com.pelreno.lemuroid.lib.library.db.entity.Game
 import core.SystemCoreConfig
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import org.robolectric.shadows.ShadowSensor
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -99,5 +105,31 @@ class GameScreenTest {
             Intent().putExtra(GameMenuActivity.RESULT_LOAD_SLOT, 2),
         )
         assertArrayEquals(byteArrayOf(1, 2, 3), view.serializeState())
+    }
+
+    @Test
+    fun switchingTiltOnRegistersTheSensorWhileTheScreenIsResumed() {
+        val sensors = RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GAME_ROTATION_VECTOR))
+        val controller = Robolectric.buildActivity(GameActivity::class.java, Intent(RuntimeEnvironment.getApplication(), GameActivity::class.java)
+            .putExtra(BaseGameActivity.EXTRA_GAME, game)
+            .putExtra(BaseGameActivity.EXTRA_SYSTEM_CORE_CONFIG, SystemCoreConfig(EmulatorType.NES, "libnes_libretro_android.so"))).setup()
+        val tilt = controller.get().tiltSensor
+        assertFalse(shadowOf(sensors).hasListener(tilt))
+
+        tilt.shouldRun = true
+        assertTrue(shadowOf(sensors).hasListener(tilt))
+
+        controller.pause()
+        assertFalse(shadowOf(sensors).hasListener(tilt))
+    }
+
+    @Test
+    fun aRumbleEventOfTheCoreVibratesTheDevice() {
+        val activity = screen()
+        activity.retroView!!.rumble(com.pelreno.libretrodroid.RumbleEvent(0, 1f, 1f))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val vibrator = activity.getSystemService(Context.VIBRATOR_SERVICE) as android.os.Vibrator
+        assertTrue(shadowOf(vibrator).isVibrating)
     }
 }
