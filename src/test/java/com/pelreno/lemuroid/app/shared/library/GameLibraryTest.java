@@ -205,7 +205,9 @@ public class GameLibraryTest {
         await(() -> favourites.findViewById(R.id.screen_empty_text).getVisibility() == View.VISIBLE);
         assertTrue(titles(favourites).isEmpty());
 
-        View zelda = find(showTab(activity, R.id.navigation_games), "Zelda");
+        View gamesAgain = showTab(activity, R.id.navigation_games);
+        await(() -> titles(gamesAgain).contains("Zelda"));
+        View zelda = find(gamesAgain, "Zelda");
         ((View) zelda.getParent()).performLongClick();
         CheckBox toggle = (CheckBox) findCheckBox(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         toggle.performClick();
