@@ -54,7 +54,11 @@ public class CitraDirectoryChangeTest {
 
         pick(activity, target, true);
         long end = System.currentTimeMillis() + 20000;
-        while (!directory().equals(target.toString()) && System.currentTimeMillis() < end) {
+        // The copy runs off the main thread; the screen reloads when it is done.
+        while (!(directory().equals(target.toString())
+                && target.toString().equals(DirectoryInitialization.getUserDirectory())
+                && new java.io.File(FolderDocumentsProvider.base, "new/sdmc/Nintendo 3DS/save.bin").exists()
+                && activity.adapter.getItemCount() == 2) && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
