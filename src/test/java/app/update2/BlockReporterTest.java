@@ -45,7 +45,6 @@ public class BlockReporterTest {
 
     @After
     public void tearDown() {
-        app.permissions.PrefsCache.prefs = null;
         if (setting == null) {
             System.clearProperty(BackgroundExecutor.SERVER_PROPERTY);
         } else {

@@ -31,7 +31,6 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import org.junit.Rule;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
@@ -48,11 +47,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class CheatCodeActivityTest {
 
-    /** The app keeps its preferences object in a static; the next test's app must not see this one's. */
-    @After
-    public void forgetThePreferences() {
-        app.permissions.PrefsCache.prefs = null;
-    }
 
     @Rule
     public TemporaryFolder temporary = new TemporaryFolder();

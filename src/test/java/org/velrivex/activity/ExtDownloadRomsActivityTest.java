@@ -18,8 +18,6 @@ import app.permissions.SettingsStore;
 import com.calridor.downloader.ui.adddownload.AddDownloadActivity;
 import com.calridor.downloader.ui.adddownload.AddInitParams;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,12 +29,6 @@ import org.velrivex.R;
 @RunWith(RobolectricTestRunner.class)
 public class ExtDownloadRomsActivityTest {
 
-    /** The settings cache keeps the first application it saw; each test has its own. */
-    @Before
-    @After
-    public void forgetSettings() {
-        app.permissions.PrefsCache.prefs = null;
-    }
 
     private static ExtDownloadRomsActivity open(String url, String system) {
         Application app = RuntimeEnvironment.getApplication();

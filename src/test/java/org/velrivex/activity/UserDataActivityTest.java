@@ -23,7 +23,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.Rule;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
@@ -36,11 +35,6 @@ import org.velrivex.R;
 @RunWith(RobolectricTestRunner.class)
 public class UserDataActivityTest {
 
-    /** The app keeps its preferences object in a static; the next test's app must not see this one's. */
-    @After
-    public void forgetThePreferences() {
-        app.permissions.PrefsCache.prefs = null;
-    }
 
     @Rule
     public TemporaryFolder temporary = new TemporaryFolder();

@@ -14,7 +14,6 @@ import android.webkit.WebViewClient;
 import java.util.Collections;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,11 +25,6 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
-    /** The app keeps its preferences object in a static; the next test's app must not see this one's. */
-    @After
-    public void forgetThePreferences() {
-        app.permissions.PrefsCache.prefs = null;
-    }
 
     private static WebResourceRequest request(String url) {
         return new WebResourceRequest() {

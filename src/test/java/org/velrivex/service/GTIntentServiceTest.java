@@ -11,7 +11,6 @@ import app.permissions.SettingsStore;
 
 import java.text.SimpleDateFormat;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GTIntentServiceTest {
 
-    /** The app keeps its preferences object in a static; the next test's app must not see this one's. */
-    @After
-    public void forgetThePreferences() {
-        PrefsCache.prefs = null;
-    }
 
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -48,13 +48,12 @@ class GameLaunchTest {
         host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
 
-    /** The 3DS support flag and the preferences cache are the process's: the next test's start makes its own. */
+    /** The 3DS and Dolphin support flags and the 64-bit answer are the process's: the next test sets its own. */
     @After
-    fun forgetThe3dsSupportAndThePreferences() {
+    fun forgetTheSupportFlags() {
         BaseApplication.citraSupported = null
         BaseApplication.dolphinSupported = null
         app.permissions.AbiUtils.cached64Bit = null
-        app.permissions.PrefsCache.prefs = null
     }
 
     private fun game(system: String, uri: String) = Game(1, uri.substringAfterLast('/'), uri, "A game", system, 0L, null, false)

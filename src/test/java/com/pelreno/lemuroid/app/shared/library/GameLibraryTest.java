@@ -48,11 +48,9 @@ import java.util.zip.ZipOutputStream;
 
 import org.junit.Before;
 import org.junit.Rule;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import app.permissions.PrefsCache;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -69,11 +67,6 @@ import prefs.SharedPrefsHolder;
 @Config(qualifiers = "w600dp-h1280dp")
 public class GameLibraryTest {
 
-    /** The app's preferences cache outlives this test's application: the next test's start makes its own. */
-    @After
-    public void forgetTheApplicationsPreferences() {
-        PrefsCache.prefs = null;
-    }
 
     @Rule
     public TemporaryFolder temporaryFolder = new TemporaryFolder();

@@ -25,10 +25,8 @@ import java.time.Duration;
 
 import homeitems.ConfigOwner;
 import homeitems.ServerMessage;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import app.permissions.PrefsCache;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -41,11 +39,6 @@ import prefs.SharedPrefsHolder;
 @RunWith(RobolectricTestRunner.class)
 public class MainTVActivityTest {
 
-    /** The app's preferences cache outlives this test's application: the next test's start makes its own. */
-    @After
-    public void forgetTheApplicationsPreferences() {
-        PrefsCache.prefs = null;
-    }
 
     @Test
     public void startsOnItsHomeAndTheRomTileOpensTheConsoleList() {
