@@ -3,11 +3,11 @@ package adapter;
 import android.view.View;
 
 import cc.rome753.oneadapter.base.OneViewHolder;
-import cc.rome753.oneadapter.refresh.FooterAdapter$a;
+import cc.rome753.oneadapter.refresh.FooterAdapter;
 
 public class FooterHolder extends OneViewHolder {
 
-    public FooterHolder(FooterAdapter$a holder, View itemView) {
+    public FooterHolder(FooterAdapter.a holder, View itemView) {
         super(itemView);
     }
 

@@ -1,28 +1,47 @@
 package app.flow2
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
+
+// Marks a slot that has not received a value yet.
+private val UNSET = Any()
 
 /**
  * Returns the block that collects all [flows] at once and, as soon as every one of them has
  * emitted, hands the latest values to [transform] after each batch of updates.
  */
 internal fun combineBlock(
-    flows: Array<L9.k_2<*>>,
+    flows: Array<Flow<*>>,
     arrayFactory: () -> Array<Any?>?,
-    transform: suspend (L9.l_2<*>, Array<Any?>) -> Unit,
-    collector: L9.l_2<*>
-): suspend (I9.H_2) -> Unit = block@{ scope ->
+    transform: suspend (FlowCollector<*>, Array<Any?>) -> Unit,
+    collector: FlowCollector<*>
+): suspend (CoroutineScope) -> Unit = block@{ scope ->
     val size = flows.size
     // With no flows there is nothing to combine, so the block returns without launching anything.
     if (size == 0) return@block
     val latestValues = arrayOfNulls<Any?>(size)
-    // M9.H_2.b marks a slot that has not received a value yet; each flow's first value replaces it
+    // UNSET marks a slot that has not received a value yet; each flow's first value replaces it
     // and lowers remainingAbsentValues.
-    latestValues.fill(M9.H_2.b, 0, size)
-    val resultChannel = I9.L_2.a(size, 6, null)
+    latestValues.fill(UNSET, 0, size)
+    val resultChannel = Channel<IndexedValue<Any?>>(size)
     val nonClosed = AtomicInteger(size)
     for (i in 0 until size) {
-        I9.L_2.W(scope, null, null, M9.y_2(flows, i, nonClosed, resultChannel, null), 3)
+        scope.launch {
+            try {
+                flows[i].collect { value ->
+                    resultChannel.send(IndexedValue(i, value))
+                    yield()
+                }
+            } finally {
+                // The last flow to finish closes the channel, which ends the loop below.
+                if (nonClosed.decrementAndGet() == 0) resultChannel.close()
+            }
+        }
     }
     // Reaches zero only once every flow has delivered at least one value; only then is transform
     // called.
@@ -33,19 +52,17 @@ internal fun combineBlock(
         // The Byte wraps after 256 rounds. A slot's stored round only needs to differ from the
         // current one.
         ++currentEpoch
-        val received = resultChannel.m().a
-        var element = (if (received is K9.p_2.c) null else received) as k9.W_2?
+        var element = resultChannel.receiveCatching().getOrNull()
         if (element == null) return@block
         while (element != null) {
-            val index = element.a
+            val index = element.index
             val previous = latestValues[index]
-            latestValues[index] = element.b
-            if (previous === M9.H_2.b) remainingAbsentValues--
+            latestValues[index] = element.value
+            if (previous === UNSET) remainingAbsentValues--
             // stop draining once a flow delivers twice in the same round
             if (lastReceivedEpoch[index] == currentEpoch) break
             lastReceivedEpoch[index] = currentEpoch
-            val next = resultChannel.d().a
-            element = (if (next is K9.p_2.c) null else next) as k9.W_2?
+            element = resultChannel.tryReceive().getOrNull()
         }
         if (remainingAbsentValues == 0) {
             val results = arrayFactory()

@@ -1,14 +1,13 @@
 package app.handler;
 
-import coroutines.ServerMessage;
-
-import lang.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class DispatchTask implements Runnable {
-    public final ServerMessage owner;
+    public final CancellableContinuation<? super Unit> owner;
     public final ConfigMerger task;
 
-    public DispatchTask(ServerMessage owner, ConfigMerger task) {
+    public DispatchTask(CancellableContinuation<? super Unit> owner, ConfigMerger task) {
         this.owner = owner;
         this.task = task;
     }
@@ -16,6 +15,6 @@ public final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         Unit unit = Unit.INSTANCE;
-        this.owner.resume(this.task, unit);
+        this.owner.resumeUndispatched(this.task, unit);
     }
 }

@@ -2,10 +2,9 @@ package app.handler;
 
 import android.os.Build;
 
-import context.ContextElement;
-import context.Waiter;
-
-import jobs.SdkCoroutineScope;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -14,18 +13,17 @@ import java.lang.reflect.Modifier;
 /**
  * Passes exceptions to the thread's uncaught exception pre-handler on API 26 and 27.
  */
-public final class PreHandlerExceptionHandler extends ContextElement implements SdkCoroutineScope {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     // holds this until the pre-handler method has been looked up, then the method or null
     private volatile Object _preHandler = this;
 
     public PreHandlerExceptionHandler() {
-        super(SdkCoroutineScope.KEY);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public void handleException(final Waiter context, final Throwable exception)
-            throws IllegalAccessException, InvocationTargetException {
+    public void handleException(final CoroutineContext context, final Throwable exception) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             final Object cached = _preHandler;
             Method preHandler;
@@ -43,7 +41,13 @@ public final class PreHandlerExceptionHandler extends ContextElement implements 
                 _preHandler = preHandler;
             }
 
-            final Object uncaughtExceptionHandler = preHandler != null ? preHandler.invoke(null) : null;
+            final Object uncaughtExceptionHandler;
+            try {
+                uncaughtExceptionHandler = preHandler != null ? preHandler.invoke(null) : null;
+            } catch (IllegalAccessException | InvocationTargetException invokeError) {
+                // handleException declares no checked exception: the reflective call's goes on unchecked
+                throw new IllegalStateException(invokeError);
+            }
             if (uncaughtExceptionHandler instanceof Thread.UncaughtExceptionHandler) {
                 ((Thread.UncaughtExceptionHandler) uncaughtExceptionHandler)
                         .uncaughtException(Thread.currentThread(), exception);

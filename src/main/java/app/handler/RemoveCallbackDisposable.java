@@ -1,8 +1,8 @@
 package app.handler;
 
-import jobs.Job;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class RemoveCallbackDisposable implements Job {
+public final class RemoveCallbackDisposable implements DisposableHandle {
     public final ConfigMerger view;
     public final Runnable runnable;
 

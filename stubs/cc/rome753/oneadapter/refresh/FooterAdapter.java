@@ -22,6 +22,10 @@ public class FooterAdapter extends RecyclerView.Adapter<OneViewHolder<?>> {
     boolean loading;
     l.b loadMore;
 
+    /** The footer row's template: the owner its row holder (adapter.FooterHolder) is made for. */
+    public static class a {
+    }
+
     @Override
     public int getItemViewType(int position) {
         Object item = items.get(position);

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteQuery;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import cursors.CursorCallback;
+import kotlin.jvm.functions.Function4;
 
 public final class a_2 implements SQLiteDatabase.CursorFactory {
     public final int a;
@@ -15,7 +15,8 @@ public final class a_2 implements SQLiteDatabase.CursorFactory {
 
     /**
      * kind decides how b is cast when a cursor is made: 0 expects a SupportSQLiteQuery, any other
-     * value a CursorCallback.
+     * value the cursor-making function that FrameworkSQLiteDatabase's query(SupportSQLiteQuery)
+     * builds.
      */
     public a_2(Object obj, int kind) {
         this.a = kind;
@@ -28,9 +29,9 @@ public final class a_2 implements SQLiteDatabase.CursorFactory {
         // construction.
         switch (this.a) {
             case 0:
-                return FrameworkSQLiteDatabase.a((SupportSQLiteQuery) this.b, sQLiteDatabase, sQLiteCursorDriver, str, sQLiteQuery);
+                return new FrameworkSQLiteDatabase(sQLiteDatabase).query((SupportSQLiteQuery) this.b);
             default:
-                return FrameworkSQLiteDatabase.b((CursorCallback) this.b, sQLiteDatabase, sQLiteCursorDriver, str, sQLiteQuery);
+                return ((Function4<SQLiteDatabase, SQLiteCursorDriver, String, SQLiteQuery, Cursor>) this.b).invoke(sQLiteDatabase, sQLiteCursorDriver, str, sQLiteQuery);
         }
     }
 }
