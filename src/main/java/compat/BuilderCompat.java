@@ -79,9 +79,9 @@ public abstract class BuilderCompat {
     }
 
     /**
-     * Intentionally does nothing.
+     * Intentionally does nothing; called before a key store key's spec is built.
      */
-    public static void noOp() {
+    public static void prepareKeyGenBuilder() {
     }
 
 

@@ -48,6 +48,8 @@ public class StartProgram {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        // The device's key store, which the file manager's .aze encryption uses.
+        keystorestandin.AndroidKeyStoreStandIn.install();
         String roms = System.getProperty("velrivex.roms");
         if (roms != null) {
             prefs.SharedPrefsHolder.get(app).edit().putString(app.getString(R.string.pref_key_extenral_folder), roms).commit();

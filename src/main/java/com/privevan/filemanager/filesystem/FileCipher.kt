@@ -4,11 +4,13 @@ import java.io.DataInputStream
 import java.io.File
 import java.io.IOException
 import java.security.GeneralSecurityException
+import java.security.Key
 import java.security.MessageDigest
 import java.security.SecureRandom
 import javax.crypto.Cipher
 import javax.crypto.Mac
 import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
@@ -16,7 +18,8 @@ import javax.crypto.spec.SecretKeySpec
 /**
  * The file manager's encrypted form: "AES", a salt and an IV, the file in AES-CBC under a key
  * drawn from the password, then an HMAC of the encrypted bytes that a wrong password does not
- * reproduce.
+ * reproduce. A file whose password the app keeps (.aze) is instead AES-GCM under the key store's
+ * key (keystore.AesKeyProvider): its IV, then the encrypted bytes with their tag.
  */
 object FileCipher {
     private val MAGIC = "AES".toByteArray()
@@ -63,6 +66,25 @@ object FileCipher {
             target.writeBytes(cipher.doFinal(body))
             progress(body.size.toLong())
         }
+    }
+
+    fun encrypt(source: File, target: File, key: Key, progress: (Long) -> Unit) {
+        val iv = ByteArray(12).also { SecureRandom().nextBytes(it) }
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.ENCRYPT_MODE, key, GCMParameterSpec(128, iv))
+        target.outputStream().use { out ->
+            out.write(iv)
+            out.write(cipher.doFinal(source.readBytes()))
+        }
+        progress(source.length())
+    }
+
+    fun decrypt(source: File, target: File, key: Key, progress: (Long) -> Unit) {
+        val bytes = source.readBytes()
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.DECRYPT_MODE, key, GCMParameterSpec(128, bytes, 0, 12))
+        target.writeBytes(cipher.doFinal(bytes, 12, bytes.size - 12))
+        progress(bytes.size.toLong())
     }
 
     private fun keys(password: String, salt: ByteArray): Pair<SecretKeySpec, SecretKeySpec> {

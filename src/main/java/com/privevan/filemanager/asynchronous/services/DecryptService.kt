@@ -4,12 +4,14 @@ import android.content.Intent
 import com.privevan.filemanager.R
 import com.privevan.filemanager.filesystem.FileCipher
 import runner.TaskRunner
+import keystore.AesKeyProvider
 import java.io.File
 import java.security.GeneralSecurityException
 
 /**
  * Decrypts files the file manager encrypted: "crypt_source" with "password", into the same name
- * less its extension; a wrong password writes nothing. DecryptTask is one run of it.
+ * less its extension; a wrong password writes nothing. Without "use_aescrypt" (a file whose password
+ * the app keeps, checked before) it is decrypted under the key store's key. DecryptTask is one run of it.
  */
 class DecryptService : AbstractProgressiveService() {
     override val notificationId: Int = 3
@@ -18,11 +20,14 @@ class DecryptService : AbstractProgressiveService() {
         val source = File(intent!!.getStringExtra("crypt_source")!!)
         val target = File(source.parentFile, source.nameWithoutExtension)
         val password = intent.getStringExtra("password")!!
+        val useAesCrypt = intent.getBooleanExtra("use_aescrypt", true)
         initNotification(getString(R.string.crypt_decrypting), source.length())
         val task = DecryptTask()
         TaskRunner.getInstance().execute {
             val failure = try {
-                FileCipher.decrypt(source, target, password) { task.service.publishProgress(bytesDone + it, false) }
+                val progress = { done: Long -> task.service.publishProgress(bytesDone + done, false) }
+                if (useAesCrypt) FileCipher.decrypt(source, target, password, progress)
+                else FileCipher.decrypt(source, target, AesKeyProvider.getSecretKey(), progress)
                 null
             } catch (e: GeneralSecurityException) {
                 R.string.crypt_decryption_fail_password

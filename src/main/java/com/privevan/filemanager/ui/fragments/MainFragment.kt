@@ -270,6 +270,7 @@ class MainFragment : Fragment() {
                     Toast.makeText(context, R.string.crypt_decryption_fail_password, Toast.LENGTH_LONG).show()
                 } else {
                     val intent = Intent(context, DecryptService::class.java)
+                    intent.putExtra("use_aescrypt", entry == null)
                     ProgressNotificationManager.enqueueIntent(context, intent.putExtra("crypt_source", file.path).putExtra("password", password))
                 }
             }

@@ -21,6 +21,9 @@ import database.EncryptedEntries;
 import java.io.File;
 import java.nio.file.Files;
 
+import keystorestandin.AndroidKeyStoreStandIn;
+
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -39,6 +42,11 @@ public class EncryptTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private MainActivity activity;
+
+    @Before
+    public void deviceKeyStore() {
+        AndroidKeyStoreStandIn.install();
+    }
 
     private void choose(String name, int item) {
         for (int i = 0; ; i++) {
@@ -102,16 +110,25 @@ public class EncryptTest {
     }
 
     @Test
-    public void anAzeFileKeepsItsPasswordInTheDatabaseWhichRefusesAWrongOne() throws Exception {
-        Files.write(folder.newFile("secret.txt").toPath(), "x".getBytes());
+    public void anAzeFileIsUnderTheKeyStoresKeyAndKeepsItsPasswordInTheDatabaseWhichRefusesAWrongOne() throws Exception {
+        byte[] bytes = "a secret kept by the app".getBytes();
+        File secret = folder.newFile("secret.txt");
+        Files.write(secret.toPath(), bytes);
         activity = FileManagerTest.open(folder.getRoot());
 
         encrypt("right", true);
         File encrypted = new File(folder.getRoot(), "secret.txt.aze");
         assertEquals("right", EncryptedEntries.findEntry(encrypted.getPath()).key);
+        assertFalse(new String(Files.readAllBytes(encrypted.toPath())).contains("secret"));
+        secret.delete();
+        ShadowLooper.idleMainLooper();
 
         decrypt("secret.txt.aze", "wrong");
         assertEquals(activity.getString(R.string.crypt_decryption_fail_password), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+
+        decrypt("secret.txt.aze", "right");
+        runStarted(com.privevan.filemanager.asynchronous.services.DecryptService.class);
+        assertArrayEquals(bytes, Files.readAllBytes(secret.toPath()));
     }
 }
