@@ -2,7 +2,7 @@ package app.documents
 
 import android.net.Uri
 import android.provider.DocumentsContract
-import app.logging.AppLogHolder
+import logging.AppLogHolder
 import kotlinx.coroutines.flow.FlowCollector
 
 class TreeDocumentLister(val treeUri: Uri, val resolver: ConfigReader) {

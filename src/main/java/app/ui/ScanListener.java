@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Handed to MediaScanHelper beside the path it scans.
+ */
+public interface ScanListener {
+}

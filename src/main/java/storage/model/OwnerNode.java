@@ -1,0 +1,7 @@
+package storage.model;
+
+/**
+ * The owner of a file node (FileNode.getOwner / setOwner).
+ */
+public interface OwnerNode {
+}
