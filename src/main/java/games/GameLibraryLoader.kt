@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import com.pelreno.lemuroid.lib.library.db.entity.Game
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import gamesettings.GameSettings
-import mainflow.CheckedChangeListener
+import app.actions.CheckedChangeListener
 import shortcuts.ShortcutsGenerator
 
 /**

@@ -16,6 +16,7 @@ import com.privevan.filemanager.ui.activities.MainActivity;
 import com.privevan.filemanager.ui.activities.superclasses.BasicActivity;
 
 import theme.ThemeMode;
+import app.callbacks.SwitchClickListener;
 import app.tasks.dispatch.ColorCompat;
 
 /**

@@ -459,11 +459,11 @@ class SwitchClickListener
                     if (selectionMode != null) {
                         val selectionModeOption: AddDownloadDialog =
                             (selectionMode as DialogUserAgentListener).addDownloadDialog
-                        val webResourceHeadersParent: AddDownloadViewModel = selectionModeOption.webResourceHeadersParent
+                        val webResourceHeadersParent: AddDownloadViewModel = selectionModeOption.viewModel
                         val param = argument as UserAgent
                         val resourceKey = param.userAgent
                         val userAgentFromAssets: AddDownloadParams =
-                            webResourceHeadersParent.webResourceHeadersParent
+                            webResourceHeadersParent.params
                         // Choosing the agent that is already set resets the stored agent to the
                         // default.
                         if (resourceKey == userAgentFromAssets.userAgent) {

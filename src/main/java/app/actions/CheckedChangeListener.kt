@@ -3,7 +3,7 @@ package app.actions
 import android.content.SharedPreferences
 import android.widget.CompoundButton
 import com.pelreno.lemuroid.lib.library.db.entity.Game
-import interactor.GameInteractor
+import games.GameLibraryLoader
 import java.util.HashSet
 import org.obsator.citra_emu.dialogs.CitraDirectoryDialog
 
@@ -34,7 +34,7 @@ class CheckedChangeListener(
                     .apply()
             }
             else -> {
-                val gameInteractor = target as GameInteractor
+                val gameInteractor = target as GameLibraryLoader
                 val game = value as Game
                 gameInteractor.onFavoriteToggle(game, isChecked)
             }

@@ -8,7 +8,6 @@ import androidx.navigation.fragment.findNavController
 import app.actions2.MultiAction
 import device.DeviceCheck
 import app.dialogs.ColorSelection
-import app.dispatch2.RunnableDispatcher
 import app.dolphin.callbacks.PresenterAction
 import app.epoxy.EmptyViewActionModelBase
 import app.epoxy.GameViewModelBase
@@ -84,7 +83,7 @@ class SwitchClickListener(val parent: Any, val switch_int: Int) : View.OnClickLi
 			}
             10 -> (parent as SearchView2).searchEditText.setText("")
             11 -> (parent as SearchContainer).listener.onClick()
-            12 -> (parent as RunnableDispatcher).run()
+            12 -> (parent as Runnable).run()
             // Variants 13 and 14 do the same thing.
             13 -> (parent as StreamMessage).run()
             14 -> (parent as StreamMessage).run()
@@ -138,7 +137,7 @@ class SwitchClickListener(val parent: Any, val switch_int: Int) : View.OnClickLi
 	        }
             20 -> {
                 (parent as org.obsator.citra_emu.fragments.EmulationFragment).view!!.findViewById<View>(id.done_control_config).visibility = View.GONE
-                parent.b.setIsInEditMode(false)
+                parent.inputOverlay.setIsInEditMode(false)
             }
             21 -> {
             	val holder = parent as EmptyViewActionModelBase
@@ -148,7 +147,7 @@ class SwitchClickListener(val parent: Any, val switch_int: Int) : View.OnClickLi
             	val viewModel = parent as GameViewModelBase
 	            viewModel.gameInteractor.onGameClick(viewModel.getGame())
 	        }
-            23 -> (parent as BrowserActivity).a.d.value = ""
+            23 -> (parent as BrowserActivity).a.address.set("")
             24 -> {
                 val dialog = parent as BrowserContextMenuDialog
 	            val args = dialog.arguments

@@ -436,19 +436,19 @@ class ListenerDispatcher(private val target: Any, private val kind: Int) :
             }
             12 -> {
                 target as TVFavoritesFragment
-                if (item is Game) target.gameInteractor.onGameClick(item)
+                if (item is Game) target.gameLibraryLoader.onGameClick(item)
 
             }
             21 -> {
                 target as TVGamesFragment
-                if (item is Game) target.gameInteractor.onGameClick(item)
+                if (item is Game) target.gameLibraryLoader.onGameClick(item)
 
             }
             23-> {
                 target as TVHomeFragment
 
                 when {
-                    item is Game -> target.gameInteractor.onGameClick(item)
+                    item is Game -> target.gameLibraryLoader.onGameClick(item)
                     item is SystemItem -> {
                         // The system's ids are passed as an array argument, so one tile can open
                         // games from several systems.
@@ -488,7 +488,7 @@ class ListenerDispatcher(private val target: Any, private val kind: Int) :
             else -> {
                 target as TVSearchFragment
                 // Only Game items react. Clicks on other rows do nothing.
-                if (item is Game) target.gameInteractor.onGameClick(item)
+                if (item is Game) target.mainTVService.onGameClick(item)
 
 
             }

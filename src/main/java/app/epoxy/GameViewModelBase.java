@@ -9,7 +9,7 @@ import com.pelreno.lemuroid.app.R;
 import com.pelreno.lemuroid.lib.library.db.entity.Game;
 
 import games.GameLibraryLoader;
-import mainflow.SwitchClickListener;
+import app.callbacks.SwitchClickListener;
 
 /**
  * One game of a list, shown by its title. The attributes are the public fields; GameViewModel is

@@ -3,11 +3,8 @@ package app.handlers
 import android.content.Context
 import android.text.TextUtils
 import androidx.appcompat.app.AlertDialog
-import androidx.collection.ArrayMap
 import androidx.core.text.HtmlCompat
-import androidx.fragment.app.DefaultSpecialEffectsController
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.SpecialEffectsController
 import app.settings.dialogs.DismissDialogClickListener
 import app.settings.dialogs.FragmentClickListener
 import app.update.UpdateClickListener
@@ -20,8 +17,9 @@ import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.fragments.ConvertFragment
 
 /**
- * Fields are read by kind: 0 shows the conversion result, 1 an update prompt, any other value
- * forwards them to DefaultSpecialEffectsController.d.
+ * Fields are read by kind: 0 shows the conversion result, 1 an update prompt. (The branch that
+ * forwarded them to the fragment library's compiler-made DefaultSpecialEffectsController.d went:
+ * no public member does that work.)
  */
 class DialogRunnable(@JvmField val first: Any, @JvmField val second: Any, @JvmField val flag: Boolean, @JvmField val third: Any, @JvmField val kind: Int) : Runnable {
 
@@ -58,10 +56,6 @@ class DialogRunnable(@JvmField val first: Any, @JvmField val second: Any, @JvmFi
                     bridge.setNegative(activity.getString(R.string.update_2_archive_click_cancel), ConsumeClickListener(target))
                 }
                 bridge.show(activity.supportFragmentManager)
-            }
-            else -> {
-                val map = third as ArrayMap<Any?, Any?>
-                DefaultSpecialEffectsController.d(first as SpecialEffectsController.Operation, second as SpecialEffectsController.Operation, flag, map)
             }
         }
     }

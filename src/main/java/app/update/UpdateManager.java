@@ -9,7 +9,7 @@ import app.permissions.GsonHolder;
 import app.update.model.VersionRule;
 import app.update.model.UpdateInfo;
 import app.update2.ActivityUpdateTarget;
-import mainflow.DialogRunnableKind1;
+import app.handlers.DialogRunnable;
 
 /**
  * The launcher's update/version-rule check and the update dialog. The check asks the same block
@@ -25,7 +25,7 @@ public final class UpdateManager {
 
     /** Shows the update described by info: the update prompt of the update check. */
     public static void showUpdateDialog(FragmentActivity activity, UpdateInfo info) {
-        new DialogRunnableKind1(new ActivityUpdateTarget(activity), info.force, info, activity).run();
+        new DialogRunnable(new ActivityUpdateTarget(activity), info.force, info, activity).run();
     }
 
     public static final class Companion {

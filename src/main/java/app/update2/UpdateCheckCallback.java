@@ -1,6 +1,6 @@
 package app.update2;
 
-import mainflow.DialogRunnableKind1;
+import app.handlers.DialogRunnable;
 import app.permissions.ExtractCallback;
 import app.permissions.GsonHolder;
 import app.update.model.UpdateInfo;
@@ -39,7 +39,7 @@ public class UpdateCheckCallback implements ExtractCallback {
             if (i == 0 && info.versionCode > VersionRule.counter) {
                 boolean force = info.force;
                 FragmentActivity fragmentActivity = activityUpdateTarget.activity;
-                fragmentActivity.runOnUiThread(new DialogRunnableKind1(activityUpdateTarget, force, info, fragmentActivity));
+                fragmentActivity.runOnUiThread(new DialogRunnable(activityUpdateTarget, force, info, fragmentActivity));
             }
         }
     }

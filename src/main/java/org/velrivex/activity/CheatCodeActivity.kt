@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
-import mainflow.SwitchClickListenerKinds5And6 as SwitchClickListener
+import app.callbacks.SwitchClickListener
 import app.circle.callbacks.CheatCodeAdapterFactory
 import app.circle.callbacks.CheatCodeRefreshListener
 import mainflow.SwitchRunnableKind4 as SwitchRunnable

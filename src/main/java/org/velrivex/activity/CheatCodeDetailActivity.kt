@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.circle.callbacks.CheatCodeDetailQueryTask
 import app.circle.callbacks.CheatCodeDetailRefreshListener
 import app.circle.callbacks.CheatCodeViewHolderFactory
-import mainflow.SwitchClickListenerKinds5And6 as SwitchClickListener
+import app.callbacks.SwitchClickListener
 import app.permissions.ReversedGzipCodec
 import app.permissions.StringUtils
 import cc.rome753.oneadapter.base.OneViewHolder

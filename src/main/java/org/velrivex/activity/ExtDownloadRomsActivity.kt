@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import callbacks.AdCallback
-import downloadflow.SwitchClickListener
+import app.callbacks.SwitchClickListener
 import app.circle.callbacks.DownloadDialogListener
 import app.permissions.IntentUtils
 import app.permissions.SettingsStore

@@ -1,6 +1,7 @@
 package org.velrivex.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -148,6 +150,18 @@ public class CheatCodeActivityTest {
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("CODE-" + title.substring("Cheat ".length()),
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // Each screen's back arrow closes it.
+        back(codes, org.velrivex.R.id.my_toolbar);
+        back(activity, org.velrivex.R.id.toolbar);
+        assertTrue(codes.isFinishing() && activity.isFinishing());
+    }
+
+    private static void back(FragmentActivity activity, int toolbarId) {
+        ViewGroup toolbar = activity.findViewById(toolbarId);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
     }
 
     private static ListView findList(View view) {

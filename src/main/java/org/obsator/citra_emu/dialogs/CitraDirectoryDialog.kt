@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import citraflow.CheckedChangeListener
+import app.actions.CheckedChangeListener
 import citraflow.ConfirmDialogClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import org.obsator.citra_emu.R

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import app.results.ResultListener
 import com.calridor.downloader.R
 import com.calridor.downloader.databinding.BrowserContextMenuDialogBindingImpl
-import downloadflow.SwitchClickListener
+import app.callbacks.SwitchClickListener
 
 /**
  * The browser's long-press menu for a link (arguments: "url"): share it, download it or copy it.

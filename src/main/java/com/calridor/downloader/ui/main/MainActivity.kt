@@ -10,7 +10,7 @@ import com.calridor.downloader.R
 import com.calridor.downloader.ui.browser.BrowserActivity
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
-import downloadflow.SwitchClickListener
+import app.callbacks.SwitchClickListener
 
 /**
  * The downloader's main screen (the launcher's download menu opens it): two tabs, the downloads

@@ -16,7 +16,7 @@ import app.permissions.PlaytimeUpdater
 import app.permissions.PrefsCache
 import app.permissions.SettingsStore
 import app.permissions.StoragePermissions
-import mainflow.SwitchClickListener
+import app.callbacks.SwitchClickListener
 import app.di.DispatchingCallback
 import mainflow.ActivityCoroutine
 import mainflow.ActivityObserver
