@@ -78,6 +78,12 @@ public class CitraDirectoryChangeTest {
         FolderDocumentsProvider.write("old/config/config.ini", "[Core]\na = 1\n");
         Uri target = FolderDocumentsProvider.tree("new");
         SettingsActivity activity = CitraSettingsTest.open("");
+        new DirectoryHelper(activity, activity).showCitraDirectoryDialog(old);
+        ShadowLooper.idleMainLooper();
+        // The dialog's data mode box is saved as soon as it is ticked.
+        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.data_mode)).setChecked(true);
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getBoolean("IS_MODE_DATA_ENABLE", false));
 
         pick(activity, old, true);
         ShadowLooper.idleMainLooper();
