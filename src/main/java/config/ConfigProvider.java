@@ -20,4 +20,11 @@ public class ConfigProvider {
         directory.mkdirs();
         return directory;
     }
+
+    /** The system folder: the BIOS and asset files the cores read, as the core asset installers put them there. */
+    public File load() {
+        File directory = new File(context.getFilesDir(), "system");
+        directory.mkdirs();
+        return directory;
+    }
 }

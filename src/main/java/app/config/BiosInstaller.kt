@@ -2,10 +2,11 @@ package app.config
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.log.AppLogHolder
-import app.provider.ConfigProvider
+import logging.AppLogHolder
+import config.ConfigProvider
 import app.remote.ConfigContext
 import app.systems.ConfigLoader
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -19,6 +20,7 @@ open class BiosInstaller (
          * Any error while listing or copying, including a missing asset folder, is printed and
          * swallowed, so install never throws.
          */
+        @JvmStatic
         suspend fun copyBiosAssets(installer: BiosInstaller, context: Context, provider: ConfigProvider, prefs: SharedPreferences) {
             try {
                 context.assets.list("bios/${installer.coreName}")?.also {
@@ -35,7 +37,7 @@ open class BiosInstaller (
     }
 
     suspend fun copyAssetFiles(context: Context, provider: ConfigProvider, files: Array<String>, prefs: SharedPreferences) {
-        val dir = withContext(Dispatchers.IO) { app.config.ConfigLoadCoroutine(extractBios) }
+        val dir = withContext(Dispatchers.IO, ConfigLoadCoroutine(provider, null) as suspend CoroutineScope.() -> File)
         dir.mkdirs()
         // The target directory is created even when the asset folder is empty, but then no version
         // key is written.

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.provider.ConfigProvider;
+import config.ConfigProvider;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument suspend block run in a CoroutineScope. It only returns provider.load(), which
  * becomes the block's result.
  */
-public final class ConfigLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ConfigLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ConfigProvider provider;
 

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.provider.ConfigProvider;
+import config.ConfigProvider;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block tied to a PpssppInstaller. It returns provider.load(), and owner is used only for
  * a null check.
  */
-public final class ConfigProviderCoroutine extends SuspendLambda implements Function2 {
+public final class ConfigProviderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PpssppInstaller owner;
     public final ConfigProvider provider;

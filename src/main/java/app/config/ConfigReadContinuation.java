@@ -3,7 +3,6 @@ package app.config;
 import android.content.Context;
 import android.content.res.AssetManager;
 import java.io.File;
-import java.io.IOException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -33,7 +32,7 @@ public final class ConfigReadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resume, so the callee reads its state from this object and
         // ignores the nulls below.

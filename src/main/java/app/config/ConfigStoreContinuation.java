@@ -1,8 +1,7 @@
 package app.config;
 
 import android.content.SharedPreferences;
-import app.storage.ConfigStore;
-import java.io.IOException;
+import app.store.ConfigStore;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -24,7 +23,7 @@ public final class ConfigStoreContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resume, so extractZip reads its state from here, not from
         // the nulls.

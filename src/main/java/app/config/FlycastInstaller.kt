@@ -3,8 +3,8 @@ package app.config
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
-import app.log.AppLogHolder
-import app.provider.ConfigProvider
+import logging.AppLogHolder
+import config.ConfigProvider
 import app.remote.ConfigContext
 import app.store.ConfigStore
 import app.systems.ConfigLoader

@@ -2,8 +2,8 @@ package app.config;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import app.core.ConfigContext;
-import app.provider.ConfigProvider;
+import app.remote.ConfigContext;
+import config.ConfigProvider;
 import app.systems.ConfigLoader;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 public final class NoOpConfigLoader implements ConfigLoader {
 
     @Override
-    public final Object load(Context ctx, ConfigContext configEdit, ConfigProvider config, SharedPreferences prefs, Continuation continuation) {
+    public final Object install(Context ctx, ConfigContext configEdit, ConfigProvider config, SharedPreferences prefs, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

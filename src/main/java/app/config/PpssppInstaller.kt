@@ -3,11 +3,12 @@ package app.config
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
-import app.log.AppLogHolder
-import app.provider.ConfigProvider
+import logging.AppLogHolder
+import config.ConfigProvider
 import app.remote.ConfigContext
 import app.store.ConfigStore
 import app.systems.ConfigLoader
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -28,7 +29,7 @@ class PpssppInstaller : ConfigLoader {
      * files. A null zipStream still records the version key.
      */
     suspend fun extractZip(provider: ConfigProvider, store: ConfigStore, preferences: SharedPreferences) {
-        withContext(Dispatchers.IO) { app.config.ConfigLoadCoroutine(extractPpsspp) }.apply {
+        withContext(Dispatchers.IO, ConfigProviderCoroutine(this, provider, null) as suspend CoroutineScope.() -> File).apply {
             deleteRecursively()
             mkdirs()
             store.zipStream?.use { zipStream ->

@@ -30,11 +30,11 @@ public final class ShowMessageSuspendAlt extends SuspendLambda implements Functi
     @NotNull
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
-        return new ShowMessageSuspendAlt(completion);
+        return (Continuation) new ShowMessageSuspendAlt(completion);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowMessageSuspendAlt) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowMessageSuspendAlt) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ShowMessageSuspendAlt(Continuation continuation) {

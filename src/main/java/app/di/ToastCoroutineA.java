@@ -1,33 +1,40 @@
 package app.di;
 
 import app.permissions.IntentUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ToastCoroutineA extends q9.i implements x9.e {
+public final class ToastCoroutineA extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public ToastCoroutineA(o9.e<? super ToastCoroutineA> continuation) {
-        super(2, (o9.e) continuation);
+    public ToastCoroutineA(Continuation<? super ToastCoroutineA> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final o9.e create(Object obj, o9.e continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ToastCoroutineA(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        I9.H_2 coroutineScope = (I9.H_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call builds a fresh instance from the continuation, so nothing carries over between
         // runs.
-        return ((ToastCoroutineA) create(coroutineScope, (o9.e) continuation)).invokeSuspend(j9.F_2.a);
+        return ((ToastCoroutineA) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        p9.a_2 coroutineSingletons = p9.a_2.COROUTINE_SUSPENDED;
-        j9.r.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Shows one fixed string resource as a toast. There is no branching, so every run does the
         // same.
         IntentUtils.showToastRes(2132022462);
-        return j9.F_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ClearSetContinuation extends SuspendLambda implements Function2 {
+public final class ClearSetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Set<Integer> set;
 
     public ClearSetContinuation(Set<Integer> set, Continuation<? super ClearSetContinuation> continuation) {

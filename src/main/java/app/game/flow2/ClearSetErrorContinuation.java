@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ClearSetErrorContinuation extends SuspendLambda implements Function3 {
+public final class ClearSetErrorContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final Set<Integer> set;
 
     public ClearSetErrorContinuation(Set<Integer> set, Continuation<? super ClearSetErrorContinuation> continuation) {

@@ -1,6 +1,6 @@
 package app.game.flow2;
 
-import system.SystemID;
+import app.systems.EmulatorType;
 
 /**
  * Maps each SystemID ordinal to a fixed case number from 1 to 39.
@@ -11,125 +11,125 @@ public abstract class CoreSystemSwitchMap {
     static {
         // The array is sized from the enum, so every ordinal is a valid index; constants not
         // listed here stay 0.
-        int[] mapping = new int[SystemID.values().length];
+        int[] mapping = new int[EmulatorType.values().length];
         // Each entry is guarded on its own. A constant absent from SystemID throws
         // NoSuchFieldError, which is caught, so its slot stays 0 and the other entries still load.
         try {
-            mapping[SystemID.WEB.ordinal()] = 1;
+            mapping[EmulatorType.WEB.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.GBA.ordinal()] = 2;
+            mapping[EmulatorType.GBA.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.GBC.ordinal()] = 3;
+            mapping[EmulatorType.GBC.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.GB.ordinal()] = 4;
+            mapping[EmulatorType.GB.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.N64.ordinal()] = 5;
+            mapping[EmulatorType.N64.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.GENESIS.ordinal()] = 6;
+            mapping[EmulatorType.GENESIS.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.SEGACD.ordinal()] = 7;
+            mapping[EmulatorType.SEGACD.ordinal()] = 7;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.NES.ordinal()] = 8;
+            mapping[EmulatorType.NES.ordinal()] = 8;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.SNES.ordinal()] = 9;
+            mapping[EmulatorType.SNES.ordinal()] = 9;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.FBNEO.ordinal()] = 10;
+            mapping[EmulatorType.FBNEO.ordinal()] = 10;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.SMS.ordinal()] = 11;
+            mapping[EmulatorType.SMS.ordinal()] = 11;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.PSP.ordinal()] = 12;
+            mapping[EmulatorType.PSP.ordinal()] = 12;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.NDS.ordinal()] = 13;
+            mapping[EmulatorType.NDS.ordinal()] = 13;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.GG.ordinal()] = 14;
+            mapping[EmulatorType.GG.ordinal()] = 14;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.ATARI2600.ordinal()] = 15;
+            mapping[EmulatorType.ATARI2600.ordinal()] = 15;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.PSX.ordinal()] = 16;
+            mapping[EmulatorType.PSX.ordinal()] = 16;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.MAME2003PLUS.ordinal()] = 17;
+            mapping[EmulatorType.MAME2003PLUS.ordinal()] = 17;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.ATARI7800.ordinal()] = 18;
+            mapping[EmulatorType.ATARI7800.ordinal()] = 18;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.PC_ENGINE.ordinal()] = 19;
+            mapping[EmulatorType.PC_ENGINE.ordinal()] = 19;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.LYNX.ordinal()] = 20;
+            mapping[EmulatorType.LYNX.ordinal()] = 20;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.DOS.ordinal()] = 21;
+            mapping[EmulatorType.DOS.ordinal()] = 21;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.NGP.ordinal()] = 22;
+            mapping[EmulatorType.NGP.ordinal()] = 22;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.NGC.ordinal()] = 23;
+            mapping[EmulatorType.NGC.ordinal()] = 23;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.WS.ordinal()] = 24;
+            mapping[EmulatorType.WS.ordinal()] = 24;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.WSC.ordinal()] = 25;
+            mapping[EmulatorType.WSC.ordinal()] = 25;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.NINTENDO_3DS.ordinal()] = 26;
+            mapping[EmulatorType.NINTENDO_3DS.ordinal()] = 26;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.PS2.ordinal()] = 27;
+            mapping[EmulatorType.PS2.ordinal()] = 27;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.MAME2000.ordinal()] = 28;
+            mapping[EmulatorType.MAME2000.ordinal()] = 28;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.MAME2003.ordinal()] = 29;
+            mapping[EmulatorType.MAME2003.ordinal()] = 29;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.MAME2010.ordinal()] = 30;
+            mapping[EmulatorType.MAME2010.ordinal()] = 30;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.MAME4DROID.ordinal()] = 31;
+            mapping[EmulatorType.MAME4DROID.ordinal()] = 31;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.MAME.ordinal()] = 32;
+            mapping[EmulatorType.MAME.ordinal()] = 32;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.SEGA32X.ordinal()] = 33;
+            mapping[EmulatorType.SEGA32X.ordinal()] = 33;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.Dreamcast.ordinal()] = 34;
+            mapping[EmulatorType.Dreamcast.ordinal()] = 34;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.SATURN.ordinal()] = 35;
+            mapping[EmulatorType.SATURN.ordinal()] = 35;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.WII.ordinal()] = 36;
+            mapping[EmulatorType.WII.ordinal()] = 36;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.SWITCH.ordinal()] = 37;
+            mapping[EmulatorType.SWITCH.ordinal()] = 37;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.PSV.ordinal()] = 38;
+            mapping[EmulatorType.PSV.ordinal()] = 38;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[SystemID.NINTENDO_GAMECUBE.ordinal()] = 39;
+            mapping[EmulatorType.NINTENDO_GAMECUBE.ordinal()] = 39;
         } catch (NoSuchFieldError ignored) {}
         // Case numbers follow this listing, not enum order; WEB is case 1 whatever its ordinal.
         $SwitchMap$system$SystemID = mapping;

@@ -52,6 +52,10 @@ import app.permissions.AdDialogs
 import app.permissions.PlaytimeStore
 
 import app.systems.EmulatorType
+import app.nativelib.CoreConfigLoader
+import app.nativelib.collectCoreConfig
+import app.remote.ConfigContext
+import config.ConfigProvider
 
 import launchflow.GameActionHandler
 import launchflow.MultiActionHandler
@@ -123,6 +127,9 @@ suspend fun launchGame(
         AdDialogs.showInfoDialog(fragmentActivity)
         return
     }
+
+    // The core's BIOS and asset files go in the system folder before any route starts it.
+    CoreConfigLoader.coreIdOf(systemID)?.let { CoreConfigLoader(ConfigContext(), ConfigProvider(ctx)).collectCoreConfig(ctx, it) }
 
     // This may be null. PS2, Switch and Wii/GameCube check it before use.
     val filePath: String? = game.fileUri

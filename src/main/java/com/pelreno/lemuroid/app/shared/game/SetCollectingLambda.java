@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-public final class SetCollectingLambda extends SuspendLambda implements Function2 {
+public final class SetCollectingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public SetCollectingLambda(Continuation<? super SetCollectingLambda> continuation) {
         // Arity 2 matches Function2, which receives the collected value and the continuation.
         super(2, (Continuation) continuation);
