@@ -115,12 +115,17 @@ abstract class BaseGameActivity : RetrogradeAppCompatActivity() {
             data.hasExtra(GameMenuActivity.RESULT_SAVE_SLOT) ->
                 saveStates.setSlot(game, SaveState(view.serializeState()), data.getIntExtra(GameMenuActivity.RESULT_SAVE_SLOT, 0))
             data.hasExtra(GameMenuActivity.RESULT_LOAD_SLOT) ->
-                saveStates.getSlot(game, data.getIntExtra(GameMenuActivity.RESULT_LOAD_SLOT, 0))?.let { view.unserializeState(it.state) }
+                saveStates.getSlot(game, data.getIntExtra(GameMenuActivity.RESULT_LOAD_SLOT, 0))?.let { lifecycleScope.launch { loadSaveState(it) } }
             data.getBooleanExtra(GameMenuActivity.RESULT_QUIT, false) -> {
                 setResult(Activity.RESULT_OK, Intent().putExtra("PLAY_GAME_RESULT_GAME", game))
                 finish()
             }
         }
+    }
+
+    /** Puts [saveState] into the running core; nothing while there is no retro view or state. */
+    suspend fun loadSaveState(saveState: SaveState?) {
+        saveState?.let { retroView?.unserializeState(it.state) }
     }
 
     companion object {
