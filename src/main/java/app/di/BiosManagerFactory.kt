@@ -3,7 +3,7 @@ package app.di
 import dagger.internal.Factory
 
 import app.bios.BiosManager
-import app.storage.DirectoriesManager
+import config.ConfigProvider as DirectoriesManager
 
 class BiosManagerFactory(val provider : javax.inject.Provider<DirectoriesManager>) : Factory<BiosManager> {
     /**

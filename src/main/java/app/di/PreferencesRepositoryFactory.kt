@@ -4,7 +4,7 @@ import dagger.internal.DoubleCheck
 import dagger.internal.Factory
 
 import android.content.SharedPreferences
-import app.preferences.PreferencesRepository
+import app.preferences.SettingsRepository as PreferencesRepository
 
 class PreferencesRepositoryFactory(val provider : javax.inject.Provider<SharedPreferences>) : Factory<PreferencesRepository> {
     override fun get(): PreferencesRepository {

@@ -12,6 +12,6 @@ public class StateProviderA0 implements Provider {
   @Override
   public Object get() {
     // Builds a new factory on every call, using the owner's component and injector.
-    return new GameMenuQuitFragmentFactory(owner.appComponent, owner.self);
+    return new GamesFragmentFactory(owner.appComponent, owner.self, 0);
   }
 }

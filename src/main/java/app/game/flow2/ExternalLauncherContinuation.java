@@ -27,6 +27,6 @@ public final class ExternalLauncherContinuation extends ContinuationImpl {
         this.result = result;
         // Integer.MIN_VALUE sets only the sign bit of resultFlags and keeps the rest.
         this.resultFlags |= Integer.MIN_VALUE;
-        return ExternalGameLauncherActivity.loadGame(launcherRef, 0, this);
+        return launcherRef.loadGame(null, this);
     }
 }

@@ -31,7 +31,7 @@ class ExternalGameLauncherActivity : RetrogradeAppCompatActivity() {
         if (savedInstanceState == null) lifecycleScope.launch { loadGame(intent.dataString) }
     }
 
-    private suspend fun loadGame(fileUri: String?) {
+    suspend fun loadGame(fileUri: String?) {
         val game = fileUri?.let { withContext(Dispatchers.IO) { retrogradeDb.gameDao().selectByFileUri(it) } }
         if (game == null) {
             finish()
