@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import app.circle.callbacks.DownloadDialogListener
 import app.circle.links.UrlInfo
@@ -13,6 +15,8 @@ import com.mylhyl.circledialog.view.listener.OnRvItemClickListener
 import events.AdEvent
 import org.velrivex.activity.BaseDBRomsActivity
 import org.velrivex.activity.ExtDownloadRomsActivity
+import org.zalrorio.zalrorio.utils.BooleanSupplier
+import org.zalrorio.zalrorio.utils.SaveFileEntry
 import rom.RomBean
 
 /**
@@ -21,11 +25,13 @@ import rom.RomBean
  * ROM screen's "continue" button (target that screen, argument the link) goes on to the link.
  * Kinds 26 (PS2) and 25 (Switch) end an ad show by opening the game in the external emulator app
  * that the launcher found: its URI (target), whose read and write access the launcher granted to
- * that app, goes as the intent's data, from the activity (argument). The other kinds belong to the
- * parts that build them.
+ * that app, goes as the intent's data, from the activity (argument). Kind 9: the Wii save import
+ * asks (off the main thread) whether an existing save is overwritten: the question is shown for
+ * the games screen's presenter (target) and the answer waited for in the SaveFileEntry (argument).
+ * The other kinds belong to the parts that build them.
  */
 class AdCallback(val kind: Int, val target: Any?, val argument: Any?) : OnRvItemClickListener,
-    OnButtonClickListener, callback.AdCallback {
+    OnButtonClickListener, callback.AdCallback, BooleanSupplier {
     override fun onItemClick(view: View?, position: Int): Boolean {
         val activity = target as BaseDBRomsActivity
         val entry = (argument as RomBean).urls[position] ?: return true
@@ -43,6 +49,11 @@ class AdCallback(val kind: Int, val target: Any?, val argument: Any?) : OnRvItem
             25 -> openExternal(argument as Activity, target as Uri, "com.play.txtreader", "org.yuzu.yuzu_emu.ui.main.MainActivity")
             26 -> openExternal(argument as Activity, target as Uri, "com.kunpo88.baba2.pay", "xyz.aethersx2.android.EmulationActivity")
         }
+    }
+
+    override fun get(): Boolean {
+        Handler(Looper.getMainLooper()).post(dolphinflow.RunnableDispatcher(kind, target, argument))
+        return (argument as SaveFileEntry).await()
     }
 
     private fun openExternal(activity: Activity, gameUri: Uri, packageName: String, className: String) {

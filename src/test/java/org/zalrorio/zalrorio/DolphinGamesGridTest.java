@@ -3,10 +3,12 @@ package org.zalrorio.zalrorio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.zalrorio.zalrorio.fragments.GridOptionDialogFragment;
 import org.zalrorio.zalrorio.ui.main.MainActivity;
@@ -81,5 +84,30 @@ public class DolphinGamesGridTest {
             visibility = grid(activity).getChildAt(1).findViewById(R.id.text_game_title).getVisibility();
         }
         assertEquals(View.GONE, visibility);
+    }
+
+    @Test
+    public void aLongPressShowsTheGamesPropertiesAndItsDetails() throws Exception {
+        File folder = Files.createTempDirectory("games").toFile();
+        writeDisc(new File(folder, "z.iso"), "GZLP01", "Sea Adventure", 0x1C, 0xC2339F3D);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.presenter.onDirectorySelected(Uri.fromFile(folder));
+
+        View card = grid(activity).getChildAt(0);
+        for (int i = 0; i < 100 && !((TextView) card.findViewById(R.id.text_game_title)).getText().toString().equals("Sea Adventure"); i++) {
+            Thread.sleep(50);
+            card = grid(activity).getChildAt(0);
+        }
+        card.performLongClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog properties = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(4, properties.getListView().getCount());
+        properties.getListView().performItemClick(null, 0, 0);
+        ShadowLooper.idleMainLooper();
+
+        Dialog details = ShadowDialog.getLatestDialog();
+        assertEquals("Sea Adventure", ((TextView) details.findViewById(R.id.text_game_title)).getText().toString());
+        assertEquals("GZLP01", ((TextView) details.findViewById(R.id.text_game_id)).getText().toString());
+        assertEquals(activity.getString(R.string.country_europe), ((TextView) details.findViewById(R.id.text_country)).getText().toString());
     }
 }

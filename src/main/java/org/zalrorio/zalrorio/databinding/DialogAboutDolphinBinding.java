@@ -11,8 +11,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.zalrorio.zalrorio.R;
@@ -45,9 +43,9 @@ public final class DialogAboutDolphinBinding implements ViewBinding {
   private DialogAboutDolphinBinding(@NonNull CoordinatorLayout rootView,
       @NonNull MaterialTextView aboutDolphinText,
       @Nullable LinearLayoutCompat aboutLinearLayout, @NonNull LinearLayoutCompat aboutSheet,
-      @Nullable BottomSheetDragHandleView bottomSheetDragHandleView,
-      @NonNull MaterialTextView branchText, @NonNull MaterialDivider divider1,
-      @NonNull MaterialDivider divider2, @NonNull ImageView dolphinLogo,
+      @Nullable View bottomSheetDragHandleView,
+      @NonNull MaterialTextView branchText, @NonNull View divider1,
+      @NonNull View divider2, @NonNull ImageView dolphinLogo,
       @NonNull MaterialTextView githubText, @NonNull MaterialTextView nameText,
       @NonNull MaterialTextView revisionText, @NonNull MaterialTextView supportText,
       @NonNull MaterialTextView versionText, @NonNull MaterialTextView websiteText) {
@@ -91,7 +89,7 @@ public final class DialogAboutDolphinBinding implements ViewBinding {
       }
 
       // Optional view, not present in every layout variant
-      BottomSheetDragHandleView bottomSheetDragHandleView =
+      View bottomSheetDragHandleView =
           ViewBindings.findChildViewById(rootView, R.id.bottomSheetDragHandleView);
 
       // The optional lookup before this leaves id at the last required id, so an optional view can
@@ -103,13 +101,13 @@ public final class DialogAboutDolphinBinding implements ViewBinding {
       }
 
       id = R.id.divider_1;
-      MaterialDivider divider1 = ViewBindings.findChildViewById(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider_2;
-      MaterialDivider divider2 = ViewBindings.findChildViewById(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }

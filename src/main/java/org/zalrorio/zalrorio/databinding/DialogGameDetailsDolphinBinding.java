@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.divider.MaterialDivider;
 
 import org.zalrorio.zalrorio.R;
 
@@ -66,7 +65,7 @@ public final class DialogGameDetailsDolphinBinding implements ViewBinding {
    * type, so a swapped argument in inflate would still compile but bind the wrong view.
    */
   private DialogGameDetailsDolphinBinding(@NonNull ScrollView rootView, @NonNull ImageView banner,
-      @NonNull MaterialDivider divider1, @NonNull MaterialDivider divider2,
+      @NonNull View divider1, @NonNull View divider2,
       @NonNull TextView labelBlockSize, @NonNull TextView labelCompany,
       @NonNull TextView labelCompression, @NonNull TextView labelCountry,
       @NonNull TextView labelFileFormat, @NonNull TextView labelGameId,
@@ -115,13 +114,13 @@ public final class DialogGameDetailsDolphinBinding implements ViewBinding {
       // The lookup result is cast to the variable's type on assignment. If the layout holds
       // another view type under this id, it throws ClassCastException here rather than breaking.
       id = R.id.divider_1;
-      MaterialDivider divider1 = ViewBindings.findChildViewById(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break findViewById;
       }
 
       id = R.id.divider_2;
-      MaterialDivider divider2 = ViewBindings.findChildViewById(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break findViewById;
       }

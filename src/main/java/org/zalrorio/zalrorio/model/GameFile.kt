@@ -4,11 +4,11 @@ import java.io.File
 import java.io.RandomAccessFile
 
 /**
- * A game file of the user's folders: its path, title, game id and platform, read from the disc
- * header where the file has one (the native core reads it on a device; here the header of a plain
- * disc image is read), else from the file's name and extension.
+ * A game file of the user's folders: its path, title, game id, platform, disc number and revision,
+ * read from the disc header where the file has one (the native core reads it on a device; here the
+ * header of a plain disc image is read), else from the file's name and extension.
  */
-class GameFile(val path: String, val title: String, val gameId: String, val platform: Int) {
+class GameFile(val path: String, val title: String, val gameId: String, val platform: Int, val discNumber: Int = 0, val revision: Int = 0) {
     companion object {
         const val PLATFORM_GAMECUBE = 0
         const val PLATFORM_WII = 1
@@ -33,7 +33,8 @@ class GameFile(val path: String, val title: String, val gameId: String, val plat
                 if (wii || readInt(header, 0x1C) == GAMECUBE_MAGIC) {
                     val title = String(header, 0x20, 0x40, Charsets.US_ASCII).trimEnd('\u0000').trim()
                     val gameId = String(header, 0, 6, Charsets.US_ASCII)
-                    return GameFile(file.path, title.ifEmpty { file.nameWithoutExtension }, gameId, if (wii) PLATFORM_WII else PLATFORM_GAMECUBE)
+                    return GameFile(file.path, title.ifEmpty { file.nameWithoutExtension }, gameId, if (wii) PLATFORM_WII else PLATFORM_GAMECUBE,
+                        header[6].toInt() and 0xFF, header[7].toInt() and 0xFF)
                 }
             }
             return GameFile(file.path, file.nameWithoutExtension, "", if (extension == "wbfs") PLATFORM_WII else PLATFORM_GAMECUBE)

@@ -7,10 +7,13 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import app.dolphin.callbacks.MainActivityIntentRunnable
+import app.dolphin.callbacks.MainActivityRunnable
 import app.dolphin.callbacks.PlatformTabSelectionListener
 import app.params.ConfigSettingKey
 import org.zalrorio.zalrorio.DolphinApplication
 import org.zalrorio.zalrorio.R
+import org.zalrorio.zalrorio.activities.EmulationActivity
 import org.zalrorio.zalrorio.databinding.ActivityMainDolphinBinding
 import org.zalrorio.zalrorio.features.settings.ui.SettingsActivity
 import org.zalrorio.zalrorio.fragments.GridOptionDialogFragment
@@ -19,7 +22,8 @@ import org.zalrorio.zalrorio.ui.platform.PlatformGamesFragment
 /**
  * The GameCube/Wii games screen: a grid of the games of the folders the user added, one tab a
  * platform (the last tab chosen is kept). The add button picks a folder; the menu has the grid
- * options, the settings and a refresh.
+ * options, the settings, a refresh, the import of a game file or of a Wii save, and the Wii
+ * system menu.
  */
 class MainActivity : AppCompatActivity(), MainView {
     @JvmField
@@ -52,11 +56,14 @@ class MainActivity : AppCompatActivity(), MainView {
         super.onActivityResult(requestCode, resultCode, data)
         val uri = data?.data
         if (requestCode == REQUEST_GAME_FOLDER && resultCode == RESULT_OK && uri != null) presenter.onDirectorySelected(uri)
+        if (requestCode == REQUEST_GAME_FILE && resultCode == RESULT_OK && uri != null) MainActivityIntentRunnable(this, data!!, 1).run()
+        if (requestCode == REQUEST_WII_SAVE && resultCode == RESULT_OK && uri != null) MainActivityIntentRunnable(this, data!!, 2).run()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_game_grid_dolphin, menu)
         this.menu = menu
+        MainActivityRunnable(this, 1).run()
         return true
     }
 
@@ -65,10 +72,16 @@ class MainActivity : AppCompatActivity(), MainView {
             R.id.menu_grid_options -> GridOptionDialogFragment().show(supportFragmentManager, "grid_options")
             R.id.menu_settings -> startActivity(Intent(this, SettingsActivity::class.java).putExtra(SettingsActivity.ARG_MENU_TAG, "settings"))
             R.id.menu_refresh -> presenter.refresh()
+            R.id.menu_import_file -> pickFile(REQUEST_GAME_FILE)
+            R.id.menu_import_wii_save -> pickFile(REQUEST_WII_SAVE)
+            R.id.menu_load_wii_system_menu -> EmulationActivity.launch(this, emptyArray(), false, true)
             else -> return super.onOptionsItemSelected(item)
         }
         return true
     }
+
+    private fun pickFile(requestCode: Int) =
+        startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), requestCode)
 
     /** Scans the folders again and shows what is found. */
     override fun refresh() = presenter.refresh()
@@ -80,6 +93,8 @@ class MainActivity : AppCompatActivity(), MainView {
 
     companion object {
         const val REQUEST_GAME_FOLDER = 1
+        const val REQUEST_GAME_FILE = 2
+        const val REQUEST_WII_SAVE = 3
         private val PLATFORM_TITLES = intArrayOf(R.string.platform_gamecube, R.string.platform_wii, R.string.platform_wiiware)
     }
 }

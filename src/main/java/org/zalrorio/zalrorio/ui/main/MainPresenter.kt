@@ -1,9 +1,11 @@
 package org.zalrorio.zalrorio.ui.main
 
+import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import android.provider.DocumentsContract
 import org.zalrorio.zalrorio.model.GameFileCache
+import org.zalrorio.zalrorio.utils.DirectoryInitialization
 import java.io.File
 import java.util.concurrent.Executors
 
@@ -12,6 +14,9 @@ import java.util.concurrent.Executors
  * off the main thread, then the screen shows the games again.
  */
 class MainPresenter(@JvmField val view: MainActivity) {
+    val context: Context
+        get() = view
+
     fun refresh() {
         executor.execute {
             GameFileCache.rescan()
@@ -28,6 +33,26 @@ class MainPresenter(@JvmField val view: MainActivity) {
         }
         GameFileCache.addGameFolder(path)
         refresh()
+    }
+
+    /**
+     * A file picked to join the games (its URI): copied into the user folder's Games, which joins
+     * the game folders, and the games are scanned again. False when it cannot be read.
+     */
+    fun importFile(uri: String): Boolean {
+        val source = Uri.parse(uri)
+        val games = File(DirectoryInitialization.getUserDirectory(view), "Games")
+        try {
+            view.contentResolver.openInputStream(source)!!.use { input ->
+                games.mkdirs()
+                File(games, source.lastPathSegment!!.substringAfterLast('/')).outputStream().use { input.copyTo(it) }
+            }
+        } catch (e: Exception) {
+            return false
+        }
+        GameFileCache.addGameFolder(games.path)
+        refresh()
+        return true
     }
 
     companion object {

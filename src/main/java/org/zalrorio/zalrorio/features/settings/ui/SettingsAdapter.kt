@@ -17,6 +17,10 @@ class SettingsAdapter(@JvmField val a: SettingsFragment) : RecyclerView.Adapter<
 
     fun t(): Settings? = a.settings
 
+    /** The page, under the name the settings dialogs' listeners read it. */
+    val fragmentView: SettingsFragment
+        get() = a
+
     fun setSettings(items: List<SettingValue>) {
         this.items = items
         notifyDataSetChanged()
