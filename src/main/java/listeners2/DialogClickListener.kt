@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.widget.Toast
 import com.google.android.material.slider.Slider
-import settingsmodel.ConfigSettingKey
+import app.params.ConfigSettingKey
 import settingitems.SettingValue
 import org.obsator.citra_emu.features.settings.ui.SettingsAdapter
 import org.zalrorio.zalrorio.R
@@ -34,8 +34,8 @@ class DialogClickListener(
                 // The setting is cleared before the fragment and holder refresh, so they show the
                 // cleared state.
                 setting.clear(a1.t()!!)
-                (a1.a as SettingsFragment).o()
-                viewHolder.c(setting)
+                (a1.a as SettingsFragment).onSettingChanged()
+                viewHolder.bind(setting)
                 Toast.makeText(extra as Context, R.string.setting_cleared, Toast.LENGTH_SHORT).show()
                 dialog.dismiss()
             }
@@ -47,7 +47,7 @@ class DialogClickListener(
                 val defaultValue = setting2.defaultSliderValue
                 // The slider is set to the default before the click is passed to the adapter, so
                 // the adapter sees the default value.
-                slider.value = defaultValue
+                slider.value = defaultValue.toFloat()
                 adapter.onClick(dialog, which)
             }
 
@@ -55,11 +55,11 @@ class DialogClickListener(
                 val setting = target as ConfigSettingKey
                 val games = secondary as EmulationActivity
                 val values = extra as ArrayList<*>
-                val settings = games.b_3
+                val settings = games.settings
                 // which is the index of the chosen dialog item; the element there must be a Number
                 // or the cast throws.
                 val o = values[which]
-                setting.setInt(settings, (o as Number).toInt())
+                setting.save(settings, (o as Number).toInt())
             }
         }
     }

@@ -15,6 +15,8 @@ abstract class SettingValue(val nameId: Int, val descriptionId: Int) {
     companion object {
         const val TYPE_HEADER = 0
         const val TYPE_SWITCH = 1
+        const val TYPE_MAPPING = 2
+        const val TYPE_TEXT = 3
     }
 }
 

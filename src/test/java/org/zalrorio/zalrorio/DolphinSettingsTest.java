@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,12 +26,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.velrivex.BaseApplication;
 import org.velrivex.service.DolphinService;
 import org.zalrorio.zalrorio.databinding.ListItemSettingSwitchDolphinBinding;
 import org.zalrorio.zalrorio.features.settings.ui.SettingsActivity;
+import org.zalrorio.zalrorio.features.input.ui.viewholder.InputMappingControlSettingViewHolder;
 import org.zalrorio.zalrorio.features.settings.ui.viewholder.SwitchSettingViewHolder;
+
+import mapping.InputMappingItem;
 
 import model.BooleanSetting;
 
@@ -98,5 +106,38 @@ public class DolphinSettingsTest {
         SettingsActivity again = openFromSettingsTab();
         assertTrue(row(again, BooleanSetting.MAIN_ENABLE_CHEATS).c.b.isChecked());
         assertFalse(row(again, BooleanSetting.MAIN_AUTO_DISC_CHANGE).c.b.isChecked());
+    }
+
+    @Test
+    public void aMappingChangedInItsDialogIsKeptAndShownAgain() {
+        SettingsActivity activity = openFromSettingsTab();
+        RecyclerView list = activity.getSettingsFragment().requireView().findViewById(R.id.list_settings);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 8000);
+        InputMappingControlSettingViewHolder row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof InputMappingControlSettingViewHolder) {
+                row = (InputMappingControlSettingViewHolder) holder;
+                break;
+            }
+        }
+        InputMappingItem item = row.item;
+        assertEquals("Buttons/A", item.getControl());
+        row.itemView.findViewById(R.id.button_advanced_settings).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.edit_expression)).setText("`Button A`");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.changed);
+        assertEquals("`Button A`", item.getValue());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 8000);
+        assertEquals("`Button A`", ((TextView) row.itemView.findViewById(R.id.text_setting_description)).getText().toString());
+
+        row.onLongClick(row.itemView);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("", item.getValue());
     }
 }

@@ -5,10 +5,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import model.Settings
 import org.zalrorio.zalrorio.databinding.ListItemHeaderDolphinBinding
+import org.zalrorio.zalrorio.databinding.ListItemMappingDolphinBinding
 import org.zalrorio.zalrorio.databinding.ListItemSettingSwitchDolphinBinding
+import org.zalrorio.zalrorio.features.input.ui.viewholder.InputMappingControlSettingViewHolder
 import org.zalrorio.zalrorio.features.settings.ui.viewholder.HeaderViewHolder
 import org.zalrorio.zalrorio.features.settings.ui.viewholder.SettingViewHolder
 import org.zalrorio.zalrorio.features.settings.ui.viewholder.SwitchSettingViewHolder
+import org.zalrorio.zalrorio.features.settings.ui.viewholder.TextInputViewHolder
 import settingitems.SettingValue
 
 /** The rows of a settings page; a is the page it serves, t() the settings its rows edit. */
@@ -36,6 +39,8 @@ class SettingsAdapter(@JvmField val a: SettingsFragment) : RecyclerView.Adapter<
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             SettingValue.TYPE_SWITCH -> SwitchSettingViewHolder(ListItemSettingSwitchDolphinBinding.inflate(inflater, parent), this)
+            SettingValue.TYPE_MAPPING -> InputMappingControlSettingViewHolder(ListItemMappingDolphinBinding.inflate(inflater), this)
+            SettingValue.TYPE_TEXT -> TextInputViewHolder(ListItemMappingDolphinBinding.inflate(inflater), this)
             else -> HeaderViewHolder(ListItemHeaderDolphinBinding.inflate(inflater), this)
         }
     }
