@@ -31,7 +31,7 @@ class TaskCompleteDialog : DialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        viewModel.onComplete?.invoke()
+        viewModel.onDismissCallback?.invoke()
         viewModel.clear()
     }
 
