@@ -18,7 +18,7 @@ public final class ThemeModePreference implements settingsmodel.ThemeModeListene
     }
 
     @Override
-    public final boolean resetThemeMode(settingsmodel.SettingsStore settingsStore) {
+    public final boolean resetThemeMode(model.Settings settingsStore) {
         // Throws ClassCastException unless the host fragment is a SettingsFragment hosted by an
         // AppCompatActivity.
         AppCompatActivity mActivity = (AppCompatActivity) ((SettingsFragment) this.settings.fragment).getHostActivity();
@@ -26,14 +26,14 @@ public final class ThemeModePreference implements settingsmodel.ThemeModeListene
         // reset, which runs last.
         PreferenceManager.getDefaultSharedPreferences(mActivity.getApplicationContext()).edit().remove("current_theme_mode").apply();
         AppThemeUtils.applyTheme(mActivity);
-        return settingsmodel.ConfigSettingKey.MAIN_INTERFACE_THEME_MODE.resetThemeMode(settingsStore);
+        return app.params.ConfigSettingKey.MAIN_INTERFACE_THEME_MODE.resetThemeMode(settingsStore);
     }
 
     @Override
-    public final void setThemeMode(settingsmodel.SettingsStore settingsStore, int i) {
+    public final void setThemeMode(model.Settings settingsStore, int i) {
         // The config value is written first, then copied to preferences, then applied. apply()
         // updates the in-memory preferences at once and writes to disk later.
-        settingsmodel.ConfigSettingKey.MAIN_INTERFACE_THEME_MODE.setThemeMode(settingsStore, i);
+        app.params.ConfigSettingKey.MAIN_INTERFACE_THEME_MODE.setThemeMode(settingsStore, i);
         AppCompatActivity mActivity = (AppCompatActivity) ((SettingsFragment) this.settings.fragment).getHostActivity();
         PreferenceManager.getDefaultSharedPreferences(mActivity.getApplicationContext()).edit().putInt("current_theme_mode", i).apply();
         AppThemeUtils.applyTheme(mActivity);
@@ -46,11 +46,11 @@ public final class ThemeModePreference implements settingsmodel.ThemeModeListene
 
     @Override
     public final int getThemeMode() {
-        return settingsmodel.ConfigSettingKey.MAIN_INTERFACE_THEME_MODE.getThemeMode();
+        return app.params.ConfigSettingKey.MAIN_INTERFACE_THEME_MODE.getThemeMode();
     }
 
     @Override
     public final boolean isAvailable() {
-        return settingsmodel.ConfigSettingKey.MAIN_INTERFACE_THEME_MODE.isAvailable();
+        return app.params.ConfigSettingKey.MAIN_INTERFACE_THEME_MODE.isAvailable();
     }
 }

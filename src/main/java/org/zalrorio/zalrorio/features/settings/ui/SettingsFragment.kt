@@ -13,14 +13,14 @@ import settingitems.SettingValue
 
 /** A page of the GameCube/Wii settings: the list of its rows, filled by its presenter. */
 class SettingsFragment : Fragment() {
-    lateinit var presenter: SettingsFragmentPresenter
+    lateinit var presenter: SettingsHost
     var settings: Settings? = null
     var adapter: SettingsAdapter? = null
     private var binding: FragmentSettingsDolphinBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        presenter = SettingsFragmentPresenter(this, SettingsPage.valueOf(requireArguments().getString(ARGUMENT_PAGE)!!))
+        presenter = SettingsHost(this, SettingsPage.valueOf(requireArguments().getString(ARGUMENT_PAGE)!!))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

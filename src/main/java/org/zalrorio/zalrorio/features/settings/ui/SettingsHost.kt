@@ -11,7 +11,7 @@ import items.TextInputItem
 import mapping.InputMappingItem
 
 /** Builds the rows of a settings page once the settings are loaded, and hands them to the page. */
-class SettingsFragmentPresenter(private val fragment: SettingsFragment, private val page: SettingsPage) {
+class SettingsHost(@JvmField val fragment: SettingsFragment, private val page: SettingsPage) {
     fun onSettingsLoaded(settings: Settings) {
         fragment.settings = settings
         val items = ArrayList<SettingValue>()
