@@ -5,10 +5,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import model.Settings
 import org.zalrorio.zalrorio.databinding.ListItemHeaderDolphinBinding
+import org.zalrorio.zalrorio.databinding.ListItemMappingDolphinBinding
 import org.zalrorio.zalrorio.databinding.ListItemSettingSwitchDolphinBinding
+import org.zalrorio.zalrorio.features.input.ui.viewholder.InputMappingControlSettingViewHolder
 import org.zalrorio.zalrorio.features.settings.ui.viewholder.HeaderViewHolder
 import org.zalrorio.zalrorio.features.settings.ui.viewholder.SettingViewHolder
 import org.zalrorio.zalrorio.features.settings.ui.viewholder.SwitchSettingViewHolder
+import org.zalrorio.zalrorio.features.settings.ui.viewholder.TextInputViewHolder
 import settingitems.SettingValue
 
 /** The rows of a settings page; a is the page it serves, t() the settings its rows edit. */
@@ -16,6 +19,10 @@ class SettingsAdapter(@JvmField val a: SettingsFragment) : RecyclerView.Adapter<
     private var items: List<SettingValue> = emptyList()
 
     fun t(): Settings? = a.settings
+
+    /** The page, under the name the settings dialogs' listeners read it. */
+    val fragmentView: SettingsFragment
+        get() = a
 
     fun setSettings(items: List<SettingValue>) {
         this.items = items
@@ -32,6 +39,8 @@ class SettingsAdapter(@JvmField val a: SettingsFragment) : RecyclerView.Adapter<
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             SettingValue.TYPE_SWITCH -> SwitchSettingViewHolder(ListItemSettingSwitchDolphinBinding.inflate(inflater, parent), this)
+            SettingValue.TYPE_MAPPING -> InputMappingControlSettingViewHolder(ListItemMappingDolphinBinding.inflate(inflater), this)
+            SettingValue.TYPE_TEXT -> TextInputViewHolder(ListItemMappingDolphinBinding.inflate(inflater), this)
             else -> HeaderViewHolder(ListItemHeaderDolphinBinding.inflate(inflater), this)
         }
     }
