@@ -1,6 +1,5 @@
 package coroutines;
 
-import L9.L_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,13 +10,13 @@ import logging.AppLogHolder;
 public abstract class CollectHelper {
 
     /**
-     * Collects the flow through L_2 with SuspendErrorHandler; returns COROUTINE_SUSPENDED when
+     * Collects the flow through its catch with SuspendErrorHandler; returns COROUTINE_SUSPENDED when
      * collection suspends, otherwise Unit.
      */
     public static final Object collectFlow(Flow flow, Function2 action, Continuation continuation) {
         ErrorHandlerReference errorHandlerReference = new ErrorHandlerReference(AppLogHolder.logger);
         SuspendErrorHandler suspendErrorHandler = new SuspendErrorHandler(null);
-        Object collect = new L_2(flow, suspendErrorHandler).collect(new CatchingCollector(action, errorHandlerReference), continuation);
+        Object collect = FlowCatch.catchFlow(flow, suspendErrorHandler).collect(new CatchingCollector(action, errorHandlerReference), continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any non-suspended result collapses to Unit.
         if (collect != coroutineSingletons) {

@@ -10,6 +10,6 @@ public final class ControllerNumberComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Both arguments must be InputDevice instances, or the casts throw.
-        return m9.a_2.a(((InputDevice) obj).getControllerNumber(), ((InputDevice) obj2).getControllerNumber());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((InputDevice) obj).getControllerNumber(), ((InputDevice) obj2).getControllerNumber());
     }
 }

@@ -31,7 +31,7 @@ class TiltModeUpdater(private val activity: GameActivity) {
             activity.tiltMode?.let { activity.releaseTiltMode(it) }
             activity.tiltMode = endMode
             activity.tiltSensor.shouldRun = true
-            activity.radialPad?.w?.b?.a(2)
+            activity.radialPad?.invalidate()
         }
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MotionEvent
+import android.view.View
 import android.widget.FrameLayout
 import app.game.flow2.InputKeyHandler
 import app.game.flow2.MotionEventHandler
@@ -27,6 +28,7 @@ import controller.ControllerConfig
 import core.SystemCoreConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import savestates.SaveStateRepository
+import tilt.TiltMode
 import tuple.Tuple2
 import tuple.Tuple4
 import java.io.File
@@ -57,6 +59,12 @@ abstract class BaseGameActivity : RetrogradeAppCompatActivity() {
     /** The tilt sensor: it listens while tilt is switched on and the screen is resumed. */
     val tiltSensor by lazy { TiltController(this) }
 
+    /** The touch pad control the tilt sensor drives, switched by a triple tap on it. */
+    var tiltMode: TiltMode? = null
+
+    /** The touch pad, once it is laid out on the screen. */
+    var radialPad: View? = null
+
     private val saveStates by lazy { SaveStateRepository(ConfigProvider(this)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,6 +79,12 @@ abstract class BaseGameActivity : RetrogradeAppCompatActivity() {
         val vibrators = listOf(getSystemService(VIBRATOR_SERVICE) as Vibrator)
         lifecycleScope.launch {
             retroView!!.getRumbleEvents().collect { VibrateEventLambda(null, vibrators, null).invoke(it, null) }
+        }
+        lifecycleScope.launch {
+            tiltSensor.output.collect { tilt ->
+                val view = retroView
+                if (tilt != null && view != null) tiltMode?.send(view, tilt[0], tilt[1])
+            }
         }
     }
 
@@ -98,6 +112,10 @@ abstract class BaseGameActivity : RetrogradeAppCompatActivity() {
     @Deprecated("The key handler calls it for Back")
     override fun onBackPressed() {
         showMenu()
+    }
+
+    fun releaseTiltMode(mode: TiltMode) {
+        retroView?.let { mode.release(it) }
     }
 
     fun showMenu() {

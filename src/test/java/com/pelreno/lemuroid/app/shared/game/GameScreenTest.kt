@@ -25,6 +25,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import app.systems.EmulatorType
+import app.game.flow.TiltSensorSetup
+import gamepad.PointerKind
+import gamepad.TouchInput
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import tilt.AxisTilt
+import tilt.PointerTilt
 
 @RunWith(RobolectricTestRunner::class)
 class GameScreenTest {
@@ -131,5 +138,34 @@ class GameScreenTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val vibrator = activity.getSystemService(Context.VIBRATOR_SERVICE) as android.os.Vibrator
         assertTrue(shadowOf(vibrator).isVibrating)
+    }
+
+    private fun tiltSetup(activity: GameActivity, vararg events: Any?) =
+        runBlocking { TiltSensorSetup(flowOf(*events), activity).run() }
+
+    @Test
+    fun aTripleTapOnAStickSwitchesTiltOnAndTheSensorDrivesThatStick() {
+        val activity = screen()
+        tiltSetup(activity, TouchInput.Pointer(1, PointerKind.TRIPLE_TAP))
+        assertEquals(PointerTilt(1), activity.tiltMode)
+        assertTrue(activity.tiltSensor.shouldRun)
+
+        activity.tiltSensor.output.value = floatArrayOf(0.5f, -0.25f)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf(GLRetroView.MotionEvent(1, 0.5f, -0.25f, 0)), activity.retroView!!.motionEvents)
+    }
+
+    @Test
+    fun firstTouchesAndUnmatchedTapsKeepTheModeAndANewModeReleasesTheOld() {
+        val activity = screen()
+        tiltSetup(activity, TouchInput.Pointer(1, PointerKind.FIRST_TOUCH), TouchInput.ButtonEvent(96, 1), null)
+        tiltSetup(activity, TouchInput.Pointer(1, PointerKind.TRIPLE_TAP), TouchInput.Pointer(2, PointerKind.TRIPLE_TAP))
+        assertEquals(null, activity.tiltMode)
+        assertFalse(activity.tiltSensor.shouldRun)
+
+        tiltSetup(activity, TouchInput.Pointer(1, PointerKind.TRIPLE_TAP))
+        tiltSetup(activity, TouchInput.Pointer(3, PointerKind.TRIPLE_TAP))
+        assertEquals(AxisTilt(3), activity.tiltMode)
+        assertEquals(listOf(GLRetroView.MotionEvent(1, 0f, 0f, 0)), activity.retroView!!.motionEvents)
     }
 }
