@@ -4,4 +4,5 @@ package gamepad
 enum class PointerKind {
     FIRST_TOUCH,
     TRIPLE_TAP,
+    RELEASE,
 }

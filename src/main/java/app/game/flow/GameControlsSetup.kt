@@ -22,13 +22,14 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.AppLogHolder.logBridge as Logger
 import org.yuzu.yuzu_emu.overlay.InputOverlay
 import padconfig.PadConfig
 import padevents.PadEvent
 import padinput.PressMode
 import padlayout.PadFactory
 import padlayout.StyleResolver
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
 
 /**
@@ -125,12 +126,12 @@ suspend fun gameControlsSetup(
                 0
             )
         // Collect inputs
-        jobs += lifecycleScope.launch {
-            CollectHelper.collectSafely(throttledFlow) {
+        // Keys and stick motions go to the retro view.
+        val forward: suspend (Any) -> Unit = {
                 when (it) {
                     is PadEvent.Key -> {
                         Logger.debug("id:${it.id}  x:${it.action}  y:${it.value}")
-                        retroView()?.sendKeyEvent(it.action, it.id)
+                        retroView?.sendKeyEvent(it.action, it.id)
                     }
 
                     is PadEvent.Motion -> {
@@ -140,24 +141,24 @@ suspend fun gameControlsSetup(
                         // of being dropped silently.
                         when (it.id) {
                             0 -> {
-                                retroView()?.sendMotionEvent(0, it.x, it.y)
+                                retroView?.sendMotionEvent(0, it.x, it.y)
                             }
 
                             1 -> {
-                                retroView()?.sendMotionEvent(1, it.x, it.y)
+                                retroView?.sendMotionEvent(1, it.x, it.y)
                             }
 
                             2 -> {
-                                retroView()?.sendMotionEvent(2, it.x, it.y)
+                                retroView?.sendMotionEvent(2, it.x, it.y)
                             }
 
                             3 -> {
-                                retroView()?.sendMotionEvent(1, it.x, it.y)
-                                retroView()?.sendMotionEvent(0, it.x, it.y)
+                                retroView?.sendMotionEvent(1, it.x, it.y)
+                                retroView?.sendMotionEvent(0, it.x, it.y)
                             }
 
                             4 -> {
-                                retroView()?.sendMotionEvent(2, it.x, it.y)
+                                retroView?.sendMotionEvent(2, it.x, it.y)
                             }
 
                             else -> {
@@ -167,11 +168,14 @@ suspend fun gameControlsSetup(
                     }
                 }
             }
+        @Suppress("UNCHECKED_CAST")
+        jobs += lifecycleScope.launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> { CollectHelper.collectFlow(throttledFlow, forward as Function2<Any?, Any?, Any?>, it) }
         }
         // Both collectors read the same shared flow. Their jobs are kept so that the next setup
         // cancels them.
-        val motionCollector = lifecycleScope.launch { tiltSensorSetup(throttledFlow, activity) }
-        val tiltControlsCollector = lifecycleScope.launch { controllerInputCollector(throttledFlow, activity) }
+        val motionCollector = lifecycleScope.launch { TiltSensorSetup(throttledFlow, activity).run() }
+        val tiltControlsCollector = lifecycleScope.launch { ControllerInputCollector(throttledFlow, activity).run() }
         jobs += motionCollector
         jobs += tiltControlsCollector
 

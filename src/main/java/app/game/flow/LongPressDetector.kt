@@ -35,7 +35,7 @@ object LongPressDetector {
      *  on the main thread and returned. */
     suspend fun awaitLongPress(activity: GameActivity, messageRes: Int, touchEvents: Flow<TouchInput.Pointer>): Boolean {
         withContext(Dispatchers.Main) {
-            LongPressAnimation(activity, messageRes).run()
+            longPressAnimation(activity, messageRes)
         }
         // first() stops collecting both sources after one value, so an earlier message cancels the
         // timer.
@@ -45,7 +45,7 @@ object LongPressDetector {
             ).first().also {
                 // The visibility update finishes on the main thread before the result is returned.
                 withContext(Dispatchers.Main) {
-                    LongPressVisibility(it, activity).run()
+                    longPressVisibility(it, activity)
                 }
             }
     }

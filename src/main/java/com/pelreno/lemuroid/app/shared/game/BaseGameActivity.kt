@@ -32,6 +32,11 @@ import tilt.TiltMode
 import tuple.Tuple2
 import tuple.Tuple4
 import java.io.File
+import android.preference.PreferenceManager
+import com.pelreno.lemuroid.R
+import com.pelreno.radialgamepad.library.RadialGamePad
+import kotlinx.coroutines.Job
+import org.yuzu.yuzu_emu.overlay.InputOverlay
 
 /**
  * The game screen of the libretro systems, as the game launcher opens it: the game and the core
@@ -65,6 +70,26 @@ abstract class BaseGameActivity : RetrogradeAppCompatActivity() {
     /** The touch pad, once it is laid out on the screen. */
     var radialPad: View? = null
 
+    /** The touch pad's running collectors; a new setup of the controls cancels them. */
+    val jobs = mutableListOf<Job>()
+    lateinit var leftGamePadContainer: FrameLayout
+    lateinit var rightGamePadContainer: FrameLayout
+    lateinit var inputOverlay: InputOverlay
+    var leftPad: RadialGamePad? = null
+    var rightPad: RadialGamePad? = null
+
+    /** The touch controls' settings: the input overlay instead of the touch pad when "touch_overlay" is on. */
+    class TouchControls(private val activity: Activity) {
+        fun isOverlayEnabled() = PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("touch_overlay", false)
+    }
+
+    fun touchSettings() = TouchControls(this)
+
+    /** The controls editor: the edit buttons over the controls; the done button hides them. */
+    fun showControlsEditor() {
+        findViewById<View>(R.id.input_layout_options).visibility = View.VISIBLE
+    }
+
     private val saveStates by lazy { SaveStateRepository(ConfigProvider(this)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,6 +100,9 @@ abstract class BaseGameActivity : RetrogradeAppCompatActivity() {
         setContentView(container)
         val coreFile = File(ConfigProvider(this).coresDirectory, systemCoreConfig.coreFileName)
         retroView = GLRetroView(this, coreFile.absolutePath, game.fileUri).also { container.addView(it) }
+        layoutInflater.inflate(R.layout.game_controls, container)
+        leftGamePadContainer = findViewById(R.id.left_gamepad)
+        rightGamePadContainer = findViewById(R.id.right_gamepad)
         // Rumble of port 0 goes to the device's vibrator.
         val vibrators = listOf(getSystemService(VIBRATOR_SERVICE) as Vibrator)
         lifecycleScope.launch {

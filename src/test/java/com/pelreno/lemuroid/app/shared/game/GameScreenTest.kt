@@ -31,7 +31,11 @@ import gamepad.TouchInput
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import tilt.AxisTilt
-import tilt.PointerTilt
+import android.view.View
+import app.game.flow.LongPressDetector
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 class GameScreenTest {
@@ -143,16 +147,60 @@ class GameScreenTest {
     private fun tiltSetup(activity: GameActivity, vararg events: Any?) =
         runBlocking { TiltSensorSetup(flowOf(*events), activity).run() }
 
+    private fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
+
+    /** Touches the pad's control [index] of [count] with [action]. */
+    private fun touch(pad: View, index: Int, count: Int, action: Int) {
+        val x = pad.width * (index + 0.5f) / count
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, pad.height / 2f, 0))
+        idle()
+    }
+
     @Test
-    fun aTripleTapOnAStickSwitchesTiltOnAndTheSensorDrivesThatStick() {
+    fun aTouchOnThePadReachesTheRetroViewAsAKeyEvent() {
         val activity = screen()
-        tiltSetup(activity, TouchInput.Pointer(1, PointerKind.TRIPLE_TAP))
-        assertEquals(PointerTilt(1), activity.tiltMode)
+        idle()
+        touch(activity.rightPad!!, 2, 5, MotionEvent.ACTION_DOWN)
+        touch(activity.rightPad!!, 2, 5, MotionEvent.ACTION_UP)
+        assertEquals(
+            listOf(GLRetroView.KeyEvent(0, KeyEvent.KEYCODE_BUTTON_A, 0), GLRetroView.KeyEvent(1, KeyEvent.KEYCODE_BUTTON_A, 0)),
+            activity.retroView!!.keyEvents,
+        )
+    }
+
+    @Test
+    fun holdingThePadsMenuControlOpensTheMenuAndLettingGoEarlyDoesNot() {
+        // The indicator's animations then leave the clock to the test.
+        ShadowChoreographer.setPaused(true)
+        val activity = screen()
+        idle()
+        val pad = activity.rightPad!!
+        touch(pad, 4, 5, MotionEvent.ACTION_DOWN)
+        ShadowLooper.idleMainLooper(LongPressDetector.tapTimeout, TimeUnit.MILLISECONDS)
+        touch(pad, 4, 5, MotionEvent.ACTION_UP)
+        ShadowLooper.idleMainLooper(LongPressDetector.holdTimeout, TimeUnit.MILLISECONDS)
+        assertEquals(null, menuRequest(activity))
+
+        touch(pad, 4, 5, MotionEvent.ACTION_DOWN)
+        ShadowLooper.idleMainLooper(LongPressDetector.holdTimeout, TimeUnit.MILLISECONDS)
+        assertEquals(GameMenuActivity::class.java.name, menuRequest(activity).intent.component!!.className)
+    }
+
+    @Test
+    fun aTripleTapOnThePadsDpadSwitchesTiltOnAndTheSensorDrivesIt() {
+        val activity = screen()
+        idle()
+        repeat(3) {
+            touch(activity.leftPad!!, 0, 2, MotionEvent.ACTION_DOWN)
+            touch(activity.leftPad!!, 0, 2, MotionEvent.ACTION_UP)
+        }
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        assertEquals(AxisTilt(0), activity.tiltMode)
         assertTrue(activity.tiltSensor.shouldRun)
 
         activity.tiltSensor.output.value = floatArrayOf(0.5f, -0.25f)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(listOf(GLRetroView.MotionEvent(1, 0.5f, -0.25f, 0)), activity.retroView!!.motionEvents)
+        idle()
+        assertEquals(GLRetroView.MotionEvent(0, 0.5f, -0.25f, 0), activity.retroView!!.motionEvents.last())
     }
 
     @Test
