@@ -85,6 +85,15 @@ abstract class BaseGameActivity : RetrogradeAppCompatActivity() {
 
     fun touchSettings() = TouchControls(this)
 
+    /** Keeps the given view, or else the touch controls, clear of the display's cutout. */
+    inner class CutoutHandler {
+        fun updateCutout(view: View?, cutout: android.graphics.Rect) {
+            (view ?: leftGamePadContainer.parent as View).setPadding(cutout.left, cutout.top, cutout.right, cutout.bottom)
+        }
+    }
+
+    val cutoutHandler = CutoutHandler()
+
     /** The controls editor: the edit buttons over the controls; the done button hides them. */
     fun showControlsEditor() {
         findViewById<View>(R.id.input_layout_options).visibility = View.VISIBLE

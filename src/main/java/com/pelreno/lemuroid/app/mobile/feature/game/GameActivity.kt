@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.lifecycle.lifecycleScope
 import app.game.flow.MENU_CONTROL_ID
+import app.game.flow.WindowInsetsListener
 import app.game.flow.gameControlsSetup
 import com.pelreno.lemuroid.app.shared.game.BaseGameActivity
 import kotlinx.coroutines.launch
@@ -17,6 +18,7 @@ import padconfig.PadControl
 class GameActivity : BaseGameActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        window.decorView.setOnApplyWindowInsetsListener(WindowInsetsListener(this))
         lifecycleScope.launch { gameControlsSetup(this@GameActivity, PAD_CONFIG, "", resources.configuration.orientation) }
     }
 
