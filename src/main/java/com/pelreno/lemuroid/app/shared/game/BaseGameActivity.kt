@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MotionEvent
+import android.view.View
 import android.widget.FrameLayout
 import app.game.flow2.InputKeyHandler
 import app.game.flow2.MotionEventHandler
@@ -27,9 +28,15 @@ import controller.ControllerConfig
 import core.SystemCoreConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import savestates.SaveStateRepository
+import tilt.TiltMode
 import tuple.Tuple2
 import tuple.Tuple4
 import java.io.File
+import android.preference.PreferenceManager
+import com.pelreno.lemuroid.R
+import com.pelreno.radialgamepad.library.RadialGamePad
+import kotlinx.coroutines.Job
+import org.yuzu.yuzu_emu.overlay.InputOverlay
 
 /**
  * The game screen of the libretro systems, as the game launcher opens it: the game and the core
@@ -57,6 +64,41 @@ abstract class BaseGameActivity : RetrogradeAppCompatActivity() {
     /** The tilt sensor: it listens while tilt is switched on and the screen is resumed. */
     val tiltSensor by lazy { TiltController(this) }
 
+    /** The touch pad control the tilt sensor drives, switched by a triple tap on it. */
+    var tiltMode: TiltMode? = null
+
+    /** The touch pad, once it is laid out on the screen. */
+    var radialPad: View? = null
+
+    /** The touch pad's running collectors; a new setup of the controls cancels them. */
+    val jobs = mutableListOf<Job>()
+    lateinit var leftGamePadContainer: FrameLayout
+    lateinit var rightGamePadContainer: FrameLayout
+    lateinit var inputOverlay: InputOverlay
+    var leftPad: RadialGamePad? = null
+    var rightPad: RadialGamePad? = null
+
+    /** The touch controls' settings: the input overlay instead of the touch pad when "touch_overlay" is on. */
+    class TouchControls(private val activity: Activity) {
+        fun isOverlayEnabled() = PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("touch_overlay", false)
+    }
+
+    fun touchSettings() = TouchControls(this)
+
+    /** Keeps the given view, or else the touch controls, clear of the display's cutout. */
+    inner class CutoutHandler {
+        fun updateCutout(view: View?, cutout: android.graphics.Rect) {
+            (view ?: leftGamePadContainer.parent as View).setPadding(cutout.left, cutout.top, cutout.right, cutout.bottom)
+        }
+    }
+
+    val cutoutHandler = CutoutHandler()
+
+    /** The controls editor: the edit buttons over the controls; the done button hides them. */
+    fun showControlsEditor() {
+        findViewById<View>(R.id.input_layout_options).visibility = View.VISIBLE
+    }
+
     private val saveStates by lazy { SaveStateRepository(ConfigProvider(this)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,10 +109,19 @@ abstract class BaseGameActivity : RetrogradeAppCompatActivity() {
         setContentView(container)
         val coreFile = File(ConfigProvider(this).coresDirectory, systemCoreConfig.coreFileName)
         retroView = GLRetroView(this, coreFile.absolutePath, game.fileUri).also { container.addView(it) }
+        layoutInflater.inflate(R.layout.game_controls, container)
+        leftGamePadContainer = findViewById(R.id.left_gamepad)
+        rightGamePadContainer = findViewById(R.id.right_gamepad)
         // Rumble of port 0 goes to the device's vibrator.
         val vibrators = listOf(getSystemService(VIBRATOR_SERVICE) as Vibrator)
         lifecycleScope.launch {
             retroView!!.getRumbleEvents().collect { VibrateEventLambda(null, vibrators, null).invoke(it, null) }
+        }
+        lifecycleScope.launch {
+            tiltSensor.output.collect { tilt ->
+                val view = retroView
+                if (tilt != null && view != null) tiltMode?.send(view, tilt[0], tilt[1])
+            }
         }
     }
 
@@ -98,6 +149,10 @@ abstract class BaseGameActivity : RetrogradeAppCompatActivity() {
     @Deprecated("The key handler calls it for Back")
     override fun onBackPressed() {
         showMenu()
+    }
+
+    fun releaseTiltMode(mode: TiltMode) {
+        retroView?.let { mode.release(it) }
     }
 
     fun showMenu() {
