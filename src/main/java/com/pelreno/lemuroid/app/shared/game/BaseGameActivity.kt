@@ -7,6 +7,7 @@ import android.os.Vibrator
 import androidx.lifecycle.lifecycleScope
 import app.rumble.VibrateEventLambda
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filter
 import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -107,16 +108,10 @@ abstract class BaseGameActivity : RetrogradeAppCompatActivity() {
         systemCoreConfig = intent.getSerializableExtra(EXTRA_SYSTEM_CORE_CONFIG) as SystemCoreConfig
         val container = FrameLayout(this)
         setContentView(container)
-        val coreFile = File(ConfigProvider(this).coresDirectory, systemCoreConfig.coreFileName)
-        retroView = GLRetroView(this, coreFile.absolutePath, game.fileUri).also { container.addView(it) }
+        lifecycleScope.launch { initializeGame(this@BaseGameActivity, 0) }
         layoutInflater.inflate(R.layout.game_controls, container)
         leftGamePadContainer = findViewById(R.id.left_gamepad)
         rightGamePadContainer = findViewById(R.id.right_gamepad)
-        // Rumble of port 0 goes to the device's vibrator.
-        val vibrators = listOf(getSystemService(VIBRATOR_SERVICE) as Vibrator)
-        lifecycleScope.launch {
-            retroView!!.getRumbleEvents().collect { VibrateEventLambda(null, vibrators, null).invoke(it, null) }
-        }
         lifecycleScope.launch {
             tiltSensor.output.collect { tilt ->
                 val view = retroView
@@ -127,12 +122,30 @@ abstract class BaseGameActivity : RetrogradeAppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        tiltSensor.isAllowedToRun = true
+        lifecycleScope.launch { resumeGame(0) }
     }
 
     override fun onPause() {
-        tiltSensor.isAllowedToRun = false
+        lifecycleScope.launch { pauseGame(this@BaseGameActivity) }
         super.onPause()
+    }
+
+    /** Puts the game's core and [requested] (else the intent's game) into a new retro view under the controls. */
+    suspend fun loadGame(requested: Game?) {
+        val container = findViewById<FrameLayout>(android.R.id.content).getChildAt(0) as FrameLayout
+        val coreFile = File(ConfigProvider(this).coresDirectory, systemCoreConfig.coreFileName)
+        retroView = GLRetroView(this, coreFile.absolutePath, (requested ?: game).fileUri).also { container.addView(it, 0) }
+    }
+
+    /** The tilt sensor listens again, after [delayMillis]. */
+    suspend fun resumeGame(delayMillis: Int) {
+        if (delayMillis > 0) kotlinx.coroutines.delay(delayMillis.toLong())
+        tiltSensor.isAllowedToRun = true
+    }
+
+    /** Puts a state's bytes into the running core; nothing while there is no retro view or state. */
+    suspend fun processBytes(state: ByteArray?) {
+        state?.let { retroView?.unserializeState(it) }
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
@@ -180,7 +193,7 @@ abstract class BaseGameActivity : RetrogradeAppCompatActivity() {
 
     /** Puts [saveState] into the running core; nothing while there is no retro view or state. */
     suspend fun loadSaveState(saveState: SaveState?) {
-        saveState?.let { retroView?.unserializeState(it.state) }
+        processBytes(saveState?.state)
     }
 
     companion object {
@@ -188,6 +201,21 @@ abstract class BaseGameActivity : RetrogradeAppCompatActivity() {
         const val EXTRA_SYSTEM_CORE_CONFIG = "EXTRA_SYSTEM_CORE_CONFIG"
         const val EXTRA_LEANBACK = "EXTRA_LEANBACK"
         const val REQUEST_CODE_MENU = 1002
+
+        /** Loads the game, then sends the rumble of [rumblePort] to the device's vibrator while the screen lives. */
+        @JvmStatic
+        suspend fun initializeGame(activity: BaseGameActivity, rumblePort: Int) {
+            activity.loadGame(null)
+            val vibrators = listOf(activity.getSystemService(VIBRATOR_SERVICE) as Vibrator)
+            activity.retroView!!.getRumbleEvents().filter { it.port == rumblePort }
+                .collect { VibrateEventLambda(null, vibrators, null).invoke(it, null) }
+        }
+
+        /** The tilt sensor stops listening while the screen is paused. */
+        @JvmStatic
+        suspend fun pauseGame(activity: BaseGameActivity) {
+            activity.tiltSensor.isAllowedToRun = false
+        }
 
         /** The file of [coreId] in the cores folder; null while it is not there. */
         @JvmStatic
