@@ -3,6 +3,7 @@ package dolphinflow
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import app.handlers.DialogRunnable
+import app.handlers.MultiActionHandler
 import org.zalrorio.zalrorio.NativeLibrary
 import org.zalrorio.zalrorio.databinding.DialogProgressDolphinBinding
 import org.zalrorio.zalrorio.databinding.FragmentConvertDolphinBinding

@@ -2,6 +2,7 @@ package mainflow
 
 import android.content.Intent
 import android.view.View
+import app.handlers.MultiActionHandler
 import com.mylhyl.circledialog.CircleDialog
 import org.velrivex.activity.CheatCodeActivity
 import org.velrivex.activity.CheatCodeDetailActivity
@@ -9,9 +10,8 @@ import rom.CheatCodeItem
 
 /**
  * Kinds 11 and 12 of the merged selmevel.SwitchClickListener (a cheat file row opens its codes; a
- * code row offers its codes for copying), copied as they are (MultiActionHandler there is its
- * split-out copy here). The merged class cannot compile until the downloader, file manager and
- * Dolphin parts its other kinds use are in the build; once it does, the cheat code screens import
+ * code row offers its codes for copying), copied as they are. The merged class cannot compile
+ * until the downloader, file manager and Dolphin parts its other kinds use are in the build; once it does, the cheat code screens import
  * it again and this copy goes.
  */
 class SelmevelClickListenerKinds11And12(val kind: Int, val target: Any?, val argument: Any?) : View.OnClickListener {
@@ -37,7 +37,7 @@ class SelmevelClickListenerKinds11And12(val kind: Int, val target: Any?, val arg
                 val builder = CircleDialog.Builder()
                     .setCanceledOnTouchOutside(true)
                     .setCancelable(true)
-                    .setItems(keys, MultiActionHandlerItemClick(map, keys, 0x5, activity))
+                    .setItems(keys, MultiActionHandler(map, keys, 0x5, activity))
                 builder.show(activity.supportFragmentManager)
             }
         }

@@ -1,14 +1,23 @@
 package utils
 
+import android.content.Intent
 import android.os.Bundle
+import com.privevan.filemanager.filesystem.HybridFileParcelable
+import java.io.File
 import androidx.fragment.app.FragmentManager
 import com.privevan.filemanager.ui.activities.MainActivity
 import com.privevan.filemanager.ui.fragments.SearchWorkerFragment
 
 /**
- * Starts the file manager's searches for its main screen.
+ * Starts the file manager's searches and deletions for its main screen.
  */
 class ActivityHelper(@JvmField val mainActivity: MainActivity) {
+    /** Deletes the files (folders with all they hold), then the list on screen reloads. */
+    fun deleteFiles(files: ArrayList<*>?) {
+        files?.forEach { File((it as HybridFileParcelable).path).deleteRecursively() }
+        mainActivity.sendBroadcast(Intent("loadlist"))
+    }
+
     companion object {
         /** The text of the last search started. */
         @JvmField

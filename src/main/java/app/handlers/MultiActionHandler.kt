@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.privevan.filemanager.R
 import com.privevan.filemanager.asynchronous.services.CopyService
@@ -22,28 +23,23 @@ import com.mylhyl.circledialog.view.listener.OnRvItemClickListener
 import com.pelreno.lemuroid.app.mobile.feature.settings.SettingsFragment
 import com.pelreno.lemuroid.app.shared.library.LibraryIndexScheduler
 import com.pelreno.lemuroid.lib.library.db.entity.Game
-import G9.E_2
-import G9.z_2
 import app.permissions.AbiUtils
 import app.permissions.IntentUtils
 import app.actions.PasswordDialogHelper
 import app.notify.ProgressNotificationManager
-import dialog.AppDialog
-import dialog.ButtonCallback
-import dialog.DialogButton
-import filetask.FileEntry
-import k9.O_2
+import app.dialogs.ButtonCallback
+import app.dialogs.ColorSelection
+import app.dialogs.ColorSelectionEvent
+import app.validation.ConfigOwner
+import app.validation.TextValidator
+import callback.AdCallback
+import events.AdEvent
+import files.FileCollector
+import files.FileEntry
 import kotlin.jvm.internal.Ref
 import listeners.ActionListener
-import listeners.FragmentHolder
-import listing.FileFoundListener
-import operations.FileFoundCallback
-import operations.ProgressHandler
-import requests.Request
-import requests.RequestCallback
+import progress.ProgressHandler
 import tasks.FileTask
-import validation.TextInputValidator
-import validation.TextValidator
 import org.velrivex.activity.CheatCodeDetailActivity
 import org.velrivex.activity.DEmulationActivity
 import org.velrivex.activity.FlycastActivity
@@ -62,7 +58,7 @@ class MultiActionHandler(
     val secondary: Any?,
     val kind: Int,
     val tertiary: Any?,
-) : CompressCallback, TextValidator, ButtonCallback, OnRvItemClickListener, FileFoundListener, FileFoundCallback, RequestCallback, OnButtonClickListener {
+) : CompressCallback, TextValidator, ButtonCallback, OnRvItemClickListener, FileCollector, AdCallback, OnButtonClickListener {
   /**
    * Returns false once the fragment is marked canceled. The dialog and progress binding are only
    * touched on the UI thread, so the update is posted there.
@@ -77,7 +73,7 @@ class MultiActionHandler(
    * AbiUtils.is64BitSupported() holds. Otherwise it shows a toast. Both launches use request code
    * 1001.
    */
-  override fun onResult(request: Request?, results: IntArray?) {
+  override fun onEvent(event: AdEvent, vararg args: Int) {
     when (kind) {
       9 -> {
         val activity = primary as FragmentActivity
@@ -128,7 +124,7 @@ class MultiActionHandler(
         val oldFileParcelable = secondary as FileEntry
         // The new entry keeps the old entry's mode and path but takes the found file's name and
         // directory flag.
-        val newFileParcelable = FileEntry(oldFileParcelable.mode, oldFileParcelable.path, hybridFile.getName(copier.host.host.context), hybridFile.isDirectory)
+        val newFileParcelable = FileEntry(oldFileParcelable.mode, oldFileParcelable.path, hybridFile.getName(copier.host.host), hybridFile.isDirectory)
         try {
           copier.copy(hybridFile, newFileParcelable, result)
         } catch (e: IOException) {
@@ -144,16 +140,16 @@ class MultiActionHandler(
    * including a mismatch with the password field and an invalid save-as state. Only when all
    * checks pass is the default Result returned.
    */
-  override fun validate(text: String): TextInputValidator.Result {
+  override fun validate(text: String): ConfigOwner.State {
     val password = primary as TextInputEditText
     val passwordSaveAsView = secondary as TextInputEditText
     val checkBox = tertiary as AppCompatCheckBox
-    return if (z_2.k(text) || text != password.text.toString() || !PasswordDialogHelper.isSaveAsValid(passwordSaveAsView.text.toString(), checkBox)) {
-      if (z_2.k(text)) TextInputValidator.Result(-1, R.string.field_empty)
-      else TextInputValidator.Result(-1, R.string.password_no_match)
-    } else TextInputValidator.Result()
+    return if (text.isEmpty() || text != password.text.toString() || !PasswordDialogHelper.isSaveAsValid(passwordSaveAsView.text.toString(), checkBox)) {
+      if (text.isEmpty()) ConfigOwner.State(-1, R.string.field_empty)
+      else ConfigOwner.State(-1, R.string.password_no_match)
+    } else ConfigOwner.State()
   }
-  override fun onButtonClick(holder: AppDialog?, button: DialogButton?) {
+  override fun onClick(holder: ColorSelection, button: ColorSelectionEvent) {
     when (kind) {
       // This runs only for directories with a non-null file. A checked box creates the file and an
       // unchecked box deletes it. Failures are logged, never thrown.
@@ -167,17 +163,17 @@ class MultiActionHandler(
         } else if (!nMedia.delete()) Log.w("K0.C", ".nomedia file deletion in " + (primary as HybridFileParcelable).path + " failed")
       }
       3 -> {
-        val password = holder!!.view.findViewById<EditText>(R.id.singleedittext_input).text.toString()
+        val password = holder.customView!!.findViewById<EditText>(R.id.singleedittext_input).text.toString()
         // The entered text is never null, so a null stored password never matches.
         val passwordMatched = password == (primary as String?)
-        val tab = (secondary as FragmentHolder).fragment
+        val tab = secondary as Fragment
         if (passwordMatched) {
-          ProgressNotificationManager.runService(tab.context, tertiary as Intent)
+          ProgressNotificationManager.enqueueIntent(tab.context, tertiary as Intent)
         } else {
           Toast.makeText(tab.context, tab.activity!!.getString(R.string.crypt_decryption_fail_password), Toast.LENGTH_LONG).show()
         }
         // The dialog is dismissed whether or not the password matched. With kind 3, holder must be
-        // non-null.
+        // a shown dialog.
         holder.dismiss()
       }
       else -> {
@@ -185,7 +181,7 @@ class MultiActionHandler(
         // tertiary list, which may be null.
         val message = primary as Context
         Toast.makeText(message, message.getString(R.string.deleting), Toast.LENGTH_SHORT).show()
-        (secondary as MainActivity).mainActivityHelper.deleteFiles(tertiary as ArrayList<*>?)
+        (secondary as MainActivity).activityHelper.deleteFiles(tertiary as ArrayList<*>?)
       }
     }
   }
@@ -198,10 +194,10 @@ class MultiActionHandler(
     val playListBuilder = secondary as StringBuilder
     val settingsFragment = tertiary as SettingsFragment
     try {
-      val firstFile = O_2.U(selectedFiles)[0] as File
+      val firstFile = selectedFiles.toList()[0] as File
       val parentDirPath = firstFile.parent
       val firstFileName = firstFile.name
-      val playListFileName = E_2.H(firstFileName, ".")[0] + ".m3u"
+      val playListFileName = firstFileName.split(".")[0] + ".m3u"
       // The playlist sits in the first selected file's directory. FileOutputStream truncates an
       // existing playlist.
       val playListFile = File(parentDirPath, playListFileName)

@@ -1,9 +1,12 @@
 package com.privevan.filemanager.asynchronous.services
 
 import android.content.Intent
+import app.handlers.MultiActionHandler
 import app.notify.ProgressNotificationManager
 import com.privevan.filemanager.R
 import com.privevan.filemanager.filesystem.HybridFileParcelable
+import config.CloudConfig
+import files.FileEntry
 import progress.ProgressHandler
 import runner.TaskRunner
 import java.io.File
@@ -26,12 +29,13 @@ class CopyService : AbstractProgressiveService() {
         transfer.fileName = files.firstOrNull()?.getName(this)
         initNotification(getString(if (move) R.string.moving else R.string.copying), transfer.totalSize)
         ProgressNotificationManager(transfer).scheduleUpdates(this)
+        val copier = CopyTask(this).Copier()
         TaskRunner.getInstance().execute {
             for (file in files) {
                 if (transfer.cancelled) break
                 val source = File(file.path)
                 transfer.fileName = source.name
-                copy(source, File(target, source.name), transfer)
+                copier.copy(file, FileEntry(CloudConfig.FILE, target.path, source.name, source.isDirectory), transfer)
                 if (move) source.deleteRecursively()
             }
             finish(startId, target.path, null)
@@ -39,20 +43,29 @@ class CopyService : AbstractProgressiveService() {
         return START_NOT_STICKY
     }
 
-    private fun copy(source: File, target: File, transfer: ProgressHandler) {
-        if (source.isDirectory) {
-            target.mkdirs()
-            source.listFiles().orEmpty().forEach { copy(it, File(target, it.name), transfer) }
-            return
-        }
-        source.inputStream().use { input ->
-            target.outputStream().use { output ->
-                val buffer = ByteArray(8192)
-                while (!transfer.cancelled) {
-                    val read = input.read(buffer)
-                    if (read < 0) break
-                    output.write(buffer, 0, read)
-                    transfer.addWrittenLength(read.toLong())
+    /** One run of the service; its copier writes a file, or a folder with all it holds. */
+    class CopyTask(@JvmField val host: CopyService) {
+        inner class Copier {
+            val host: CopyTask get() = this@CopyTask
+
+            /** Each child of a folder is handed on as it is found, to be copied into target. */
+            fun copy(source: HybridFileParcelable, target: FileEntry, transfer: ProgressHandler) {
+                if (source.isDirectory) {
+                    File(target.path).mkdirs()
+                    val found = MultiActionHandler(this, target, 0, transfer)
+                    File(source.path).listFiles().orEmpty().forEach { found.onFileFound(HybridFileParcelable(it.path)) }
+                    return
+                }
+                File(source.path).inputStream().use { input ->
+                    File(target.path).outputStream().use { output ->
+                        val buffer = ByteArray(8192)
+                        while (!transfer.cancelled) {
+                            val read = input.read(buffer)
+                            if (read < 0) break
+                            output.write(buffer, 0, read)
+                            transfer.addWrittenLength(read.toLong())
+                        }
+                    }
                 }
             }
         }

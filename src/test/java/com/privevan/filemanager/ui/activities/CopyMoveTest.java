@@ -122,6 +122,19 @@ public class CopyMoveTest {
     }
 
     @Test
+    public void aFolderIsCopiedWithAllItHolds() throws Exception {
+        File source = folder.newFolder("source");
+        File target = folder.newFolder("target");
+        write(new File(source, "d/e/f.txt"), "f");
+        MainActivity activity = FileManagerTest.open(target);
+
+        new ConfigMerger(activity, false, target.getPath()).paste(files(new File(source, "d")), target.getPath());
+        ShadowLooper.idleMainLooper();
+        runStartedCopy();
+        assertEquals("f", read(new File(target, "d/e/f.txt")));
+    }
+
+    @Test
     public void aRememberedChoiceAnswersTheRestOfTheClashes() throws Exception {
         File source = folder.newFolder("source");
         File target = folder.newFolder("target");

@@ -54,7 +54,7 @@ import app.permissions.PlaytimeStore
 import app.systems.EmulatorType
 
 import launchflow.GameActionHandler
-import launchflow.MultiActionHandler
+import app.handlers.MultiActionHandler
 import gamesettings.GameSettings
 
 import callbacks.AdCallback

@@ -13,6 +13,7 @@ import preferences.PreferenceChangeHandler
 import prefs.SharedPrefsHolder
 import sync.RomFolderResolver
 import app.permissions.DocumentTreePicker
+import app.handlers.MultiActionHandler
 import app.permissions.IntentUtils
 import app.permissions.PrefsCache
 import app.permissions.StoragePermissions
@@ -46,8 +47,6 @@ import com.pelreno.lemuroid.app.shared.settings.StorageFrameworkPickerLauncher
 import com.pelreno.lemuroid.common.preferences.SharedPreferencesDataStore
 
 import java.io.File
-import java.io.FileOutputStream
-import java.nio.charset.Charset
 import javax.inject.Inject
 
 import org.velrivex.BaseApplication
@@ -122,31 +121,13 @@ class SettingsFragment : PreferenceFragmentCompat() {
               CircleDialog.Builder()
                 .setTitle(getString(com.pelreno.lemuroid.app.R.string.folder))
                 .setText(getString(com.pelreno.lemuroid.lib.R.string.path) + "\n\n" + strBuilder)
-                .setPositive(getString(com.pelreno.lemuroid.lib.R.string.ok)) { writePlayList(files, strBuilder) } // MultiActionHandler(files, strBuilder, 11, this) waits for app/handlers
+                .setPositive(getString(com.pelreno.lemuroid.lib.R.string.ok), MultiActionHandler(files, strBuilder, 11, this))
                 .setNegative(getString(com.pelreno.lemuroid.lib.R.string.cancel), MultiAction(29))
                 .show(requireActivity().supportFragmentManager)
             }
         }
    }
 
-    /**
-     * Writes the selected names as an .m3u playlist named after the first file, in its folder, then
-     * schedules a library sync. Any failure shows a toast. The click always closes the dialog.
-     */
-    private fun writePlayList(files: List<File>, playListBuilder: StringBuilder): Boolean {
-        try {
-            val firstFile = files.toList()[0]
-            val playListFile = File(firstFile.parent, firstFile.name.split(".")[0] + ".m3u")
-            if (!playListFile.exists()) {
-                playListFile.parentFile.mkdirs()
-            }
-            FileOutputStream(playListFile).use { it.write(playListBuilder.toString().toByteArray(Charset.defaultCharset())) }
-            LibraryIndexScheduler.scheduleLibrarySync(requireContext())
-        } catch (e: Exception) {
-            IntentUtils.showToast("Make Multiple Disc Error : " + playListBuilder)
-        }
-        return true
-    }
     /**
      * Injection runs before super.onAttach so the lateinit fields are set before
      * onCreatePreferences reads them. Reading one earlier throws

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.Menu;
 
@@ -19,14 +21,22 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelreno.lemuroid.app.mobile.feature.home.HomeFragment;
 import com.pelreno.lemuroid.app.mobile.feature.settings.SettingsFragment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.velrivex.R;
@@ -37,6 +47,8 @@ import org.velrivex.fragment.ConsoleDownloadFragment;
 /** The launcher, injected through the real graph, with its bottom bar, settings and console tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private static MainActivity launch() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -75,6 +87,27 @@ public class MainActivityTest {
         SettingsFragment settings = (SettingsFragment) shownFragment(activity);
         Preference first = settings.getPreferenceScreen().getPreference(0);
         assertEquals(activity.getString(R.string.pref_key_storage_directories), first.getKey());
+    }
+
+    @Test
+    public void discsPickedInSettingsMakeAPlaylistBesideTheFirst() throws Exception {
+        MainActivity activity = launch();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation))
+                .setSelectedItemId(R.id.navigation_settings);
+        ShadowLooper.idleMainLooper();
+        SettingsFragment settings = (SettingsFragment) shownFragment(activity);
+        File games = folder.newFolder("psx");
+        ArrayList<String> discs = new ArrayList<>(Arrays.asList(
+                new File(games, "Saga.disc1.cue").getPath(), new File(games, "Saga.disc2.cue").getPath()));
+
+        settings.onActivityResult(settings.getFileSelectRequestCode(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("extra_result_selection", discs));
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Saga.disc1.cue\nSaga.disc2.cue\n",
+                new String(Files.readAllBytes(new File(games, "Saga.m3u").toPath()), StandardCharsets.UTF_8));
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
