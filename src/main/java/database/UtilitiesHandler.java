@@ -6,10 +6,11 @@ import com.privevan.filemanager.database.UtilitiesDatabase;
 
 import java.util.List;
 
+import bookmarks.BookmarkUpdater;
 import entities.BookmarkEntry;
 
 /** The file manager's access to utilities.db (bookmarks: listed by name, added, renamed, removed), made once at start and kept in AppConfig. */
-public class UtilitiesHandler {
+public class UtilitiesHandler implements BookmarkUpdater {
     private final Context context;
     private final UtilitiesDatabase utilitiesDatabase;
 
@@ -33,6 +34,17 @@ public class UtilitiesHandler {
         entry.name = name;
         entry.path = path;
         utilitiesDatabase.bookmarkEntryDao().update(entry);
+    }
+
+    /** Renames the first bookmark with that name and path; without one, nothing changes. */
+    @Override
+    public void update(String oldName, String oldPath, String name, String path) {
+        for (BookmarkEntry entry : getBookmarks()) {
+            if (oldName.equals(entry.name) && oldPath.equals(entry.path)) {
+                renameBookmark(entry, name, path);
+                return;
+            }
+        }
     }
 
     public void removeBookmark(BookmarkEntry entry) {

@@ -8,7 +8,7 @@ import com.pelreno.lemuroid.app.shared.game.BaseGameActivity
 import com.pelreno.lemuroid.app.shared.gamecrash.GameCrashActivity
 import com.pelreno.lemuroid.lib.library.db.entity.Game
 import device.AdType
-import launchflow.GameActionHandler
+import app.actions.GameActionHandler
 import com.calridor.downloader.core.model.data.entity.DownloadInfo
 import com.calridor.downloader.ui.adddownload.AddDownloadViewModel
 

@@ -7,14 +7,21 @@ import android.widget.EditText
 import androidx.activity.ComponentActivity
 import androidx.documentfile.provider.DocumentFile
 import androidx.fragment.app.FragmentActivity
+import app.dialogs.ButtonCallback
+import app.dialogs.ColorSelection
+import app.dialogs.ColorSelectionEvent
+import callback.AdCallback
 import cloud.CloudPaths
 import com.privevan.filemanager.ui.activities.MainActivity
 import com.pelreno.lemuroid.lib.library.db.entity.Game
+import events.AdEvent
 import exceptions.NotAllowedException
 import exceptions.TargetExistsException
 import files.FilePermissions
 import files.SafDocuments
 import files.FileEntry
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.File
@@ -33,7 +40,7 @@ import utils.OtgUtil
  * Serves three callback interfaces; the constructor used decides what object1, object2, object3
  * and str hold, and i records which constructor ran.
  */
-class GameActionHandler : D.o_2, Nc.b, V7.l_2<List<String?>> {
+class GameActionHandler : ButtonCallback, AdCallback, SingleOnSubscribe<List<String?>> {
 
     constructor(contentResolver: ContentResolver, activity: MainActivity, folder: String, uris: ArrayList<*>) {
         this.object2 = contentResolver
@@ -43,7 +50,7 @@ class GameActionHandler : D.o_2, Nc.b, V7.l_2<List<String?>> {
         this.i = 3
     }
 
-    constructor(activity: FragmentActivity, romPath: String, coreLib: String, game: Game) {
+    constructor(activity: FragmentActivity, romPath: String?, coreLib: String, game: Game) {
         this.object2 = activity
         this.str = romPath
         this.object1 = coreLib
@@ -71,10 +78,10 @@ class GameActionHandler : D.o_2, Nc.b, V7.l_2<List<String?>> {
      * Copies every URI into the folder and emits the list of written paths. The first failure
      * emits an error and stops the batch, and files already copied stay in place.
      */
-    override fun a(emitter: g8.c.a_2<List<String?>>) {
+    override fun subscribe(emitter: SingleEmitter<List<String?>>) {
         val cr = object2 as ContentResolver
         val activity = object1 as MainActivity
-        val folder: String = this.str
+        val folder: String = this.str as String
         val paths = ArrayList<String?>()
         for (item in this.object3 as ArrayList<*>) {
             val uri = item as Uri
@@ -84,7 +91,7 @@ class GameActionHandler : D.o_2, Nc.b, V7.l_2<List<String?>> {
                 // ends the batch before anything is written for it.
                 source = BufferedInputStream(cr.openInputStream(uri))
             } catch (e: FileNotFoundException) {
-                emitter.a(e)
+                emitter.onError(e)
                 return
             }
             var output: OutputStream? = null
@@ -114,7 +121,7 @@ class GameActionHandler : D.o_2, Nc.b, V7.l_2<List<String?>> {
                         // The check runs before any stream is opened, so a refused folder leaves
                         // nothing half-written.
                         if (!FilePermissions.canWrite(activity.applicationContext, parent)) {
-                            emitter.a(NotAllowedException())
+                            emitter.onError(NotAllowedException())
                             return
                         }
                         var document = SafDocuments.getDocumentFile(targetFile, false, activity.applicationContext)
@@ -124,7 +131,7 @@ class GameActionHandler : D.o_2, Nc.b, V7.l_2<List<String?>> {
                         // Only a non-empty existing file counts as taken; a zero-length file at
                         // the target is reused and written over.
                         if (document.exists() && document.length() > 0L) {
-                            emitter.a(TargetExistsException())
+                            emitter.onError(TargetExistsException())
                             return
                         }
                         output = BufferedOutputStream(cr.openOutputStream(document.uri))
@@ -136,14 +143,14 @@ class GameActionHandler : D.o_2, Nc.b, V7.l_2<List<String?>> {
                         val cloudPath = CloudPaths.stripPath(mode, targetPath)
                         // The upload reads the source stream directly; the stored path is the
                         // cloud-relative one, not the local-style target path.
-                        storage.h(cloudPath, fileInfo.length(), source)
+                        storage.upload(cloudPath, source, fileInfo.length(), false)
                         paths.add(cloudPath)
                     }
                     CloudConfig.OTG -> {
                         val document = OtgUtil.getDocumentFile(activity, targetPath, true)
                         // On OTG any existing document blocks the copy, even an empty one.
                         if (document.exists()) {
-                            emitter.a(TargetExistsException())
+                            emitter.onError(TargetExistsException())
                             return
                         }
                         output = BufferedOutputStream(cr.openOutputStream(document.uri), 8192)
@@ -166,41 +173,29 @@ class GameActionHandler : D.o_2, Nc.b, V7.l_2<List<String?>> {
                     output.flush()
                 }
             } catch (e: IOException) {
-                emitter.a(e)
+                emitter.onError(e)
                 return
             } finally {
                 try {
                     source.close()
                     output?.close()
                 } catch (e: IOException) {
-                    emitter.a(e)
+                    emitter.onError(e)
                 }
             }
         }
 
         // An empty URI list also lands in the error branch, because no path was collected.
         if (paths.size > 0) {
-            // Deliver the result once, unless the emitter was already disposed
-            if (emitter.get() !== a8.b.DISPOSED) {
-                // getAndSet marks the emitter disposed atomically, so only one caller can get past
-                // this point and deliver the result.
-                val previous = emitter.getAndSet(a8.b.DISPOSED) as X7.c?
-                if (previous !== a8.b.DISPOSED) {
-                    val observer = emitter.a
-                    try {
-                        observer.onSuccess(paths)
-                    } finally {
-                        // The previous disposable is released even if onSuccess throws.
-                        previous?.dispose()
-                    }
-                }
-            }
+            // Delivered once, unless the emitter was already disposed; the emitter is disposed
+            // after it (RxJava's emitter does both).
+            emitter.onSuccess(paths)
         } else {
-            emitter.a(Exception())
+            emitter.onError(Exception())
         }
     }
 
-    override fun c(request: Nc.a_2, results: IntArray) {
+    override fun onEvent(event: AdEvent, vararg args: Int) {
         // Only i == 1 launches Citra; every other value, including 2, takes the MAME branch.
         when (this.i) {
             1 -> {
@@ -237,7 +232,7 @@ class GameActionHandler : D.o_2, Nc.b, V7.l_2<List<String?>> {
         }
     }
 
-    override fun f(dialog: D.k_2, which: D.c) {
+    override fun onClick(dialog: ColorSelection, which: ColorSelectionEvent) {
         // The typed name is appended as entered; an empty field gives a path ending in "/".
         val path = "${this.str}/${(object2 as EditText).text}"
 
@@ -252,5 +247,5 @@ class GameActionHandler : D.o_2, Nc.b, V7.l_2<List<String?>> {
 
     // Which callback this instance carries: 0 folder dialog, 1 Citra launch, 2 MAME launch, 3 URI copy
     val i: Int
-    val str: String
+    val str: String?
 }

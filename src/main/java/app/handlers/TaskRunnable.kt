@@ -3,10 +3,9 @@ package app.handlers
 import android.content.Context
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import androidx.work.WorkRequest
-import androidx.work.impl.OperationImpl
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.WorkerUpdater
 import bookmarks.BookmarkUpdater
 import org.zalrorio.zalrorio.NativeLibrary
 import org.zalrorio.zalrorio.databinding.DialogProgressDolphinBinding
@@ -14,8 +13,8 @@ import org.zalrorio.zalrorio.databinding.FragmentConvertDolphinBinding
 import org.zalrorio.zalrorio.fragments.ConvertFragment
 
 /**
- * Fields are read by kind: 0 converts a disc image, 1 updates a bookmark, any other value hands
- * off to WorkerUpdater.a.
+ * Fields are read by kind: 0 converts a disc image, 1 updates a bookmark, any other value updates
+ * (or enqueues) a unique periodic work.
  */
 class TaskRunnable(@JvmField val first: Any, @JvmField val text: String, @JvmField val second: Any, @JvmField val third: Any, @JvmField val fourth: Any, @JvmField val kind: Int) : Runnable {
 
@@ -61,9 +60,10 @@ class TaskRunnable(@JvmField val first: Any, @JvmField val text: String, @JvmFie
                 (first as BookmarkUpdater).update(originalTitle, originalPath, title, path)
             }
             else -> {
-                val enqueueNew = third as () -> Unit
-                val operation = second as OperationImpl
-                WorkerUpdater.a(first as WorkManagerImpl, text, operation, enqueueNew, fourth as WorkRequest)
+                // WorkerUpdater's compiler-made step of a unique periodic work's update; the public
+                // enqueueUniquePeriodicWork with UPDATE runs it, with its own operation and
+                // enqueue-new fallback in place of second and third.
+                (first as WorkManagerImpl).enqueueUniquePeriodicWork(text, ExistingPeriodicWorkPolicy.UPDATE, fourth as PeriodicWorkRequest)
             }
         }
     }

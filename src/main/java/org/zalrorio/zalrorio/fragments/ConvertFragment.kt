@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import app.handlers.CancelListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
-import dolphinflow.TaskRunnable
+import app.handlers.TaskRunnable
 import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.databinding.DialogProgressDolphinBinding
 import org.zalrorio.zalrorio.databinding.FragmentConvertDolphinBinding

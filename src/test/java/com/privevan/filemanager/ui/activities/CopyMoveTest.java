@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import app.actions.GameActionHandler;
 import app.dialogs.ColorSelection;
 import app.dialogs.ColorSelectionEvent;
 import app.notify.ProgressNotificationManager;
@@ -30,6 +33,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
@@ -132,6 +136,27 @@ public class CopyMoveTest {
         ShadowLooper.idleMainLooper();
         runStartedCopy();
         assertEquals("f", read(new File(target, "d/e/f.txt")));
+    }
+
+    @Test
+    public void pickedDocumentsGoIntoTheNamedFolderAndAFileAlreadyThereStopsTheCopy() throws Exception {
+        File target = folder.newFolder("target");
+        File picked = write(new File(folder.getRoot(), "picked/a.txt"), "a");
+        MainActivity activity = FileManagerTest.open(target);
+        EditText name = new EditText(activity);
+        name.setText("new");
+        ArrayList<Uri> uris = new ArrayList<>(List.of(Uri.fromFile(picked)));
+        GameActionHandler saveTo = new GameActionHandler(target.getPath(), name, activity, uris);
+
+        saveTo.onClick(new ColorSelection.Builder(activity).build(), ColorSelectionEvent.POSITIVE);
+        await(() -> FileManagerTest.rows(activity).size() == 1);
+        assertTrue(FileManagerTest.rows(activity).get(0).startsWith("new|"));
+        assertEquals("a", read(new File(target, "new/a.txt")));
+
+        write(picked, "changed");
+        saveTo.onClick(new ColorSelection.Builder(activity).build(), ColorSelectionEvent.POSITIVE);
+        await(() -> activity.getString(R.string.fileexist).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("a", read(new File(target, "new/a.txt")));
     }
 
     @Test

@@ -53,7 +53,7 @@ import app.permissions.PlaytimeStore
 
 import app.systems.EmulatorType
 
-import launchflow.GameActionHandler
+import app.actions.GameActionHandler
 import app.handlers.MultiActionHandler
 import gamesettings.GameSettings
 

@@ -6,6 +6,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import app.dialogs.ColorSelection
 import app.dialogs.ColorSelectionEvent
+import app.handlers.TaskRunnable
 import com.privevan.filemanager.R
 import com.privevan.filemanager.databinding.DialogTwoedittextsBinding
 import com.privevan.filemanager.ui.activities.PreferencesActivity
@@ -54,7 +55,7 @@ class BookmarksPrefsFragment : PreferenceFragmentCompat() {
             .neutralText(R.string.delete)
             .negativeText(android.R.string.cancel)
             .onPositive { _, _ ->
-                utilsHandler.renameBookmark(bookmark, binding.text1.text.toString(), binding.text2.text.toString())
+                TaskRunnable(utilsHandler, bookmark.name, bookmark.path, binding.text1, binding.text2, 1).run()
                 reload()
             }
             .onNeutral { _, _ ->
