@@ -57,8 +57,8 @@ import app.nativelib.collectCoreConfig
 import app.remote.ConfigContext
 import config.ConfigProvider
 
-import launchflow.GameActionHandler
-import launchflow.MultiActionHandler
+import app.actions.GameActionHandler
+import app.handlers.MultiActionHandler
 import gamesettings.GameSettings
 
 import callbacks.AdCallback
