@@ -17,11 +17,9 @@ public final class CombinedDeviceFlow implements Flow {
 
     @Override
     public Object collect(FlowCollector collector, Continuation cont) {
-        // The same array goes to both M9.c.a and ServerMessage; changing it during collection
-        // affects both.
         Flow[] arr = flows;
         // Combine multiple flows into one
-        Object result = M9.c.a(arr, new ServerMessage(arr), new ConfigOwner(null), collector, cont);
+        Object result = new ConfigOwner().combine(arr, collector, cont);
         // The suspend marker is passed through; any finished result becomes Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

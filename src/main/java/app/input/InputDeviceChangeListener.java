@@ -1,21 +1,20 @@
 package app.input;
 
-import L9.D1_2;
-import L9.i1_2;
-
 import android.hardware.input.InputManager;
 
 import com.pelreno.lemuroid.app.shared.input.InputDevices;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 // InputDeviceListener that sends the updated controller list on device events.
 public final class InputDeviceChangeListener implements InputManager.InputDeviceListener {
 
-    public final i1_2 channel;
+    public final MutableStateFlow channel;
     public final InputDevices owner;
 
-    public InputDeviceChangeListener(i1_2 channel, InputDevices owner) {
+    public InputDeviceChangeListener(MutableStateFlow channel, InputDevices owner) {
         this.channel = channel;
         this.owner = owner;
     }
@@ -28,7 +27,7 @@ public final class InputDeviceChangeListener implements InputManager.InputDevice
         // Every event passes the full controller list, not the changed device, so deviceId goes
         // unused.
         List controllers = InputDevices.getControllers();
-        ((D1_2) channel).j(controllers);
+        channel.setValue(controllers);
     }
 
     @Override
@@ -36,7 +35,7 @@ public final class InputDeviceChangeListener implements InputManager.InputDevice
         InputDevices.Companion companion = InputDevices.Companion;
         owner.getClass();
         List controllers = InputDevices.getControllers();
-        ((D1_2) channel).j(controllers);
+        channel.setValue(controllers);
     }
 
     @Override
@@ -44,6 +43,6 @@ public final class InputDeviceChangeListener implements InputManager.InputDevice
         InputDevices.Companion companion = InputDevices.Companion;
         owner.getClass();
         List controllers = InputDevices.getControllers();
-        ((D1_2) channel).j(controllers);
+        channel.setValue(controllers);
     }
 }

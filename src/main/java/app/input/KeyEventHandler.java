@@ -1,10 +1,8 @@
 package app.input;
 
-import I9.H_2;
-import I9.L_2;
-import I9.k0_2;
-
 import android.view.KeyEvent;
+
+import com.pelreno.lemuroid.app.shared.game.BaseGameActivity;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,15 +10,20 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 // Coroutine that launches a key event handling task
-public final class KeyEventHandler extends SuspendLambda implements Function2 {
+public final class KeyEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final KeyEvent event;
-    public final InputHandler handler;
+    public final BaseGameActivity handler;
 
-    public KeyEventHandler(InputHandler handler, KeyEvent event, Continuation<? super KeyEventHandler> continuation) {
-        super(2, continuation);
+    public KeyEventHandler(BaseGameActivity handler, KeyEvent event, Continuation<? super KeyEventHandler> continuation) {
+        super(2, (Continuation) continuation);
         this.handler = handler;
         this.event = event;
     }
@@ -34,8 +37,8 @@ public final class KeyEventHandler extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        // The first argument must be an H_2, or the cast throws ClassCastException.
-        return ((KeyEventHandler) create((H_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        // The first argument must be an CoroutineScope, or the cast throws ClassCastException.
+        return ((KeyEventHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,8 +46,7 @@ public final class KeyEventHandler extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure; the body itself never suspends.
         ResultKt.throwOnFailure(obj);
-        // Returns the value of L_2.l directly, with the handler and event passed on in a new
-        // HandleKeyEvent.
-        return L_2.l(k0_2.a, null, new HandleKeyEvent(handler, event, null), 3);
+        // Returns the launched job, with the handler and event passed on in a new HandleKeyEvent.
+        return BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleKeyEvent(handler, event, null));
     }
 }

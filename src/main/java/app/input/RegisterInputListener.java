@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Coroutine that registers the input device change listener
-public final class RegisterInputListener extends SuspendLambda implements Function2 {
+public final class RegisterInputListener extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * The same instance must later reach UnregisterInputListener, or it stays registered.
@@ -20,7 +20,7 @@ public final class RegisterInputListener extends SuspendLambda implements Functi
     public final InputDevices owner;
 
     public RegisterInputListener(InputDevices owner, InputDeviceChangeListener listener, Continuation<? super RegisterInputListener> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.owner = owner;
         this.listener = listener;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Suspend lambda that unregisters the input device change listener when the flow completes.
-public final class UnregisterInputListener extends SuspendLambda implements Function3 {
+public final class UnregisterInputListener extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     /**
      * Must be the exact instance that was registered, or removal has no effect on it.
@@ -20,7 +20,7 @@ public final class UnregisterInputListener extends SuspendLambda implements Func
     public final InputDevices owner;
 
     public UnregisterInputListener(InputDevices owner, InputDeviceChangeListener listener, Continuation<? super UnregisterInputListener> continuation) {
-        super(3, continuation);
+        super(3, (Continuation) continuation);
         this.owner = owner;
         this.listener = listener;
     }

@@ -16,7 +16,7 @@ import java.util.List;
  * Three-argument flow callback taking a collector, a throwable and a continuation. The throwable
  * is never inspected, and the same handleState call runs as in the state callback.
  */
-public final class VibrateErrorLambda extends SuspendLambda implements Function3
+public final class VibrateErrorLambda extends SuspendLambda implements Function3<Object, Object, Object, Object>
 {
     public final GameMenuLauncher controller;
 

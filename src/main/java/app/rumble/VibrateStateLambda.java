@@ -16,7 +16,7 @@ import java.util.List;
  * Flow callback that receives a collector, ignores it, and calls handleState with the captured
  * launcher and vibrators.
  */
-public final class VibrateStateLambda extends SuspendLambda implements Function2
+public final class VibrateStateLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final GameMenuLauncher controller;
 

@@ -19,6 +19,7 @@ import app.systems.CoreId
 import app.tilt.TiltController
 import com.pelreno.libretrodroid.GLRetroView
 import com.pelreno.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity
+import com.pelreno.lemuroid.app.shared.input.InputDevices
 import com.pelreno.lemuroid.app.shared.input.InputKey
 import com.pelreno.lemuroid.app.shared.input.RetroKey
 import com.pelreno.lemuroid.lib.android.RetrogradeAppCompatActivity
@@ -59,8 +60,11 @@ abstract class BaseGameActivity : RetrogradeAppCompatActivity() {
 
     private val pressedKeys = mutableSetOf<Int>()
     private val exitKeys = setOf(KeyEvent.KEYCODE_BUTTON_START, KeyEvent.KEYCODE_BUTTON_SELECT)
-    private val playerOf = { _: InputDevice? -> 0 }
-    private val keyMapOf = { _: InputDevice? -> emptyMap<InputKey, RetroKey>() }
+    /** Each connected pad's player and key map, from the input devices; another device is player 0, unmapped. */
+    private var players = emptyMap<InputDevice, Int>()
+    private var keyMaps = emptyMap<InputDevice, Map<InputKey, RetroKey>>()
+    private val playerOf = { device: InputDevice? -> players[device] ?: 0 }
+    private val keyMapOf = { device: InputDevice? -> keyMaps[device] ?: emptyMap() }
 
     /** The tilt sensor: it listens while tilt is switched on and the screen is resumed. */
     val tiltSensor by lazy { TiltController(this) }
@@ -112,6 +116,9 @@ abstract class BaseGameActivity : RetrogradeAppCompatActivity() {
         layoutInflater.inflate(R.layout.game_controls, container)
         leftGamePadContainer = findViewById(R.id.left_gamepad)
         rightGamePadContainer = findViewById(R.id.right_gamepad)
+        val inputDevices = InputDevices(this)
+        lifecycleScope.launch { inputDevices.playersFlow().collect { players = it } }
+        lifecycleScope.launch { inputDevices.keyMapsFlow().collect { keyMaps = it } }
         lifecycleScope.launch {
             tiltSensor.output.collect { tilt ->
                 val view = retroView
