@@ -6,7 +6,11 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Semaphore;
+
+import figuredata.Figure;
 
 import org.zalrorio.zalrorio.utils.CompressCallback;
 import org.zalrorio.zalrorio.utils.DirectoryInitialization;
@@ -17,7 +21,7 @@ import org.zalrorio.zalrorio.utils.DirectoryInitialization;
  * Run and RunSystemMenu count the starts (runCount) and, like the core, return only when the
  * emulation stops (StopEmulation); they emulate nothing. A saved state is a small file of the user
  * folder's StateSaves (named after the game's file and the slot), so its time can be offered for
- * loading.
+ * loading. The figures on the emulated NFC portals are kept by slot, as the front end sets them.
  */
 public final class NativeLibrary {
     public static final Semaphore alertMessageLock = new Semaphore(0);
@@ -29,6 +33,8 @@ public final class NativeLibrary {
     public static volatile int runCount;
     public static volatile int obscuredPixelsLeft;
     public static volatile int loadedSlot = -1;
+    public static final Map<Integer, Figure> skylanderPortal = new ConcurrentHashMap<>();
+    public static final Map<Integer, Figure> infinityBase = new ConcurrentHashMap<>();
 
     private NativeLibrary() {
     }

@@ -2,28 +2,42 @@ package org.zalrorio.zalrorio.activities
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.params.ConfigSettingKey
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.slider.Slider
 import dolphinflow.ConfirmDialogClickListener
+import figuredata.Figure
+import figures.FigureSlot
 import model.Settings
 import org.zalrorio.zalrorio.DolphinApplication
 import org.zalrorio.zalrorio.NativeLibrary
 import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.databinding.DialogInputAdjustDolphinBinding
+import org.zalrorio.zalrorio.databinding.DialogNfcFiguresManagerDolphinBinding
+import org.zalrorio.zalrorio.features.infinitybase.InfinityConfig
+import org.zalrorio.zalrorio.features.infinitybase.ui.FigureSlotAdapter
+import org.zalrorio.zalrorio.features.skylanders.SkylanderConfig
+import org.zalrorio.zalrorio.features.skylanders.ui.SkylanderSlotAdapter
 import org.zalrorio.zalrorio.fragments.EmulationFragment
 import org.zalrorio.zalrorio.fragments.MenuFragment
+import skylanders.Slot
 
 /**
  * The GameCube/Wii emulation screen: the game's surface (EmulationFragment) and, on Back, the
  * in-game menu beside it. launch starts it with the games to run ("SelectedGames"), whether to
- * apply patches ("Selmevel") and whether to start the Wii System Menu instead.
+ * apply patches ("Selmevel") and whether to start the Wii System Menu instead. The menu's NFC
+ * figure dialogs list the Skylanders portal's and the Infinity base's slots; a figure file picked
+ * or created for a slot comes back here (requests 2 and 3 for the portal, 4 and 5 for the base).
  */
 open class EmulationActivity : AppCompatActivity() {
     var emulationFragment: EmulationFragment? = null
@@ -31,6 +45,14 @@ open class EmulationActivity : AppCompatActivity() {
     lateinit var settings: Settings
     var saveSlot = 0
         private set
+
+    /** The figure being created or loaded, and its slot, while its file is picked. */
+    var selectedFigure: Figure? = null
+    var selectedSlot = 0
+    var selectedSkylander: Pair<Int, Int>? = null
+    private val skylanderSlots = mutableListOf<Slot>()
+    private val infinitySlots = mutableListOf<FigureSlot>()
+    private var figureList: RecyclerView? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,6 +100,78 @@ open class EmulationActivity : AppCompatActivity() {
         slider.value = current.toFloat()
         value.text = "$current%"
         slider.addOnChangeListener { _, changed, _ -> value.text = "${changed.toInt()}%" }
+    }
+
+    /** The Skylanders portal's slots, each with its figure. */
+    fun showSkylanderPortal() {
+        if (skylanderSlots.isEmpty()) {
+            for (i in 0 until SkylanderConfig.PORTAL_SLOTS) skylanderSlots.add(Slot(emptySlot(i), i, -1))
+        }
+        showFigures(R.string.emulation_skylanders, SkylanderSlotAdapter(skylanderSlots, this))
+    }
+
+    /** The Infinity base's slots, each with its figure. */
+    fun showInfinityBase() {
+        if (infinitySlots.isEmpty()) {
+            for (i in 0 until InfinityConfig.BASE_SLOTS) infinitySlots.add(FigureSlot(emptySlot(i), i))
+        }
+        showFigures(R.string.emulation_infinity_base, FigureSlotAdapter(infinitySlots, this))
+    }
+
+    private fun emptySlot(index: Int) = getString(R.string.figure_slot_empty, index + 1)
+
+    private fun showFigures(title: Int, adapter: RecyclerView.Adapter<*>) {
+        val binding = DialogNfcFiguresManagerDolphinBinding.inflate(layoutInflater)
+        binding.figureManager.layoutManager = LinearLayoutManager(this)
+        binding.figureManager.adapter = adapter
+        figureList = binding.figureManager
+        AlertDialog.Builder(this).setTitle(title).setView(binding.root).setPositiveButton(android.R.string.ok, null).show()
+    }
+
+    fun clearSkylander(index: Int) {
+        skylanderSlots[index].label = emptySlot(index)
+        skylanderSlots[index].figure = -1
+        figureList?.adapter?.notifyItemChanged(index)
+    }
+
+    fun clearInfinityFigure(slot: Int) {
+        infinitySlots[slot].label = emptySlot(slot)
+        figureList?.adapter?.notifyItemChanged(slot)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val file: Uri = data?.data ?: return
+        if (resultCode != RESULT_OK) return
+        when (requestCode) {
+            2, 3 -> {
+                val skylander = selectedSkylander
+                val loaded = if (requestCode == 2 || skylander == null) SkylanderConfig.loadSkylander(this, file)
+                else SkylanderConfig.createSkylander(this, skylander.first, skylander.second, file)
+                if (loaded == null) {
+                    Toast.makeText(this, R.string.invalid_skylander, Toast.LENGTH_SHORT).show()
+                    return
+                }
+                // A figure already in this row leaves the portal for the new one.
+                val slot = skylanderSlots[selectedSlot]
+                if (slot.figure >= 0) SkylanderConfig.removeSkylander(slot.figure)
+                slot.figure = loaded.first
+                slot.label = loaded.second
+            }
+            4, 5 -> {
+                val figure = selectedFigure
+                val name = if (requestCode == 4 || figure == null) InfinityConfig.loadFigure(this, file, selectedSlot)
+                else InfinityConfig.createFigure(this, figure.number, file, selectedSlot)
+                if (name == null) {
+                    Toast.makeText(this, R.string.invalid_infinity_figure, Toast.LENGTH_SHORT).show()
+                    return
+                }
+                infinitySlots[selectedSlot].label = name
+            }
+            else -> return
+        }
+        figureList?.adapter?.notifyItemChanged(selectedSlot)
     }
 
     fun setSaveSlot(slot: Int) {

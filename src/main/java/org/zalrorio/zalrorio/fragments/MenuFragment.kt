@@ -14,7 +14,7 @@ import java.io.File
 
 /**
  * The in-game menu beside the game: quick save and load in the chosen slot, the save/load state
- * grids, the controls' scale and opacity, and exit. Once laid out, its width is reported to the core as hidden pixels
+ * grids, the NFC figure portals, the controls' scale and opacity, and exit. Once laid out, its width is reported to the core as hidden pixels
  * (MenuLayoutRunnable kind 0).
  */
 class MenuFragment : Fragment() {
@@ -30,6 +30,8 @@ class MenuFragment : Fragment() {
         binding.menuQuickload.setOnClickListener { NativeLibrary.LoadState(activity.saveSlot) }
         binding.menuEmulationSaveRoot.setOnClickListener { showStates(SaveLoadStateFragment.MODE_SAVE) }
         binding.menuEmulationLoadRoot.setOnClickListener { showStates(SaveLoadStateFragment.MODE_LOAD) }
+        binding.menuSkylanders.setOnClickListener { activity.showSkylanderPortal() }
+        binding.menuInfinityBase.setOnClickListener { activity.showInfinityBase() }
         binding.menuOverlayControls.setOnClickListener { activity.adjustControls() }
         binding.menuExit.setOnClickListener { activity.exit() }
         binding.root.post(MenuLayoutRunnable(binding.root, 0))
