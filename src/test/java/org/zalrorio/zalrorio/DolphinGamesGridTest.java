@@ -30,7 +30,7 @@ import org.zalrorio.zalrorio.ui.main.MainActivity;
 public class DolphinGamesGridTest {
 
     /** A disc image whose header names the game; magicOffset 0x1C marks a GameCube disc, 0x18 a Wii one. */
-    private static void writeDisc(File file, String id, String title, int magicOffset, int magic) throws Exception {
+    static void writeDisc(File file, String id, String title, int magicOffset, int magic) throws Exception {
         ByteBuffer header = ByteBuffer.allocate(0x400);
         header.put(id.getBytes(StandardCharsets.US_ASCII));
         header.putInt(magicOffset, magic);
