@@ -156,7 +156,10 @@ class GameActionHandler : ButtonCallback, AdCallback, SingleOnSubscribe<List<Str
                         output = BufferedOutputStream(cr.openOutputStream(document.uri), 8192)
                         paths.add(document.uri.path)
                     }
-                    else -> return
+                    else -> {
+                        emitter.onError(NotAllowedException())
+                        return
+                    }
                 }
 
                 // Cloud uploads have already consumed the input and have no output stream
