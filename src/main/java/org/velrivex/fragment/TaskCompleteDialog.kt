@@ -31,7 +31,7 @@ class TaskCompleteDialog : DialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        viewModel.onDismissCallback?.invoke()
+        viewModel.onComplete?.invoke()
         viewModel.clear()
     }
 

@@ -54,11 +54,11 @@ class TaskDialog : DialogFragment() {
                 // A missing "message" argument reads as 0, which means no message.
                 if (message != 0) setMessage(getString(message))
                 // The observer is tied to this fragment's lifecycle. It is registered before
-                // start(), so the dialog is already listening when the task starts.
-                Transformations.map(viewModel.taskState) { it }
+                // runTask(), so the dialog is already listening when the task starts.
+                Transformations.map(viewModel.state) { it }
                     .observe(this@TaskDialog,
                         TaskDialogUpdater(this, this@TaskDialog))
-                viewModel.start()
+                viewModel.runTask()
             }
     }
 

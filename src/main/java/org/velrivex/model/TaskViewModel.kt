@@ -21,9 +21,6 @@ class TaskViewModel : ViewModel() {
     /** Runs when the dialog telling the result goes. */
     var onDismissCallback: (() -> Unit)? = null
 
-    /** Set when the user confirms the import warning (org.velrivex.fragment's dialog). */
-    var confirmed = false
-
     /** Set by a task after which the app must start again (an import). */
     @Volatile
     var exitRequested = false
