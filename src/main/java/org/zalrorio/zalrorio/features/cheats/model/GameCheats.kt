@@ -4,12 +4,13 @@ import java.io.File
 
 /**
  * The cheats of a game's settings file (GameSettings/GAMEID.ini of the user folder): the codes
- * of its ActionReplay and Gecko sections, each named by a "$name" line and followed by its code
- * lines, and the names listed in the matching "_Enabled" section. save() writes the enabled
- * sections back and keeps the rest of the file.
+ * of its ActionReplay and Gecko sections, each named by a "$name" line (with its creator in
+ * brackets after the name) and followed by its "*" note lines and its code lines, and the names
+ * listed in the matching "_Enabled" section. save() writes the code and enabled sections back and
+ * keeps the rest of the file.
  */
 class GameCheats(private val file: File) {
-    class Cheat(val section: String, val name: String, val code: String, var enabled: Boolean)
+    class Cheat(val section: String, var name: String, var creator: String, var notes: String, var code: String, var enabled: Boolean)
 
     val cheats = ArrayList<Cheat>()
     private val sections = LinkedHashMap<String, MutableList<String>>()
@@ -30,12 +31,19 @@ class GameCheats(private val file: File) {
         for (section in CODE_SECTIONS) {
             val enabled = sections["${section}_Enabled"].orEmpty().map { it.removePrefix("$") }.toSet()
             var name: String? = null
+            var creator = ""
+            val notes = StringBuilder()
             val code = StringBuilder()
             for (line in sections[section].orEmpty() + "$") {
                 if (line.startsWith("$")) {
-                    name?.let { cheats.add(Cheat(section, it, code.toString().trim(), it in enabled)) }
-                    name = line.substring(1)
+                    name?.let { cheats.add(Cheat(section, it, creator, notes.toString().trim(), code.toString().trim(), it in enabled)) }
+                    val bracket = line.indexOf(" [")
+                    name = if (line.endsWith("]") && bracket > 0) line.substring(1, bracket) else line.substring(1)
+                    creator = if (line.endsWith("]") && bracket > 0) line.substring(bracket + 2, line.length - 1) else ""
+                    notes.setLength(0)
                     code.setLength(0)
+                } else if (line.startsWith("*")) {
+                    notes.append(line.substring(1)).append('\n')
                 } else {
                     code.append(line).append('\n')
                 }
@@ -45,6 +53,13 @@ class GameCheats(private val file: File) {
 
     fun save() {
         for (section in CODE_SECTIONS) {
+            if (section in sections || cheats.any { it.section == section }) {
+                sections[section] = cheats.filter { it.section == section }.flatMap { cheat ->
+                    listOf("$" + cheat.name + if (cheat.creator.isEmpty()) "" else " [${cheat.creator}]") +
+                        cheat.notes.lines().filter { it.isNotBlank() }.map { "*" + it.trim() } +
+                        cheat.code.lines().map { it.trim() }.filter { it.isNotEmpty() }
+                }.toMutableList()
+            }
             sections["${section}_Enabled"] = cheats.filter { it.section == section && it.enabled }.map { "$" + it.name }.toMutableList()
         }
         file.parentFile!!.mkdirs()

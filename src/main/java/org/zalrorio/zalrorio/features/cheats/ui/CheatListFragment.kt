@@ -12,7 +12,8 @@ import app.dispatch4.ActionDispatcher
 import org.zalrorio.zalrorio.databinding.FragmentCheatListDolphinBinding
 import org.zalrorio.zalrorio.databinding.ListItemCheatDolphinBinding
 
-/** The Dolphin cheat list of a game: each cheat's name and its switch, which saves at once. */
+/** The Dolphin cheat list of a game: each cheat's name and its switch, which saves at once;
+ * a cheat clicked opens its details. */
 class CheatListFragment : Fragment() {
     class CheatViewHolder(val binding: ListItemCheatDolphinBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -32,6 +33,11 @@ class CheatListFragment : Fragment() {
                 holder.binding.cheatSwitch.setOnCheckedChangeListener { _, checked ->
                     cheat.enabled = checked
                     cheats.save()
+                }
+                holder.itemView.setOnClickListener {
+                    val details = CheatDetailsFragment()
+                    details.arguments = Bundle().apply { putInt(CheatDetailsFragment.ARG_CHEAT, holder.adapterPosition) }
+                    parentFragmentManager.beginTransaction().replace(id, details).addToBackStack(null).commit()
                 }
             }
 
