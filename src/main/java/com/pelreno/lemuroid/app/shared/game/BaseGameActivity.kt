@@ -156,7 +156,7 @@ abstract class BaseGameActivity : RetrogradeAppCompatActivity() {
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        val keyEvent = Triple(event.device, event.action, event.keyCode)
+        val keyEvent = Triple(InputDevice.getDevice(event.deviceId), event.action, event.keyCode)
         InputKeyHandler(this, pressedKeys, null).invoke(Tuple4(exitKeys, playerOf, keyMapOf, keyEvent), null)
         return true
     }

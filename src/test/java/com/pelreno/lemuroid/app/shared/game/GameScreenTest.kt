@@ -72,6 +72,22 @@ class GameScreenTest {
     }
 
     @Test
+    fun aSecondPadsKeysGoToTheSecondPlayer() {
+        val inputManager = RuntimeEnvironment.getApplication().getSystemService(android.hardware.input.InputManager::class.java)
+        for ((id, number) in listOf(5 to 1, 6 to 2)) {
+            shadowOf(inputManager).addInputDevice(
+                InputDevice.Builder().setId(id).setName("pad $id").setSources(InputDevice.SOURCE_GAMEPAD).setControllerNumber(number).build(),
+            )
+            shadowOf(inputManager).addInputDeviceKeys(id, intArrayOf(KeyEvent.KEYCODE_BUTTON_A))
+        }
+        val activity = screen()
+        idle()
+        activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A, 0, 0, 6, 0))
+        activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A, 0, 0, 5, 0))
+        assertEquals(listOf(1, 0), activity.retroView!!.keyEvents.map { it.port })
+    }
+
+    @Test
     fun theHatAndBothSticksGoToSourcesZeroOneAndTwo() {
         val activity = screen()
         val coords = MotionEvent.PointerCoords()
