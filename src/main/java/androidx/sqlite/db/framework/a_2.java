@@ -1,6 +1,7 @@
 package androidx.sqlite.db.framework;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
@@ -29,7 +30,9 @@ public final class a_2 implements SQLiteDatabase.CursorFactory {
         // construction.
         switch (this.a) {
             case 0:
-                return new FrameworkSQLiteDatabase(sQLiteDatabase).query((SupportSQLiteQuery) this.b);
+                // The query's arguments go into the statement the framework compiled; the cursor reads it.
+                ((SupportSQLiteQuery) this.b).bindTo(new FrameworkSQLiteProgram(sQLiteQuery));
+                return new SQLiteCursor(sQLiteCursorDriver, str, sQLiteQuery);
             default:
                 return ((Function4<SQLiteDatabase, SQLiteCursorDriver, String, SQLiteQuery, Cursor>) this.b).invoke(sQLiteDatabase, sQLiteCursorDriver, str, sQLiteQuery);
         }
