@@ -63,8 +63,8 @@ abstract class BaseGameActivity : RetrogradeAppCompatActivity() {
     /** Each connected pad's player and key map, from the input devices; another device is player 0, unmapped. */
     private var players = emptyMap<InputDevice, Int>()
     private var keyMaps = emptyMap<InputDevice, Map<InputKey, RetroKey>>()
-    private val playerOf = { device: InputDevice? -> players.entries.firstOrNull { it.key.id == device?.id }?.value ?: 0 }
-    private val keyMapOf = { device: InputDevice? -> keyMaps.entries.firstOrNull { it.key.id == device?.id }?.value ?: emptyMap() }
+    private val playerOf = { device: InputDevice? -> players[device] ?: 0 }
+    private val keyMapOf = { device: InputDevice? -> keyMaps[device] ?: emptyMap() }
 
     /** The tilt sensor: it listens while tilt is switched on and the screen is resumed. */
     val tiltSensor by lazy { TiltController(this) }
