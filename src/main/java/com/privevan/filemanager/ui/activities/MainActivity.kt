@@ -17,7 +17,8 @@ import utils.ActivityHelper
  * The file manager's main screen: one tab listing the folder of the "path" extra (the shared
  * storage when there is none). The settings tab starts it with the ROM folder. Its toolbar's search
  * button opens the search view (searchHelper); activityHelper runs the searches. Its bookmarks
- * button opens the bookmarks (PreferencesActivity).
+ * button opens the bookmarks (PreferencesActivity). The tab is the primary navigation fragment, so
+ * Back first leaves a zip it shows.
  */
 class MainActivity : PreferenceActivity() {
     @JvmField
@@ -39,8 +40,10 @@ class MainActivity : PreferenceActivity() {
         }
         if (savedInstanceState == null) {
             val path = intent.getStringExtra("path") ?: Environment.getExternalStorageDirectory().path
+            val tab = TabFragment.newInstance(path)
             supportFragmentManager.beginTransaction()
-                .add(R.id.content_frame, TabFragment.newInstance(path))
+                .add(R.id.content_frame, tab)
+                .setPrimaryNavigationFragment(tab)
                 .commitNow()
         }
     }

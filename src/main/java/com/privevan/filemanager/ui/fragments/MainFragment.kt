@@ -18,6 +18,7 @@ import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -53,7 +54,7 @@ import java.io.IOException
  * offers Copy and Cut of the file, then Paste into the folder on screen (also on the empty list),
  * Extract of an archive into a folder of its name beside it, Encrypt, Decrypt, Rename and Upload
  * to a cloud service; New
- * folder and New file everywhere.
+ * folder and New file everywhere. Back shows the parent folder, until the folder the tab opened on.
  */
 class MainFragment : Fragment() {
     private val viewModel = MainFragmentViewModel()
@@ -68,6 +69,10 @@ class MainFragment : Fragment() {
         override fun onReceive(context: Context, intent: Intent) {
             loadlist(viewModel.currentPath)
         }
+    }
+
+    private val back = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() = loadlist(File(viewModel.currentPath!!).parent)
     }
 
     fun getMainFragmentViewModel(): MainFragmentViewModel? = viewModel
@@ -86,6 +91,7 @@ class MainFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, back)
         loadlist(viewModel.currentPath ?: arguments?.getString("path"))
     }
 
@@ -107,6 +113,7 @@ class MainFragment : Fragment() {
     /** Lists the folder at path (nothing when it can't be read) and makes it the current one. */
     fun loadlist(path: String?) {
         viewModel.currentPath = path
+        back.isEnabled = path != null && File(path) != File(requireArguments().getString("path")!!)
         showResults(
             path?.let { File(it).listFiles() }.orEmpty()
                 .sortedWith(compareBy<File>({ !it.isDirectory }, { it.name.lowercase() }))

@@ -1,6 +1,7 @@
 package com.privevan.filemanager.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,9 +19,12 @@ import app.dialogs.ColorSelectionEvent;
 import com.privevan.filemanager.R;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -90,6 +94,31 @@ public class FileManagerTest {
         assertEquals("text/plain", view.getType());
         assertEquals("content", view.getData().getScheme());
         assertTrue(view.getData().getPath().endsWith("/A/inner.txt"));
+    }
+
+    @Test
+    public void backLeavesAZipThenGoesUpToTheFolderOpenedOnThenCloses() throws Exception {
+        CopyMoveTest.write(new File(folder.getRoot(), "A/B/c.txt"), "c");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(folder.getRoot(), "A/B/games.zip")))) {
+            zip.putNextEntry(new ZipEntry("top.txt"));
+        }
+        MainActivity activity = open(folder.getRoot());
+        tap(activity, 0);
+        tap(activity, 0);
+        tap(activity, 1);
+        assertEquals(List.of("top.txt|0 B"), rows(activity));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(new File(folder.getRoot(), "A/B").getPath(), activity.getCurrentPath());
+        assertEquals(2, rows(activity).size());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(List.of("B|Folder"), rows(activity));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(List.of("A|Folder"), rows(activity));
+        assertFalse(activity.isFinishing());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -1,14 +1,17 @@
 package com.privevan.filemanager.ui.fragments.preferencefragments
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceViewHolder
 import app.dialogs.ColorSelection
 import app.dialogs.ColorSelectionEvent
 import app.handlers.TaskRunnable
 import com.privevan.filemanager.R
 import com.privevan.filemanager.databinding.DialogTwoedittextsBinding
+import com.privevan.filemanager.ui.activities.MainActivity
 import com.privevan.filemanager.ui.activities.PreferencesActivity
 import config.AppConfig
 import entities.BookmarkEntry
@@ -16,7 +19,8 @@ import mainflow.ListenerDispatcher
 
 /**
  * The bookmarks of utilities.db: "Create bookmark" first (ListenerDispatcher kind 22), then each
- * bookmark by name and path; a tap on one edits its name and path, or deletes it.
+ * bookmark by name and path; a tap on one opens its folder in the file manager, a long press edits
+ * its name and path, or deletes it.
  */
 class BookmarksPrefsFragment : PreferenceFragmentCompat() {
     fun getPrefsActivity(): PreferencesActivity = requireActivity() as PreferencesActivity
@@ -35,10 +39,18 @@ class BookmarksPrefsFragment : PreferenceFragmentCompat() {
             onPreferenceClickListener = ListenerDispatcher(this@BookmarksPrefsFragment, 22)
         })
         for (bookmark in AppConfig.getInstance().utilsHandler.getBookmarks()) {
-            screen.addPreference(Preference(requireContext()).apply {
+            screen.addPreference(object : Preference(requireContext()) {
+                override fun onBindViewHolder(holder: PreferenceViewHolder) {
+                    super.onBindViewHolder(holder)
+                    holder.itemView.setOnLongClickListener { edit(bookmark) }
+                }
+            }.apply {
                 title = bookmark.name
                 summary = bookmark.path
-                setOnPreferenceClickListener { edit(bookmark) }
+                setOnPreferenceClickListener {
+                    startActivity(Intent(requireContext(), MainActivity::class.java).putExtra("path", bookmark.path))
+                    true
+                }
             })
         }
     }
