@@ -54,8 +54,7 @@ class ViewClickListener(
                         addCategory(Intent.CATEGORY_OPENABLE)
                         type = "*/*"
                         val s = adapter.binding
-                        // Non-blank text that is not a whole number throws NumberFormatException
-                        // here.
+                        // The number field takes digits only (its layout's inputType).
                         val number = s.infinityNum.text.toString().toLong()
 
                         val m = InfinityConfig.figures[number]

@@ -22,6 +22,9 @@ import org.zalrorio.zalrorio.utils.DirectoryInitialization;
  * emulation stops (StopEmulation); they emulate nothing. A saved state is a small file of the user
  * folder's StateSaves (named after the game's file and the slot), so its time can be offered for
  * loading. The figures on the emulated NFC portals are kept by slot, as the front end sets them.
+ * For the in-game menu it keeps whether the emulation is paused (until it stops) and the disc put in
+ * the drive, and counts the screenshots asked for and the Wii Remote refreshes; nothing is drawn or
+ * connected.
  */
 public final class NativeLibrary {
     public static final Semaphore alertMessageLock = new Semaphore(0);
@@ -30,6 +33,10 @@ public final class NativeLibrary {
     private static volatile boolean running;
     private static volatile Surface surface;
     private static volatile String gameName = "";
+    private static volatile boolean paused;
+    public static volatile String currentDisc;
+    public static volatile int screenshotCount;
+    public static volatile int wiimoteRefreshCount;
     public static volatile int runCount;
     public static volatile int obscuredPixelsLeft;
     public static volatile int loadedSlot = -1;
@@ -56,6 +63,7 @@ public final class NativeLibrary {
     }
 
     public static void Run(String[] paths, boolean riivolution) {
+        currentDisc = paths[0];
         run(new File(paths[0]).getName());
     }
 
@@ -89,8 +97,34 @@ public final class NativeLibrary {
     public static void StopEmulation() {
         synchronized (lock) {
             running = false;
+            paused = false;
             lock.notifyAll();
         }
+    }
+
+    public static boolean IsPaused() {
+        return paused;
+    }
+
+    public static void PauseEmulation() {
+        paused = true;
+    }
+
+    public static void UnPauseEmulation() {
+        paused = false;
+    }
+
+    /** Puts another disc in the drive: the image at path, a file path or a document URI. */
+    public static void ChangeDisc(String path) {
+        currentDisc = path;
+    }
+
+    public static void SaveScreenShot() {
+        screenshotCount++;
+    }
+
+    public static void RefreshWiimotes() {
+        wiimoteRefreshCount++;
     }
 
     public static void SetObscuredPixelsLeft(int width) {

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
 import android.widget.Button;
 import android.widget.GridLayout;
 
@@ -31,10 +33,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.zalrorio.zalrorio.activities.EmulationActivity;
+import org.zalrorio.zalrorio.features.settings.ui.SettingsActivity;
 
 /**
- * A game's emulation screen: the core runs once, its in-game menu saves and offers states, and sets
- * the controls' scale and opacity.
+ * A game's emulation screen: the core runs once, its in-game menu saves and offers states, sets
+ * the controls' scale and opacity, pauses, changes the disc and opens the game's settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DolphinEmulationTest {
@@ -111,5 +114,40 @@ public class DolphinEmulationTest {
         assertEquals(120, ConfigSettingKey.MAIN_CONTROL_SCALE.getInt());
         assertEquals(40, ConfigSettingKey.MAIN_CONTROL_OPACITY.getInt());
         assertEquals(0.4f, activity.findViewById(R.id.surface_input_overlay).getAlpha(), 0.001f);
+    }
+
+    @Test
+    public void theMenuPausesAndUnpausesChangesTheDiscAndOpensTheGamesSettings() throws Exception {
+        File game = new File(Files.createTempDirectory("games").toFile(), "game.iso");
+        DolphinGamesGridTest.writeDisc(game, "GALE01", "Arena Fighters", 0x1C, 0xC2339F3D);
+        DolphinApplication.a(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmulationActivity.class)
+                .putExtra(EmulationActivity.EXTRA_SELECTED_GAMES, new String[] {game.getPath()});
+        EmulationActivity activity = Robolectric.buildActivity(EmulationActivity.class, intent).setup().get();
+
+        // Only the fitting one of Pause and Unpause shows.
+        View pause = activity.findViewById(R.id.menu_pause_emulation);
+        View unpause = activity.findViewById(R.id.menu_unpause_emulation);
+        assertEquals(View.GONE, unpause.getVisibility());
+        pause.performClick();
+        assertTrue(NativeLibrary.IsPaused());
+        assertEquals(View.GONE, pause.getVisibility());
+        unpause.performClick();
+        assertFalse(NativeLibrary.IsPaused());
+        assertEquals(View.VISIBLE, pause.getVisibility());
+        assertEquals(View.GONE, unpause.getVisibility());
+
+        // The disc picked goes in the drive.
+        activity.findViewById(R.id.menu_change_disc).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri disc = Uri.fromFile(new File(game.getParent(), "disc2.iso"));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(disc));
+        assertEquals(disc.toString(), NativeLibrary.currentDisc);
+
+        // Settings opens the settings of the running game.
+        activity.findViewById(R.id.menu_settings).performClick();
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
+        assertEquals("GALE01", settings.getStringExtra(SettingsActivity.ARG_GAME_ID));
     }
 }

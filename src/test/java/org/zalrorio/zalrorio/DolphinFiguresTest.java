@@ -84,7 +84,8 @@ public class DolphinFiguresTest {
         AlertDialog create = (AlertDialog) ShadowDialog.getLatestDialog();
         create.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
-        ((TextView) create.findViewById(R.id.infinity_num)).setText("2");
+        // The number field takes digits only: a letter typed is left out.
+        ((TextView) create.findViewById(R.id.infinity_num)).append("x2");
         create.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent picker = shadowOf(activity).peekNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());

@@ -35,6 +35,9 @@ public class DolphinTvGamesTest {
         DolphinGamesGridTest.writeDisc(new File(folder, "b.iso"), "GZLE01", "Sea Adventure", 0x1C, 0xC2339F3D);
         DolphinGamesGridTest.writeDisc(new File(folder, "a.gcm"), "GALE01", "Arena Fighters", 0x1C, 0xC2339F3D);
         DolphinGamesGridTest.writeDisc(new File(folder, "w.iso"), "RSBE01", "Wii Brawl", 0x18, 0x5D1C9EA3);
+        // Two discs whose header gives no game id.
+        Files.write(new File(folder, "x.iso").toPath(), new byte[16]);
+        Files.write(new File(folder, "y.iso").toPath(), new byte[16]);
         TvMainActivity activity = Robolectric.buildActivity(TvMainActivity.class).setup().get();
         GameFileCache.addGameFolder(folder.getPath());
         activity.refresh();
@@ -47,7 +50,7 @@ public class DolphinTvGamesTest {
         assertEquals(2, rows.size());
         ObjectAdapter gameCube = ((ListRow) rows.get(0)).getAdapter();
         assertEquals("GameCube", ((ListRow) rows.get(0)).getHeaderItem().getName());
-        assertEquals(2, gameCube.size());
+        assertEquals(4, gameCube.size());
         assertEquals("Arena Fighters", ((GameFile) gameCube.get(0)).getTitle());
         assertEquals("Sea Adventure", ((GameFile) gameCube.get(1)).getTitle());
         assertEquals("Wii Brawl", ((GameFile) ((ListRow) rows.get(1)).getAdapter().get(0)).getTitle());
@@ -60,5 +63,11 @@ public class DolphinTvGamesTest {
         assertEquals(EmulationActivity.class.getName(), started.getComponent().getClassName());
         assertArrayEquals(new String[] {new File(folder, "b.iso").getPath()},
                 started.getStringArrayExtra(EmulationActivity.EXTRA_SELECTED_GAMES));
+
+        // A disc with no game id starts alone.
+        presenter.onBindViewHolder(holder, gameCube.get(2));
+        activity.browseFragment.getOnItemViewClickedListener().onItemClicked(holder, gameCube.get(2), null, null);
+        assertArrayEquals(new String[] {new File(folder, "x.iso").getPath()},
+                shadowOf(activity).getNextStartedActivity().getStringArrayExtra(EmulationActivity.EXTRA_SELECTED_GAMES));
     }
 }

@@ -26,18 +26,22 @@ import org.zalrorio.zalrorio.databinding.DialogInputAdjustDolphinBinding
 import org.zalrorio.zalrorio.databinding.DialogNfcFiguresManagerDolphinBinding
 import org.zalrorio.zalrorio.features.infinitybase.InfinityConfig
 import org.zalrorio.zalrorio.features.infinitybase.ui.FigureSlotAdapter
+import org.zalrorio.zalrorio.features.settings.ui.SettingsActivity
 import org.zalrorio.zalrorio.features.skylanders.SkylanderConfig
 import org.zalrorio.zalrorio.features.skylanders.ui.SkylanderSlotAdapter
 import org.zalrorio.zalrorio.fragments.EmulationFragment
 import org.zalrorio.zalrorio.fragments.MenuFragment
+import org.zalrorio.zalrorio.model.GameFile
 import skylanders.Slot
+import java.io.File
 
 /**
  * The GameCube/Wii emulation screen: the game's surface (EmulationFragment) and, on Back, the
  * in-game menu beside it. launch starts it with the games to run ("SelectedGames"), whether to
  * apply patches ("Selmevel") and whether to start the Wii System Menu instead. The menu's NFC
  * figure dialogs list the Skylanders portal's and the Infinity base's slots; a figure file picked
- * or created for a slot comes back here (requests 2 and 3 for the portal, 4 and 5 for the base).
+ * or created for a slot comes back here (requests 2 and 3 for the portal, 4 and 5 for the base),
+ * as does the disc picked to change to (request 6).
  */
 open class EmulationActivity : AppCompatActivity() {
     var emulationFragment: EmulationFragment? = null
@@ -139,6 +143,18 @@ open class EmulationActivity : AppCompatActivity() {
         figureList?.adapter?.notifyItemChanged(slot)
     }
 
+    /** Picks the disc image to put in the drive. */
+    fun changeDisc() =
+        startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), 6)
+
+    /** The settings of the running game, by the id its disc header gives (none for a document URI or the system menu). */
+    fun openSettings() {
+        val gameId = intent.getStringArrayExtra(EXTRA_SELECTED_GAMES)?.firstOrNull()?.let { File(it) }?.takeIf { it.isFile }
+            ?.let { GameFile.parse(it)?.gameId }.orEmpty()
+        startActivity(Intent(this, SettingsActivity::class.java).putExtra(SettingsActivity.ARG_MENU_TAG, "settings")
+            .putExtra(SettingsActivity.ARG_GAME_ID, gameId))
+    }
+
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -169,6 +185,7 @@ open class EmulationActivity : AppCompatActivity() {
                 }
                 infinitySlots[selectedSlot].label = name
             }
+            6 -> return NativeLibrary.ChangeDisc(file.toString())
             else -> return
         }
         figureList?.adapter?.notifyItemChanged(selectedSlot)
