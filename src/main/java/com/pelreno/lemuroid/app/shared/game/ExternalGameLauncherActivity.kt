@@ -7,14 +7,16 @@ import com.pelreno.lemuroid.lib.android.RetrogradeAppCompatActivity
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import gamesettings.GameSettings
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import launcher.GameLauncherService
+import mainflow.ActivityResultCoroutine
 
 /**
  * Started from a game shortcut, whose data is the game's file URI: it launches that game of the
- * library as a click on it does, and closes when the game screen does; a game the library no
- * longer holds closes it at once.
+ * library as a click on it does, and closes when the game screen does (its result handled as the
+ * launcher's); a game the library no longer holds closes it at once.
  * The base class's onCreate injects it through the application's injector, which sets the fields
  * below and androidInjector.
  */
@@ -43,6 +45,9 @@ class ExternalGameLauncherActivity : RetrogradeAppCompatActivity() {
     @Deprecated("The game screen answers through it")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1001) finish()
+        if (requestCode == 1001) {
+            GlobalScope.launch(block = ActivityResultCoroutine(this, resultCode, data))
+            finish()
+        }
     }
 }

@@ -11,9 +11,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import app.systems.EmulatorType
-import app.systems.GameEntry
-import app.systems.categoryOf
 import com.pelreno.lemuroid.app.R
 import com.pelreno.lemuroid.app.tv.shared.TVItemPresenter
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
@@ -27,7 +24,7 @@ import kotlinx.coroutines.launch
 import library.LibraryDatabaseAccess
 import mainflow.ListenerDispatcher
 import sync.RomFolderResolver
-import systems.SystemItem
+import systems.systemItems
 
 /**
  * The TV home: rows of favourite and recent games, of the library's systems, and of settings
@@ -74,8 +71,7 @@ class TVHomeFragment : BrowseSupportFragment() {
             rows.add(row(R.string.screen_home_favorites, favorites + ServerMessage(ConfigOwner.SHOW_ALL_FAVORITES, R.string.tv_home_all_favorites)))
         }
         if (recents.isNotEmpty()) rows.add(row(R.string.screen_home_recents, recents))
-        val systems = EmulatorType.entries.filter { it.id in systemIds }.groupBy { GameEntry.find(it.id).categoryOf() }.toSortedMap()
-            .map { (_, group) -> SystemItem(SystemItem.Info(group.joinToString(" / ") { getString(GameEntry.find(it.id).labelRes) }, group), group.size) }
+        val systems = systemItems(requireContext(), systemIds)
         if (systems.isNotEmpty()) rows.add(row(R.string.tv_home_systems, systems))
         rows.add(row(R.string.title_settings, listOf(
             ServerMessage(ConfigOwner.CHOOSE_DIRECTORY, R.string.tv_home_choose_directory),

@@ -1,15 +1,20 @@
 package com.pelreno.lemuroid.app.tv.main
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.pelreno.lemuroid.lib.android.RetrogradeActivity
 import com.pelreno.lemuroid.app.R
 import com.pelreno.lemuroid.app.shared.storage.cache.CacheCleanerWork
 import coroutines.CoroutineHelper
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import mainflow.ActivityResultCoroutine
 
 /**
  * The TV launcher; it hosts the TV screens' navigation (navigation_tv.xml), which starts on
- * TVHomeFragment. The base class's onCreate injects it through the application's injector, which
+ * TVHomeFragment; a game screen's result (request code 1001) is handled as the phone launcher's.
+ * The base class's onCreate injects it through the application's injector, which
  * sets the fields below and androidInjector.
  */
 class MainTVActivity : RetrogradeActivity() {
@@ -25,5 +30,11 @@ class MainTVActivity : RetrogradeActivity() {
             val host = NavHostFragment.create(R.xml.navigation_tv)
             supportFragmentManager.beginTransaction().replace(R.id.screen_container, host).setPrimaryNavigationFragment(host).commit()
         }
+    }
+
+    @Deprecated("The game screen answers through it")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1001) GlobalScope.launch(block = ActivityResultCoroutine(this, resultCode, data))
     }
 }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.room.Room;
 import androidx.work.Configuration;
@@ -20,6 +23,8 @@ import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pelreno.lemuroid.app.mobile.feature.game.GameActivity;
+import com.pelreno.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity;
 import com.pelreno.lemuroid.app.mobile.feature.main.MainActivity;
 import com.pelreno.lemuroid.app.mobile.feature.search.SearchFragment;
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
@@ -61,7 +66,8 @@ import prefs.SharedPrefsHolder;
 
 /**
  * The game library from a ROM folder this test writes: the index through WorkManager, the Home,
- * Games, Favourites and search screens of the launcher, the favourite toggle.
+ * Games, Favourites, search and systems screens of the launcher, the favourite toggle, the recently
+ * played games.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w600dp-h1280dp")
@@ -161,10 +167,20 @@ public class GameLibraryTest {
 
     private static View showTab(MainActivity activity, int tab) {
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(tab);
+        return shown(activity).requireView();
+    }
+
+    /** Picks the toolbar menu's item [id], as the user does. */
+    private static Fragment openFromMenu(MainActivity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
+        return shown(activity);
+    }
+
+    private static Fragment shown(MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-        return shown.requireView();
     }
 
     @Test
@@ -235,8 +251,7 @@ public class GameLibraryTest {
     public void searchListsTheGamesWhoseTitleHoldsTheText() {
         syncLibrary();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SearchFragment search = new SearchFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, search).commitNow();
+        SearchFragment search = (SearchFragment) openFromMenu(activity, R.id.navigation_search);
 
         ((SearchView) search.requireView().findViewById(R.id.search_view)).setQuery("O", false);
         await(() -> titles(search.requireView()).size() == 2);
@@ -245,6 +260,41 @@ public class GameLibraryTest {
         ((SearchView) search.requireView().findViewById(R.id.search_view)).setQuery("metroid", false);
         await(() -> search.requireView().findViewById(R.id.screen_empty_text).getVisibility() == View.VISIBLE);
         assertTrue(titles(search.requireView()).isEmpty());
+    }
+
+    @Test
+    public void aGamePlayedFromTheGamesTabShowsOnHomeAsRecentlyPlayed() {
+        syncLibrary();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View games = showTab(activity, R.id.navigation_games);
+        await(() -> titles(games).contains("Zelda"));
+        ((View) find(games, "Zelda").getParent()).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent launch = shadowOf(activity).getNextStartedActivityForResult().intent;
+
+        GameActivity screen = Robolectric.buildActivity(GameActivity.class, launch).setup().get();
+        screen.showMenu();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(GameMenuActivity.RESULT_QUIT, true));
+        shadowOf(activity).receiveResult(launch, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+
+        View home = showTab(activity, R.id.navigation_welcome);
+        await(() -> titles(home).equals(List.of("Zelda")));
+        assertEquals(List.of(activity.getString(R.string.screen_home_recents)), texts(home, R.id.section));
+    }
+
+    @Test
+    public void theSystemsEntryListsTheLibrarysSystemsAndOneOpensItsGames() {
+        syncLibrary();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View systems = openFromMenu(activity, R.id.navigation_systems).requireView();
+        await(() -> titles(systems).size() == 4);
+        assertEquals(List.of(activity.getString(R.string.platform_gba), activity.getString(R.string.platform_nes),
+                activity.getString(R.string.platform_psx), activity.getString(R.string.platform_psp)), titles(systems));
+
+        ((View) find(systems, activity.getString(R.string.platform_nes)).getParent()).performClick();
+        View nes = shown(activity).requireView();
+        await(() -> titles(nes).equals(List.of("Super Mario")));
     }
 
     @Test

@@ -19,9 +19,9 @@ import library.LibraryDatabaseAccess
 import com.pelreno.lemuroid.lib.android.EmptyStateFragment
 
 /**
- * The library's games by system: a section per group of systems (SystemCategoryMapper), titled
- * with its systems' names, listing their games by title; the empty text shows while the library
- * holds none. Its fields are set by its members injector in onAttach.
+ * The library's games by system (those of its "systemIds" argument, as the systems screen opens
+ * it; else all): a section per group of systems (SystemCategoryMapper), titled with its systems'
+ * names, listing their games by title; the empty text shows while the library holds none. Its fields are set by its members injector in onAttach.
  */
 class GamesFragment : EmptyStateFragment(R.string.screen_games_empty) {
 
@@ -35,7 +35,7 @@ class GamesFragment : EmptyStateFragment(R.string.screen_games_empty) {
         super.onViewCreated(view, savedInstanceState)
         val controller = SystemsController()
         showList(view, controller.adapter)
-        val systemIds = EmulatorType.entries.map { it.id }
+        val systemIds = arguments?.getStringArray("systemIds")?.toList() ?: EmulatorType.entries.map { it.id }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 retrogradeDb.gameDao().selectBySystems(systemIds).collect { games ->
