@@ -11,8 +11,8 @@ import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener
 class PreferenceCallbacks(val kind: Int) : Preference.OnPreferenceChangeListener, OnCreateBodyViewListener {
 
     /**
-     * Returning true stores the new value. Every directory change is kept; the work that follows a
-     * change comes with the settings actions (job 14).
+     * Returning true stores the new value: every directory change is kept. The entries are plain
+     * ones showing the folder the app uses (their summary), so nothing changes them.
      */
     override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean = true
 

@@ -59,7 +59,7 @@ class DownloadDialogListener(
                     RomsClickListener(activity, 1)
                 )
                 dialog.setNegative(
-                    activity.getString(2132017416),
+                    activity.getString(org.velrivex.R.string.download_rom_open_link),
                     OpenUrlClickListener(activity, url, 0)
                 )
             } else {

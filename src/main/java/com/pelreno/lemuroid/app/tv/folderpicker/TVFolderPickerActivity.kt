@@ -53,7 +53,7 @@ class TVFolderPickerActivity : RetrogradeActivity() {
         finish()
     }
 
-    private class EntriesAdapter(private val entries: List<Pair<String, () -> Unit>>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    class EntriesAdapter(private val entries: List<Pair<String, () -> Unit>>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.layout_game_view, parent, false)) {}
 

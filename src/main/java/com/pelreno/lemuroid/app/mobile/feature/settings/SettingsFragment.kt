@@ -2,6 +2,7 @@ package com.pelreno.lemuroid.app.mobile.feature.settings
 
 import app.actions2.MultiAction
 import callbacks.PreferenceCallbacks
+import config.ConfigProvider
 import coroutines.repeatOnViewLifecycle
 import datastore.PrefsDataStore
 import device.DeviceCheck
@@ -157,11 +158,13 @@ class SettingsFragment : PreferenceFragmentCompat() {
             it.isVisible = false
         }
        // A change listener that returns false stops the new value from being stored, so each
-       // listener decides whether its directory change is saved.
-       findPreference<Preference>(getString(com.pelreno.lemuroid.app.R.string.pref_key_home_directory))?.let { it.onPreferenceChangeListener = PreferenceChangeHandler(this, 5) }
-       findPreference<Preference>(getString(com.pelreno.lemuroid.app.R.string.pref_key_bios_directory))?.let { it.onPreferenceChangeListener = PreferenceCallbacks(13) }
-       findPreference<Preference>(getString(R.string.pref_key_cores_directory))?.let { it.onPreferenceChangeListener = PreferenceCallbacks(14) }
-       findPreference<Preference>(getString(com.pelreno.lemuroid.lib.R.string.pref_key_extern_self_files_dir))?.let { it.onPreferenceChangeListener = PreferenceCallbacks(15) }
+       // listener decides whether its directory change is saved. Each entry shows the folder the
+       // app uses for it: its files folder, the system folder (BIOS), files/cores and the external
+       // files folder (the user folder).
+       findPreference<Preference>(getString(com.pelreno.lemuroid.app.R.string.pref_key_home_directory))?.let { it.onPreferenceChangeListener = PreferenceChangeHandler(this, 5); it.summary = requireContext().filesDir.absolutePath }
+       findPreference<Preference>(getString(com.pelreno.lemuroid.app.R.string.pref_key_bios_directory))?.let { it.onPreferenceChangeListener = PreferenceCallbacks(13); it.summary = ConfigProvider(requireContext()).load().absolutePath }
+       findPreference<Preference>(getString(R.string.pref_key_cores_directory))?.let { it.onPreferenceChangeListener = PreferenceCallbacks(14); it.summary = ConfigProvider(requireContext()).coresDirectory.absolutePath }
+       findPreference<Preference>(getString(com.pelreno.lemuroid.lib.R.string.pref_key_extern_self_files_dir))?.let { it.onPreferenceChangeListener = PreferenceCallbacks(15); it.summary = requireContext().getExternalFilesDir(null)?.absolutePath }
         // The cheat-code entry is only ever made visible here, once more than one day has passed
         // since the first recorded date. Until then it keeps the visibility set in the XML.
         if(PrefsCache.daysSinceFirstDate(context)>1){
