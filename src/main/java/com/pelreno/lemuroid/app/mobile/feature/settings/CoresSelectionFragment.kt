@@ -4,7 +4,6 @@ import com.pelreno.lemuroid.app.R
 import app.manager.CoresSelectionManager
 import app.systems.EmulatorType
 import core.CoreUpdater
-import core.SystemCoreConfig
 import com.pelreno.lemuroid.lib.android.PlainEntryPreferenceFragment
 
 /**
@@ -17,5 +16,5 @@ class CoresSelectionFragment : PlainEntryPreferenceFragment(R.string.screen_core
     lateinit var coresSelectionManager: CoresSelectionManager
 
     override fun entries(): List<Pair<CharSequence, CharSequence?>> =
-        EmulatorType.entries.map { SystemCoreConfig(it, CoreUpdater.coreFileName(it)) }.map { it.system.id to it.coreFileName }
+        EmulatorType.entries.map { it.id to CoreUpdater.coreFileName(it) }
 }
