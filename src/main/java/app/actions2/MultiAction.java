@@ -143,7 +143,7 @@ public final class MultiAction implements Consumer2, androidx.constraintlayout.c
                 // DAY_OF_WEEK, 3 WEEK_OF_YEAR.
                 Calendar instance = Calendar.getInstance();
                 instance.setTimeInMillis(currentTimeMillis3);
-                instance.set(11, 24);
+                instance.set(11, 0);
                 instance.set(12, 0);
                 instance.set(13, 0);
                 instance.set(14, 0);
