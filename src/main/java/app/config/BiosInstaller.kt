@@ -50,8 +50,9 @@ open class BiosInstaller (
             if(target.parentFile?.exists()!=true){
                 target.parentFile?.mkdirs()
             }
-            context.resources.assets.open("bios/$coreName/$assetFile")
-                .copyTo(FileOutputStream(target), 8 * 1024)
+            context.resources.assets.open("bios/$coreName/$assetFile").use { input ->
+                FileOutputStream(target).use { output -> input.copyTo(output, 8 * 1024) }
+            }
         }
         // Reached only after every file has copied; a throw mid-loop leaves the key unset.
         prefs.edit().putString("assets_version_key_$coreName", "2023.3.24").commit()
