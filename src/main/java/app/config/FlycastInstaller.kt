@@ -47,7 +47,7 @@ class FlycastInstaller : ConfigLoader {
 
                             // ZipInputStream reads end at the current entry's end, so copyTo
                             // writes just this entry and leaves the stream ready for nextEntry.
-                            zipStream.copyTo(FileOutputStream(entryFile), 8 * 1024)
+                            FileOutputStream(entryFile).use { out -> zipStream.copyTo(out, 8 * 1024) }
                         }
                     }
                 }
