@@ -49,7 +49,7 @@ class PpssppInstaller : ConfigLoader {
 
                         // copyTo stops at the end of the current entry, so the stream stays
                         // positioned for the next nextEntry call.
-                        zipStream.copyTo(FileOutputStream(entryFile), 8 * 1024)
+                        FileOutputStream(entryFile).use { out -> zipStream.copyTo(out, 8 * 1024) }
                     }
                 }
             }
