@@ -51,6 +51,8 @@ public final class ResolveGamePathThread extends Thread {
                         Cursor cursor = activity.getContentResolver()
                             .query(gameUri, projection, null, null, null);
                         if (cursor != null) {
+                            String fileName;
+                            try {
                             cursor.moveToFirst();
                             try {
                                 // Reading DATA has its own catch, so a failure here still lets the
@@ -61,10 +63,12 @@ public final class ResolveGamePathThread extends Thread {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            String fileName = cursor.getString(
+                            fileName = cursor.getString(
                                 cursor.getColumnIndex(projection[1])
                             );
-                            cursor.close();
+                            } finally {
+                                cursor.close();
+                            }
                             if (!TextUtils.isEmpty(filePath)) {
                                 gamePath = new File(filePath);
                             }
@@ -81,6 +85,8 @@ public final class ResolveGamePathThread extends Thread {
                                         ).getPath();
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        filePath = null;
+                                        gamePath = null;
                                     } finally {
                                         if (in != null) {
                                             try {
@@ -93,7 +99,7 @@ public final class ResolveGamePathThread extends Thread {
                                 }
                             }
                             // Points gamePath at the cached copy when one was made. If copying
-                            // failed, filePath is unchanged, so the result is too.
+                            // failed, both are cleared, so null is posted.
                             if (!TextUtils.isEmpty(filePath)) {
                                 gamePath = new File(filePath);
                             }
