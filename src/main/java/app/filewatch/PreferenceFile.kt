@@ -181,6 +181,7 @@ class PreferenceFile @JvmOverloads constructor(
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun performLoad(owner: PreferenceFile): Any {
+            synchronized(owner) {
             val base = PrefsLoadTask(owner, 1).call() as Pair<List<CacheEntry>, Boolean>
             val log = PrefsLoadTask(owner, 2).call() as Pair<List<CacheEntry>, Boolean>
             val entries = ArrayList<CacheEntry>()
@@ -203,6 +204,7 @@ class PreferenceFile @JvmOverloads constructor(
                 }
             }
             return values
+            }
         }
     }
 }
