@@ -17,7 +17,9 @@ import com.pelreno.lemuroid.app.mobile.feature.game.GameActivity
 import com.pelreno.radialgamepad.library.RadialGamePad
 import compat.OrientationSuffix
 import coroutines.CollectHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.shareIn
@@ -118,10 +120,13 @@ suspend fun gameControlsSetup(
         // Events pass only while the activity is RESUMED. Lazily starts the upstream at the first
         // subscriber, and with replay 0 a collector misses events sent before it subscribed. All
         // collectors below share this single upstream.
+        val shareJob = Job(lifecycleScope.coroutineContext[Job])
+        jobs += shareJob
+        val shareScope = CoroutineScope(lifecycleScope.coroutineContext + shareJob)
         val throttledFlow = gamepadFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .shareIn(
-                lifecycleScope,
+                shareScope,
                 SharingStarted.Lazily,
                 0
             )
@@ -206,7 +211,7 @@ suspend fun gameControlsSetup(
         // The forwarder chain is shared, so overlayStateCollector and the forwarders built on top
         // of it subscribe to it only once.
         val throttledByGameEvents = tapDetectionFlow.shareIn(
-            lifecycleScope,
+            shareScope,
             SharingStarted.Lazily,
             0
         )
