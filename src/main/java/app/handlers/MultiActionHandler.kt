@@ -205,11 +205,12 @@ class MultiActionHandler(
         // The mkdirs result is ignored. If it fails, the error surfaces when the stream is opened.
         playListFile.parentFile.mkdirs()
       }
-      val outputStream = FileOutputStream(playListFile)
-      val charset = Charset.defaultCharset()
-      val playListContent = playListBuilder.toString()
-      val buffer = Channels.newChannel(outputStream)
-      buffer.write((charset ?: Charset.defaultCharset()).encode(playListContent))
+      FileOutputStream(playListFile).use { outputStream ->
+        val charset = Charset.defaultCharset()
+        val playListContent = playListBuilder.toString()
+        val buffer = Channels.newChannel(outputStream)
+        buffer.write((charset ?: Charset.defaultCharset()).encode(playListContent))
+      }
       // A library sync is scheduled only after the write returned without throwing.
       LibraryIndexScheduler.scheduleLibrarySync(settingsFragment.requireContext())
     } catch (e: Exception) {
