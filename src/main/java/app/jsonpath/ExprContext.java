@@ -521,8 +521,8 @@ public class ExprContext {
 			}
 		}
 
-		// For ordering, two nulls are equal and a single null gives -1 on either side.
-		if(equality==false && (value1==null || value2==null)) {
+		// Two nulls are equal and a single null gives -1 on either side.
+		if(value1==null || value2==null) {
 
 			if(value1==null && value2==null) {
 
