@@ -9,6 +9,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -32,7 +33,7 @@ public class CloudStreamServer {
     public SeekableStream source;
 
     public CloudStreamServer(int port) throws IOException {
-        serverSocket = new ServerSocket(port);
+        serverSocket = new ServerSocket(port, 0, InetAddress.getLoopbackAddress());
         Thread thread = new Thread(new AcceptLoop(this, 0));
         thread.setDaemon(true);
         thread.start();
@@ -70,6 +71,10 @@ public class CloudStreamServer {
                 }
                 synchronized (source) {
                     long[] range = HttpServer.range(rangeHeader, source.length);
+                    if (range != null && range[0] > range[1]) {
+                        out.write(("HTTP/1.1 416 Range Not Satisfiable\r\nContent-Range: bytes */" + source.length + "\r\nDate: " + date + "\r\nContent-Length: 0\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                        return;
+                    }
                     long first = range == null ? 0 : range[0];
                     long last = range == null ? source.length - 1 : range[1];
                     source.seek(first);
