@@ -94,7 +94,7 @@ public class IntentUtils {
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity needs
                         // when context is not an Activity.
                         marketIntent.addFlags(268435456);
-                        context.startActivity(Intent.createChooser(marketIntent, "Install App"));
+                        context.startActivity(Intent.createChooser(marketIntent, "Install App").addFlags(268435456));
                     } catch (Exception ignore4) {
                         try {
                             Uri marketUri = Uri.parse("https://apkpure.com/p/" + packageId);
