@@ -56,7 +56,7 @@ public class PrefsCache {
     public static int daysSinceFirstDate(Context context) {
         String firstDate = (String) getPref(context, "adu", "fdi");
         String datePattern = "yyyy-MM-dd";
-        Date date = null;
+        Date date = new Date();
         if (!TextUtils.isEmpty(firstDate)) {
             try {
                 date = new Date();
