@@ -36,17 +36,24 @@ public class StorageUtils {
 
             byte[] readBuffer = new byte[8192];
             OutputStream tempFileOut = new FileOutputStream(tempFile);
-
-            int readBytes;
-            while ((readBytes = inputStream.read(readBuffer)) != -1) {
-                tempFileOut.write(readBuffer, 0, readBytes);
-            }
-            tempFileOut.flush();
+            boolean written = false;
 
             try {
-                tempFileOut.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+                int readBytes;
+                while ((readBytes = inputStream.read(readBuffer)) != -1) {
+                    tempFileOut.write(readBuffer, 0, readBytes);
+                }
+                tempFileOut.flush();
+                written = true;
+            } finally {
+                try {
+                    tempFileOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                if (!written) {
+                    tempFile.delete();
+                }
             }
         }
 
