@@ -33,12 +33,15 @@ public abstract class HttpServer extends NanoHTTPD {
         if (response.data instanceof SeekableStream) {
             SeekableStream stream = (SeekableStream) response.data;
             long[] range = range(session.getHeaders().get("range"), stream.length);
-            if (range != null) {
+            if (range != null && range[0] > range[1]) {
+                status = NanoHTTPD.Response.Status.RANGE_NOT_SATISFIABLE;
+                response.headers.put("Content-Range", "bytes */" + stream.length);
+            } else if (range != null) {
                 stream.seek(range[0]);
                 status = NanoHTTPD.Response.Status.PARTIAL_CONTENT;
                 response.headers.put("Content-Range", "bytes " + range[0] + "-" + range[1] + "/" + stream.length);
             }
-            long length = range == null ? stream.length : range[1] - range[0] + 1;
+            long length = range == null ? stream.length : Math.max(0, range[1] - range[0] + 1);
             result = newFixedLengthResponse(status, response.mimeType, stream, length);
         } else if (response.data == null) {
             result = newFixedLengthResponse(status, response.mimeType, "");
