@@ -257,6 +257,11 @@ class TaskRunnable(
                         "Unable to extract file",
                         e
                     )
+                } finally {
+                    try {
+                        pos.close()
+                    } catch (ignored: IOException) {
+                    }
                 }
             }
 
