@@ -221,6 +221,8 @@ class DispatchRunnable : Runnable {
                     return
                 } catch (caughtException: Exception) {
                     Logger.error("[FileUtil]: Cannot copy directory, error: " + caughtException.message)
+                    transfer.dialog.dismissAllowingStateLoss()
+                    (transfer.helper.listener as DirectoryChangeListener).onDirectoryChanged()
                 }
             }
             4 -> {
