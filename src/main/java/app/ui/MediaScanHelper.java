@@ -32,6 +32,8 @@ public class MediaScanHelper implements MediaScannerConnection.MediaScannerConne
         // A null or empty path requests no scan.
         if (!TextUtils.isEmpty(path)) {
             scanner.scanFile(path, null);
+        } else {
+            scanner.disconnect();
         }
     }
 
