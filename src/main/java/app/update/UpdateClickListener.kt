@@ -132,17 +132,17 @@ class UpdateClickListener(
                     !TextUtils.isEmpty(info.downloadUrl) -> {
                         val dialog = MaterialAlertDialogBuilder(
                             activity,
-                            2132083481
+                            R.style.Theme_Material3_Light
                         ).create()
 
-                        val view1 = View.inflate(activity, 2131558519, null)
+                        val view1 = View.inflate(activity, R.layout.dialog_app_update, null)
                         dialog.setTitle(info.title)
                         dialog.setMessage(Html.fromHtml(info.modifyContent))
                         dialog.setView(view1)
                         dialog.setCanceledOnTouchOutside(true)
 
-                        val btnNeg = view1.findViewById<MaterialButton>(2131362063)
-                        btnNeg.text = activity.getString(2132018094)
+                        val btnNeg = view1.findViewById<MaterialButton>(R.id.button1)
+                        btnNeg.text = activity.getString(R.string.dlg_cancel)
                         btnNeg.setOnClickListener(DialogClickListener(dialog, 2))
 
                         if (info.force) {
@@ -154,9 +154,9 @@ class UpdateClickListener(
 
                         dialog.show()
 
-                        val btnPositive = view1.findViewById<MaterialButton>(2131362064)
-                        val progressBar = view1.findViewById<ProgressBar>(2131362612)
-                        btnPositive.text = activity.getString(2132018108)
+                        val btnPositive = view1.findViewById<MaterialButton>(R.id.button2)
+                        val progressBar = view1.findViewById<ProgressBar>(R.id.jdt)
+                        btnPositive.text = activity.getString(R.string.dlg_update)
                         btnPositive.setOnClickListener(UpdateButtonClickListener(activity, btnPositive, progressBar, info))
 
                         val window: Window = dialog.window!!
