@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.PriorityQueue;
 import java.util.Stack;
 
@@ -232,8 +233,9 @@ public class DumpArchiveInputStream extends ArchiveStream {
     public final String buildPath(final MessageUtils e) {
         final Stack<String> path = new Stack<>();
         int index = e.segment.inode;
+        final HashSet<Integer> visited = new HashSet<>();
         while (true) {
-            if (!entriesByIndex.containsKey(index)) {
+            if (!entriesByIndex.containsKey(index) || !visited.add(index)) {
                 path.clear();
                 break;
             }
