@@ -87,6 +87,7 @@ class ConfirmDialogClickListener(
                             result,
                             3,
                         ))
+                        newSingleThreadExecutor.shutdown()
                     } else {
                         val uriString = dir.toString()
                         // The directory state is reset only if the new path was committed, but the
