@@ -116,6 +116,8 @@ class DispatchRunnable(
                     return
                 } catch (caughtException: Exception) {
                     Logger.error("[FileUtil]: Cannot copy directory, error: " + caughtException.message)
+                    transfer.dialog.dismissAllowingStateLoss()
+                    (transfer.helper.listener as DirectoryChangeListener).onDirectoryChanged()
                 }
             }
         }
