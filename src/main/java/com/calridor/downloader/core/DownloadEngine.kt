@@ -74,7 +74,7 @@ class DownloadEngine private constructor(context: Context) {
         fun getInstance(context: Context): DownloadEngine {
             val app = context.applicationContext
             return instance?.takeIf { it.repository.database == com.calridor.downloader.core.storage.AppDatabase.getInstance(app) }
-                ?: synchronized(this) { DownloadEngine(app).also { instance = it } }
+                ?: synchronized(this) { instance?.takeIf { it.repository.database == com.calridor.downloader.core.storage.AppDatabase.getInstance(app) } ?: DownloadEngine(app).also { instance = it } }
         }
     }
 }
