@@ -146,10 +146,12 @@ class DownloadThread(
     /** Unpacks a zip next to itself. */
     private fun unzip(file: File) {
         val dir = file.parentFile
+        val root = (dir ?: File("")).canonicalFile.toPath()
         ZipInputStream(file.inputStream().buffered()).use { zip ->
             while (true) {
                 val entry = zip.nextEntry ?: break
                 val target = File(dir, entry.name)
+                if (!target.canonicalFile.toPath().startsWith(root)) continue
                 if (entry.isDirectory) {
                     target.mkdirs()
                 } else {
