@@ -31,11 +31,15 @@ object HttpConnections {
     fun fileName(connection: HttpURLConnection, url: String): String {
         val disposition = connection.getHeaderField("Content-Disposition")
         if (disposition != null) {
-            val match = Regex("filename\\*?=\"?(?:UTF-8'')?([^\";]+)\"?").find(disposition)
-            if (match != null) return URLDecoder.decode(match.groupValues[1], "UTF-8")
+            val match = Regex("filename(\\*?)=\"?(?:UTF-8'')?([^\";]+)\"?").find(disposition)
+            if (match != null) {
+                val value = match.groupValues[2]
+                return if (match.groupValues[1].isEmpty()) value
+                else URLDecoder.decode(value.replace("+", "%2B"), "UTF-8")
+            }
         }
         val path = URL(url).path.trimEnd('/')
-        val name = URLDecoder.decode(path.substringAfterLast('/'), "UTF-8")
+        val name = URLDecoder.decode(path.substringAfterLast('/').replace("+", "%2B"), "UTF-8")
         return name.ifEmpty { "download" }
     }
 
