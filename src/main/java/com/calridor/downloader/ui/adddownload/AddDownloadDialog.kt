@@ -23,6 +23,7 @@ import com.calridor.downloader.databinding.DialogAddDownloadBindingImpl
 class AddDownloadDialog : DialogFragment() {
     lateinit var viewModel: AddDownloadViewModel
     lateinit var binding: DialogAddDownloadBindingImpl
+    private var fetchedUrl: String? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity = requireActivity()
@@ -49,6 +50,7 @@ class AddDownloadDialog : DialogFragment() {
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
         viewModel.fetchState.observe(this) { state ->
+            if (state == AddDownloadViewModel.FetchState.FETCHED && fetchedUrl == null) fetchedUrl = viewModel.params.url
             binding.fetchProgress.visibility = if (state == AddDownloadViewModel.FetchState.FETCHING) View.VISIBLE else View.GONE
             binding.afterFetchLayout.visibility = if (state == AddDownloadViewModel.FetchState.FETCHED) View.VISIBLE else View.GONE
             binding.partialSupportWarning.visibility = if (viewModel.params.partialSupport) View.GONE else View.VISIBLE
@@ -64,6 +66,7 @@ class AddDownloadDialog : DialogFragment() {
         dialog.setOnShowListener {
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { onAdd() }
             if (viewModel.fetchState.value == AddDownloadViewModel.FetchState.UNKNOWN && !viewModel.params.url.isNullOrEmpty()) {
+                fetchedUrl = viewModel.params.url
                 viewModel.fetchLink()
             }
         }
@@ -74,7 +77,8 @@ class AddDownloadDialog : DialogFragment() {
     fun onAdd() {
         if (viewModel.params.url.isNullOrBlank()) {
             binding.layoutLink.error = getString(R.string.field_empty_link)
-        } else if (viewModel.fetchState.value != AddDownloadViewModel.FetchState.FETCHED) {
+        } else if (viewModel.fetchState.value != AddDownloadViewModel.FetchState.FETCHED || viewModel.params.url != fetchedUrl) {
+            fetchedUrl = viewModel.params.url
             viewModel.fetchLink()
         } else if (viewModel.params.fileName.isNullOrBlank()) {
             binding.layoutName.error = getString(R.string.field_empty)
