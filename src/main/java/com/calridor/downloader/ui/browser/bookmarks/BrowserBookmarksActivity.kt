@@ -39,6 +39,8 @@ class BrowserBookmarksActivity : AppCompatActivity(), BrowserBookmarksAdapter.Li
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        @Suppress("DEPRECATION")
+        editing = savedInstanceState?.getParcelable("editing_bookmark")
         val list = RecyclerView(this)
         list.id = R.id.bookmark_list
         list.layoutManager = LinearLayoutManager(this)
@@ -59,6 +61,11 @@ class BrowserBookmarksActivity : AppCompatActivity(), BrowserBookmarksAdapter.Li
     override fun onItemLongClick(item: BrowserBookmark) {
         editing = item
         editBookmarkLauncher.launch(Intent(this, EditBookmarkActivity::class.java).putExtra("bookmark", item))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("editing_bookmark", editing)
     }
 
     override fun onDestroy() {
