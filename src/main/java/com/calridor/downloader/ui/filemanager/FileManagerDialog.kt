@@ -33,7 +33,11 @@ class FileManagerDialog : AppCompatActivity() {
         binding.recyclerView.adapter = adapter
         mFileManagerViewModel.children.observe(this) { ActionDispatcher(adapter, 19).accept(it) }
         binding.swipeContainer.setOnRefreshListener {
-            mFileManagerViewModel.curPath.get()?.let { mFileManagerViewModel.jumpToDirectory(it) }
+            try {
+                mFileManagerViewModel.curPath.get()?.let { mFileManagerViewModel.jumpToDirectory(it) }
+            } catch (e: SecurityException) {
+                permissionDenied()
+            }
             binding.swipeContainer.isRefreshing = false
         }
         binding.fab.setOnClickListener {
