@@ -55,6 +55,7 @@ class DownloadListAdapter(private val listener: Listener) : ListAdapter<Download
 
         override fun areContentsTheSame(oldItem: DownloadItem, newItem: DownloadItem) =
             oldItem.info.statusCode == newItem.info.statusCode && oldItem.info.message == newItem.info.message &&
-                oldItem.downloadedBytes() == newItem.downloadedBytes() && oldItem.info.fileName == newItem.info.fileName
+                oldItem.downloadedBytes() == newItem.downloadedBytes() && oldItem.info.fileName == newItem.info.fileName &&
+                oldItem.info.totalBytes == newItem.info.totalBytes
     }
 }
