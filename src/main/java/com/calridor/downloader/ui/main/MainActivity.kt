@@ -25,6 +25,7 @@ class MainActivity : AppCompatActivity() {
         val tabs = findViewById<TabLayout>(R.id.tab_layout)
         tabs.addTab(tabs.newTab().setText(R.string.tab_queued))
         tabs.addTab(tabs.newTab().setText(R.string.tab_finished))
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) is FinishedDownloadsFragment) tabs.getTabAt(1)?.select()
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = showTab(tab.position)
 
