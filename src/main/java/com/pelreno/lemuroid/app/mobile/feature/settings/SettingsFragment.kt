@@ -76,6 +76,8 @@ class SettingsFragment : PreferenceFragmentCompat() {
     val fileSelectRequestCode = 1
     val documentTreeRequestCode = 2
 
+    private var saveSyncCollectorStarted = false
+
   /**
    * The dialog is not cancelable, so only the Close button dismisses it. The 10dp padding becomes
    * pixels by display density, e.g. 30 px at density 3.0.
@@ -142,6 +144,11 @@ class SettingsFragment : PreferenceFragmentCompat() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         setHasOptionsMenu(true)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        saveSyncCollectorStarted = false
     }
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
@@ -473,11 +480,17 @@ class SettingsFragment : PreferenceFragmentCompat() {
         reportBugs?.let {it.setSummary(
             getString( R.string.report_bugs_summary, "contact@mail.example"))
         }
-        // The collector is tied to the RESUMED state. The two observers below use this fragment as
-        // lifecycle owner, so they are removed on destroy, not on pause.
-        repeatOnViewLifecycle(this, Lifecycle.State.RESUMED, SaveSyncCollector(lemuroidSettingsViewModel, storageDirectoriesPreferences, this, null))
+        // The collector is tied to the RESUMED state and is started once per view. The two
+        // observers below use this fragment as lifecycle owner; earlier ones are removed before
+        // new ones are added.
+        if (!saveSyncCollectorStarted) {
+            saveSyncCollectorStarted = true
+            repeatOnViewLifecycle(this, Lifecycle.State.RESUMED, SaveSyncCollector(lemuroidSettingsViewModel, storageDirectoriesPreferences, this, null))
+        }
         // busyState toggles the rescan, directory, platform, cheat and download entries together.
         // scanState switches between the rescan and stop-rescan entries.
+        lemuroidSettingsViewModel.busyState.removeObservers(this)
+        lemuroidSettingsViewModel.scanState.removeObservers(this)
         lemuroidSettingsViewModel.busyState.observe(this, FunctionObserver(
             ModelVisibilityHandler(rescanPreference, storageDirectoriesPreferences, pref_key_platforms, downloadCheaters, downloadOverAll)))
         lemuroidSettingsViewModel.scanState.observe(this, FunctionObserver( ConnectionVisibilityHandler(stopRescanPreference, rescanPreference, downloadOverAll)))
