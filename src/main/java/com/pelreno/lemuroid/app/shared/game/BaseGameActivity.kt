@@ -156,6 +156,7 @@ abstract class BaseGameActivity : RetrogradeAppCompatActivity() {
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        if (event.isSystem && event.keyCode != KeyEvent.KEYCODE_BACK && event.keyCode != KeyEvent.KEYCODE_MENU) return super.dispatchKeyEvent(event)
         val keyEvent = Triple(InputDevice.getDevice(event.deviceId), event.action, event.keyCode)
         InputKeyHandler(this, pressedKeys, null).invoke(Tuple4(exitKeys, playerOf, keyMapOf, keyEvent), null)
         return true
