@@ -92,7 +92,7 @@ suspend fun launchGame(
     WorkManager.getInstance(ctx).cancelUniqueWork(SaveSyncWork.UNIQUE_WORK_NAME)
     WorkManager.getInstance(ctx).cancelUniqueWork(SaveSyncWork.LEGACY_WORK_NAME)
     WorkManager.getInstance(ctx).cancelUniqueWork(CacheCleanerWork.WORK_NAME)
-    val activityClass = if (immersive) TVGameActivity::class.java else GameActivity::class.java
+    val activityClass = if (leanback) TVGameActivity::class.java else GameActivity::class.java
     // This cast throws ClassCastException if the host is not a FragmentActivity.
     val fragmentActivity = hostingActivity as FragmentActivity
     // On Samsung devices the launch stops and a dialog is shown until the "sucmt" setting is
@@ -181,9 +181,9 @@ suspend fun launchGame(
                         val fileName = gameUri.pathSegments.last().split("/").last()
                         val splittedName = fileName.split(".")
 
-                        // Only the text after the first dot is tested, so "game.cue" matches in
+                        // Only the text after the last dot is tested, so "game.cue" matches in
                         // any letter case.
-                        if (splittedName.size > 1 && splittedName[1].lowercase().equals("cue", true)) {
+                        if (splittedName.size > 1 && splittedName.last().lowercase().equals("cue", true)) {
                             val lines = hostingActivity.contentResolver.openInputStream(gameUri)?.readLines()
                             val binFiles = ArrayList<String>()
 
@@ -191,7 +191,7 @@ suspend fun launchGame(
                                 if (line.lowercase().contains(".bin")) {
                                     // This takes the text between the first two double quotes, as
                                     // in FILE "track01.bin" BINARY.
-                                    val binName = line.split("\"")[1]
+                                    val binName = line.split("\"").getOrNull(1) ?: return@forEach
                                     // A track name with a ".." segment, split on either slash, is
                                     // left out. This keeps every grant and the launch URI under
                                     // the cue's own folder.
