@@ -10,6 +10,7 @@ import files.FileEntry
 import progress.ProgressHandler
 import runner.TaskRunner
 import java.io.File
+import java.io.IOException
 
 /**
  * Copies FILE_PATHS into COPY_DIRECTORY (folders with all they hold; a file of the same name
@@ -31,14 +32,21 @@ class CopyService : AbstractProgressiveService() {
         ProgressNotificationManager(transfer).scheduleUpdates(this)
         val copier = CopyTask(this).Copier()
         TaskRunner.getInstance().execute {
-            for (file in files) {
-                if (transfer.cancelled) break
-                val source = File(file.path)
-                transfer.fileName = source.name
-                copier.copy(file, FileEntry(CloudConfig.FILE, target.path, source.name, source.isDirectory), transfer)
-                if (move) source.deleteRecursively()
+            var failure: Int? = null
+            try {
+                for (file in files) {
+                    if (transfer.cancelled) break
+                    val source = File(file.path)
+                    transfer.fileName = source.name
+                    copier.copy(file, FileEntry(CloudConfig.FILE, target.path, source.name, source.isDirectory), transfer)
+                    if (move && !transfer.cancelled) source.deleteRecursively()
+                }
+            } catch (e: IOException) {
+                // A failed copy ends the run and is told; the files handled so far stay as they are.
+                failure = R.string.operation_failed
+            } finally {
+                finish(startId, target.path, failure)
             }
-            finish(startId, target.path, null)
         }
         return START_NOT_STICKY
     }
