@@ -20,7 +20,7 @@ class DecryptService : AbstractProgressiveService() {
         val source = File(intent!!.getStringExtra("crypt_source")!!)
         val target = File(source.parentFile, source.nameWithoutExtension)
         val password = intent.getStringExtra("password")!!
-        val useAesCrypt = intent.getBooleanExtra("use_aescrypt", true)
+        val useAesCrypt = intent.getBooleanExtra("use_aescrypt", false)
         initNotification(getString(R.string.crypt_decrypting), source.length())
         val task = DecryptTask()
         TaskRunner.getInstance().execute {
