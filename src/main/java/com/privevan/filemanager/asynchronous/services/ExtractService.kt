@@ -23,16 +23,19 @@ class ExtractService : AbstractProgressiveService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val archive = File(intent!!.getStringExtra("zip")!!)
         val target = File(intent.getStringExtra("extractpath")!!)
-        pendingEntries.addAll(intent.getStringArrayExtra("entries").orEmpty())
+        val entries = intent.getStringArrayExtra("entries").orEmpty()
         initNotification(getString(R.string.extracting), archive.length())
         TaskRunner.getInstance().execute {
-            val extracted = try {
-                if (pendingEntries.isEmpty()) ArchiveExtractor.extract(target, archive.path) else extractEntries(archive, target)
-            } catch (e: Exception) {
-                false
+            synchronized(pendingEntries) {
+                pendingEntries.addAll(entries)
+                val extracted = try {
+                    if (pendingEntries.isEmpty()) ArchiveExtractor.extract(target, archive.path) else extractEntries(archive, target)
+                } catch (e: Exception) {
+                    false
+                }
+                pendingEntries.clear()
+                finish(startId, target.path, if (extracted) null else R.string.extract_failed)
             }
-            pendingEntries.clear()
-            finish(startId, target.path, if (extracted) null else R.string.extract_failed)
         }
         return START_NOT_STICKY
     }
