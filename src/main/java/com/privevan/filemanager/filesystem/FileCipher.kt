@@ -57,14 +57,34 @@ object FileCipher {
             val head = ByteArray(MAGIC.size + SALT + 16).also { input.readFully(it) }
             if (!head.copyOf(MAGIC.size).contentEquals(MAGIC)) throw IOException("not an encrypted file")
             val keys = keys(password, head.copyOfRange(MAGIC.size, MAGIC.size + SALT))
-            val body = ByteArray((source.length() - head.size - MAC).toInt()).also { input.readFully(it) }
-            val tag = ByteArray(MAC).also { input.readFully(it) }
+            val length = source.length() - head.size - MAC
             val mac = Mac.getInstance("HmacSHA256").apply { init(keys.second) }
-            if (!MessageDigest.isEqual(mac.doFinal(body), tag)) throw GeneralSecurityException("wrong password")
+            val buffer = ByteArray(8192)
+            var left = length
+            while (left > 0) {
+                val read = minOf(buffer.size.toLong(), left).toInt()
+                input.readFully(buffer, 0, read)
+                mac.update(buffer, 0, read)
+                left -= read
+            }
+            val tag = ByteArray(MAC).also { input.readFully(it) }
+            if (!MessageDigest.isEqual(mac.doFinal(), tag)) throw GeneralSecurityException("wrong password")
             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
             cipher.init(Cipher.DECRYPT_MODE, keys.first, IvParameterSpec(head.copyOfRange(MAGIC.size + SALT, head.size)))
-            target.writeBytes(cipher.doFinal(body))
-            progress(body.size.toLong())
+            DataInputStream(source.inputStream()).use { body ->
+                body.readFully(ByteArray(head.size))
+                target.outputStream().use { out ->
+                    left = length
+                    while (left > 0) {
+                        val read = minOf(buffer.size.toLong(), left).toInt()
+                        body.readFully(buffer, 0, read)
+                        cipher.update(buffer, 0, read)?.let { out.write(it) }
+                        progress(read.toLong())
+                        left -= read
+                    }
+                    out.write(cipher.doFinal())
+                }
+            }
         }
     }
 
