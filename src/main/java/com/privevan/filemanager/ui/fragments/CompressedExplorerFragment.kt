@@ -69,6 +69,7 @@ class CompressedExplorerFragment : Fragment() {
                 Formatter.formatShortFileSize(holder.itemView.context, entry.size)
             }
             if (entry.isDirectory) holder.itemView.setOnClickListener { changePath(entry.fileName) }
+            else holder.itemView.setOnClickListener(null)
         }
 
         override fun getItemCount(): Int = entries.size
