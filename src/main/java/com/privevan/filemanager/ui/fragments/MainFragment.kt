@@ -149,7 +149,7 @@ class MainFragment : Fragment() {
             if (file.extension.lowercase() in ENCRYPTED) popup.menu.add(0, R.string.crypt_decrypt, 0, R.string.crypt_decrypt)
             popup.menu.add(0, R.string.rename, 0, R.string.rename)
             if (file.isFile) {
-                val clouds = popup.menu.addSubMenu(R.string.cloud_upload)
+                val clouds = popup.menu.addSubMenu(0, R.string.cloud_upload, 0, R.string.cloud_upload)
                 CLOUDS.forEachIndexed { i, mode -> clouds.add(0, CLOUD_ITEMS + mode.ordinal, i, CLOUD_NAMES[i]) }
             }
         }
