@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 
 fun repeatOnViewLifecycle(
@@ -12,9 +13,9 @@ fun repeatOnViewLifecycle(
   block: suspend () -> Unit
 ) {
   // Launching in the view's scope cancels the loop when the view is destroyed, while restarts
-  // follow the fragment's own lifecycle.
+  // follow the view's lifecycle.
   fragment.viewLifecycleOwner.lifecycleScope.launch {
-    repeatOnFragmentLifecycle(fragment, lifeCycleState) { block() }
+    fragment.viewLifecycleOwner.repeatOnLifecycle(lifeCycleState) { block() }
   }
 }
 
