@@ -22,7 +22,7 @@ public class ExtensionFileFilter implements FileFilter {
         }
 
         if (okFileExtensions != null && okFileExtensions.length > 0) {
-            return Arrays.stream(okFileExtensions).anyMatch(s -> (file.getName().endsWith(s.toLowerCase()) || file.getName().endsWith(s.toUpperCase())) && !file.isHidden());
+            return Arrays.stream(okFileExtensions).anyMatch(s -> file.getName().toLowerCase().endsWith(s.toLowerCase()) && !file.isHidden());
         } else {
             return !file.isHidden();
         }
