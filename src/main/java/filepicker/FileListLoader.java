@@ -67,6 +67,9 @@ public class FileListLoader extends AsyncTaskLoader {
         if (file == null || !file.isDirectory()) {
             filePickerFragment.d = new File("/");
         }
+        if (this.observer != null) {
+            this.observer.stopWatching();
+        }
         // 960 = MOVED_FROM | MOVED_TO | CREATE | DELETE
         this.observer = new DirectoryObserver(this, ((File) this.fragment.d).getPath(), 960);
         this.observer.startWatching();
