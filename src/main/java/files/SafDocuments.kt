@@ -23,7 +23,7 @@ object SafDocuments {
             val volume = treeId.substringBefore(':')
             val root = if (volume == "primary") Environment.getExternalStorageDirectory() else File("/storage", volume)
             val base = File(root, treeId.substringAfter(':', ""))
-            if (!file.path.startsWith(base.path)) continue
+            if (!file.startsWith(base)) continue
             var document = DocumentFile.fromTreeUri(context, permission.uri) ?: continue
             val names = file.path.removePrefix(base.path).split('/').filter { it.isNotEmpty() }
             for ((index, name) in names.withIndex()) {
