@@ -260,9 +260,16 @@ class ViewClickListener(
                         addCategory(Intent.CATEGORY_OPENABLE)
                         type = "*/*"
                         val s = adapter.c
-                        // Non-blank text that is not a whole number throws NumberFormatException
-                        // here.
-                        val number = s.c.text.toString().toLong()
+                        // Non-blank text that is not a whole number shows the same toast and
+                        // leaves the dialog open.
+                        val number = s.c.text.toString().toLongOrNull() ?: run {
+                            Toast.makeText(
+                                value,
+                                org.zalrorio.zalrorio.R.string.invalid_infinity_figure,
+                                Toast.LENGTH_SHORT
+                            ).show()
+                            return
+                        }
 
                         val m = InfinityConfig.b[number]
 
