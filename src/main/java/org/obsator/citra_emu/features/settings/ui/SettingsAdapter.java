@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -152,6 +153,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
             config.saveSettings();
         } catch (IOException | RuntimeException e) {
             Logger.error("[SettingsAdapter] Cannot save the settings: " + e.getMessage());
+            Toast.makeText(activity, R.string.citra_settings_save_error, Toast.LENGTH_LONG).show();
         }
         notifyItemChanged(position);
     }
