@@ -17,8 +17,8 @@ public class DEmulationActivity extends EmulationActivity {
     @Override
     public final void finish() {
         Intent intent = new Intent();
-        // Session duration is always reported as 0 on a normal close.
-        intent.putExtra("PLAY_GAME_RESULT_SESSION_DURATION", 0);
+        // Session duration is the time elapsed since onCreate.
+        intent.putExtra("PLAY_GAME_RESULT_SESSION_DURATION", (System.currentTimeMillis() - startTime));
         intent.putExtra("PLAY_GAME_RESULT_GAME", getIntent().getSerializableExtra("EXTRA_GAME"));
         intent.putExtra("PLAY_GAME_RESULT_LEANBACK", getIntent().getBooleanExtra("LEANBACK", false));
         setResult(Activity.RESULT_OK, intent);
