@@ -106,6 +106,10 @@ class UserDataActivity : AppCompatActivity() {
                     var entry = zip.nextEntry
                     while (entry != null) {
                         val target = File(staging, entry.name)
+                        val root = staging.canonicalPath
+                        if (target.canonicalPath != root && !target.canonicalPath.startsWith(root + File.separator)) {
+                            throw IOException("Zip entry outside of the user folder: ${entry.name}")
+                        }
                         if (entry.isDirectory) {
                             target.mkdirs()
                         } else {
