@@ -35,6 +35,7 @@ class TaskDialog : DialogFragment() {
             .setView(R.layout.progress_dialog)
 
         // Only a cancellable dialog gets a Cancel button. It sets the same flag as onCancel.
+        isCancelable = requireArguments().getBoolean("cancellable")
         if (requireArguments().getBoolean("cancellable")) {
             dialog
                 .setCancelable(true)
