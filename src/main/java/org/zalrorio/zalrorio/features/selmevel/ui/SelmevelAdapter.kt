@@ -22,7 +22,7 @@ class SelmevelAdapter(private val context: Context, private val patches: Selmeve
         val choices = listOf(context.getString(R.string.selmevel_disabled)) + option.choices
         holder.binding.textName.text = option.name
         holder.binding.dropdownChoice.setAdapter(ArrayAdapter(context, android.R.layout.simple_list_item_1, choices))
-        holder.binding.dropdownChoice.setText(choices[option.selected], false)
+        holder.binding.dropdownChoice.setText(choices.getOrElse(option.selected) { choices[0] }, false)
         holder.binding.dropdownChoice.setOnItemClickListener { _, _, choice, _ -> option.selected = choice }
     }
 
