@@ -76,7 +76,7 @@ object NativeConfig {
     @JvmStatic
     fun deleteKey(layer: Int, file: String, section: String, key: String): Boolean {
         if (layer == LAYER_CURRENT) return current.remove(name(file, section, key)) != null
-        val prefs = layer(layer) ?: return false
+        val prefs = layer(if (layer == LAYER_ACTIVE) LAYER_BASE_OR_CURRENT else layer) ?: return false
         val name = name(file, section, key)
         val had = prefs.contains(name)
         prefs.edit().remove(name).apply()
@@ -86,6 +86,10 @@ object NativeConfig {
     /** Removes a section's keys from a layer. */
     @JvmStatic
     fun deleteSection(layer: Int, file: String, section: String) {
+        if (layer == LAYER_CURRENT) {
+            current.keys.removeAll { it.startsWith("$file/$section/") }
+            return
+        }
         val prefs = layer(layer) ?: return
         val editor = prefs.edit()
         for (name in prefs.all.keys) {
