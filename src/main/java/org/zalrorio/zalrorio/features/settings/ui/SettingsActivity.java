@@ -56,8 +56,11 @@ public class SettingsActivity extends AppCompatActivity implements SettingsActiv
                 .replace(R.id.frame_content_settings, SettingsFragment.newInstance(page, extras, gameId), FRAGMENT_TAG);
         if (addToStack) {
             transaction.addToBackStack(null);
+            transaction.commit();
+            getSupportFragmentManager().executePendingTransactions();
+        } else {
+            transaction.commitNow();
         }
-        transaction.commitNow();
     }
 
     public SettingsFragment getSettingsFragment() {
