@@ -36,9 +36,19 @@ public class InputStreamSource implements SeekableSource {
                 Log.e("a4.e", "seek error position");
             } else {
                 // At position 10, seek(25) skips 15 bytes.
-                stream.skip(pos - position);
+                long remaining = pos - position;
+                while (remaining > 0) {
+                    long skipped = stream.skip(remaining);
+                    if (skipped <= 0) {
+                        if (stream.read() < 0) {
+                            break;
+                        }
+                        skipped = 1;
+                    }
+                    remaining -= skipped;
+                    position += skipped;
+                }
             }
-            position = pos;
         } catch (IOException e) {
             throw sneakyThrow(e);
         }
@@ -58,7 +68,9 @@ public class InputStreamSource implements SeekableSource {
         try {
             // position advances by the count the stream returns.
             int read = stream.read(buffer, offset, len);
-            position += read;
+            if (read > 0) {
+                position += read;
+            }
             return read;
         } catch (IOException e) {
             throw sneakyThrow(e);
