@@ -141,10 +141,11 @@ public final class InputMappingSetting extends Setting
         // and "_GuestButton" companions are removed with it.
         String reverseKey = getReverseMappingKey();
         String reverseMapping = preferences.getString(reverseKey, "");
-        // With no stored reverse mapping, nothing is removed and apply() commits an empty edit.
+        // With no stored reverse mapping, only the mapping itself is removed.
+        editor.remove(key);
         if (!reverseMapping.equals(""))
         {
-            editor.remove(key);
+            editor.remove(reverseKey);
             editor.remove(reverseMapping);
             editor.remove(reverseMapping + "_GuestOrientation");
             editor.remove(reverseMapping + "_GuestButton");
