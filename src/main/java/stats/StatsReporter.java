@@ -97,9 +97,10 @@ public class StatsReporter {
      * Returns false on any failure, including a non-200 reply or a response that cannot be parsed.
      */
     public final boolean send(String data) {
+        HttpURLConnection connection = null;
         try {
             URL url = new URL("https://keys.cloudrail.com/api/entries");
-            HttpURLConnection connection = (HttpURLConnection)url.openConnection();
+            connection = (HttpURLConnection)url.openConnection();
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "application/json");
             connection.setDoOutput(true);
@@ -136,6 +137,10 @@ public class StatsReporter {
             }
         } catch (Exception e) {
             return false;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
