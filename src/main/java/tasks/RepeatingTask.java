@@ -21,6 +21,8 @@ public abstract class RepeatingTask implements Runnable {
     }
 
     public void cancel(boolean mayInterruptIfRunning) {
-        future.cancel(mayInterruptIfRunning);
+        if (future != null) {
+            future.cancel(mayInterruptIfRunning);
+        }
     }
 }
