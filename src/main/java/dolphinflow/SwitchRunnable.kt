@@ -48,9 +48,9 @@ class SwitchRunnable(val payload: Any, val type: Int) : Runnable {
                     } else p0.settingsModel!!.loadSettings(p0.pendingFlag)
                 }
 
-                // This runs whether or not loading happened above. selectedValue must be non-null
-                // here even though null was taken as a global load above.
-                settingsActivity.showSettingsFragment(p0.selectedItem!!, null, false, p0.selectedValue!!)
+                // This runs whether or not loading happened above. A null selectedValue is passed
+                // as empty, matching the global load above.
+                settingsActivity.showSettingsFragment(p0.selectedItem!!, null, false, p0.selectedValue ?: "")
                 val settings = p0.settingsModel!!
                 val settingsFragment = settingsActivity.getSettingsFragment()
                 // If the settings fragment does not exist yet, the presenter is not told.
