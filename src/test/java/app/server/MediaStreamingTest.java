@@ -62,6 +62,7 @@ public class MediaStreamingTest {
             assertArrayEquals(Arrays.copyOfRange(BYTES, 100, 1100), fetch(url, "bytes=100-1099", 206, "bytes 100-1099/20000"));
             assertArrayEquals(Arrays.copyOfRange(BYTES, 19500, 20000), fetch(url, "bytes=-500", 206, "bytes 19500-19999/20000"));
             assertArrayEquals(BYTES, fetch(url, null, 200, null));
+            fetch(url, "bytes=20000-", 416, "bytes */20000");
             fetch("http://127.0.0.1:" + port + "/music/missing.mp3", "bytes=0-9", 404, null);
         } finally {
             server.stop();
@@ -81,6 +82,7 @@ public class MediaStreamingTest {
             server.source = new SeekableResourceStream(new ConsoleDownloadFragmentFactoryHolder(file.getPath()), BYTES.length);
             assertArrayEquals(Arrays.copyOfRange(BYTES, 15000, 20000), fetch(url, "bytes=15000-", 206, "bytes 15000-19999/20000"));
             assertArrayEquals(Arrays.copyOfRange(BYTES, 10, 20), fetch(url, "bytes=10-19", 206, "bytes 10-19/20000"));
+            fetch(url, "bytes=20000-", 416, "bytes */20000");
         } finally {
             server.serverSocket.close();
         }
