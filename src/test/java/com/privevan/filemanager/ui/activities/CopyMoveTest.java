@@ -126,6 +126,22 @@ public class CopyMoveTest {
     }
 
     @Test
+    public void aFileGoneBeforeItsCopyEndsTheRunAndIsTold() throws Exception {
+        File source = folder.newFolder("source");
+        File target = folder.newFolder("target");
+        File a = write(new File(source, "a.txt"), "a");
+        File b = write(new File(source, "b.txt"), "b");
+        MainActivity activity = FileManagerTest.open(target);
+
+        new ConfigMerger(activity, false, target.getPath()).paste(files(a, b), target.getPath());
+        ShadowLooper.idleMainLooper();
+        a.delete();
+        runStartedCopy();
+        await(() -> activity.getString(R.string.operation_failed).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(new File(target, "b.txt").exists());
+    }
+
+    @Test
     public void aFolderIsCopiedWithAllItHolds() throws Exception {
         File source = folder.newFolder("source");
         File target = folder.newFolder("target");
@@ -217,5 +233,23 @@ public class CopyMoveTest {
         assertTrue(FileManagerTest.rows(activity).get(0).startsWith("c.txt|"));
         assertFalse(c.exists());
         assertEquals("c", read(new File(target, "c.txt")));
+    }
+
+    @Test
+    public void openingTheUploadListOfAnotherFileKeepsTheCutFile() throws Exception {
+        File source = folder.getRoot();
+        File target = folder.newFolder("target");
+        File c = write(new File(source, "c.txt"), "c");
+        File d = write(new File(source, "d.txt"), "d");
+        MainActivity activity = FileManagerTest.open(source);
+        choose(FileManagerTest.row(activity, 1), R.string.cut);
+        choose(FileManagerTest.row(activity, 2), R.string.cloud_upload);
+        FileManagerTest.tap(activity, 0);
+
+        choose(activity.findViewById(R.id.nofilelayout), R.string.paste);
+        await(() -> FileManagerTest.rows(activity).size() == 1);
+        assertTrue(FileManagerTest.rows(activity).get(0).startsWith("c.txt|"));
+        assertFalse(c.exists());
+        assertTrue(d.exists());
     }
 }
