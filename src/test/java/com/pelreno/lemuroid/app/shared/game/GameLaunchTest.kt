@@ -120,6 +120,22 @@ class GameLaunchTest {
     }
 
     @Test
+    fun aPs2CueWithADotInItsNameOpensItsFirstTrackAndAnUnquotedTrackNameStillLaunches() {
+        app.permissions.AbiUtils.cached64Bit = true
+        shadowOf(host.packageManager).addActivityIfNotPresent(
+            android.content.ComponentName("com.kunpo88.baba2.pay", "xyz.aethersx2.android.EmulationActivity"))
+        val roms = java.io.File(host.filesDir, "roms").apply { mkdirs() }
+        val dotted = java.io.File(roms, "Game v1.1.cue").apply { writeText("FILE \"Game v1.1.bin\" BINARY\n  TRACK 01 MODE2/2352\n") }
+        runBlocking { launchGame(game("ps2", android.net.Uri.fromFile(dotted).toString()), settings, host, false, false) }
+        assertEquals("Game v1.1.bin", started()!!.data!!.lastPathSegment!!.substringAfterLast('/'))
+        shadowOf(host).nextStartedActivityForResult
+
+        val unquoted = java.io.File(roms, "Other.cue").apply { writeText("FILE track01.bin BINARY\n  TRACK 01 MODE2/2352\n") }
+        runBlocking { launchGame(game("ps2", android.net.Uri.fromFile(unquoted).toString()), settings, host, false, false) }
+        assertEquals("xyz.aethersx2.android.EmulationActivity", started()!!.component!!.className)
+    }
+
+    @Test
     fun aPlaytimeGateThatSaysNoStopsTheLaunch() {
         SettingsStore.putSetting(IntentUtils.app, "cn", "-50")
         runBlocking { launchGame(game("nes", "file:///sdcard/roms/Mario.nes"), settings, host, false, false) }
