@@ -72,6 +72,14 @@ class GameScreenTest {
     }
 
     @Test
+    fun aVolumeKeyIsLeftToTheSystemAndNotSentToTheGame() {
+        val activity = screen()
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP))
+        assertEquals(emptyList<GLRetroView.KeyEvent>(), activity.retroView!!.keyEvents)
+    }
+
+    @Test
     fun aSecondPadsKeysGoToTheSecondPlayer() {
         val inputManager = RuntimeEnvironment.getApplication().getSystemService(android.hardware.input.InputManager::class.java)
         for ((id, number) in listOf(5 to 1, 6 to 2)) {
