@@ -54,8 +54,16 @@ class ViewClickListener(
                         addCategory(Intent.CATEGORY_OPENABLE)
                         type = "*/*"
                         val s = adapter.binding
-                        // The number field takes digits only (its layout's inputType).
-                        val number = s.infinityNum.text.toString().toLong()
+                        // The number field takes digits only (its layout's inputType); one too
+                        // long for a Long shows the same toast and leaves the dialog open.
+                        val number = s.infinityNum.text.toString().toLongOrNull() ?: run {
+                            Toast.makeText(
+                                value,
+                                org.zalrorio.zalrorio.R.string.invalid_infinity_figure,
+                                Toast.LENGTH_SHORT
+                            ).show()
+                            return
+                        }
 
                         val m = InfinityConfig.figures[number]
 
