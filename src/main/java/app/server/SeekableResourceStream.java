@@ -65,7 +65,10 @@ public class SeekableResourceStream extends seekable.SeekableStream {
     @Override
     public final int read(byte[] b, int off, int len) {
         int read = this.stream.readBytes(off, len, b);
-        position += read;
+        // -1 means end of stream, so only bytes read advance position.
+        if (read > 0) {
+            position += read;
+        }
         return read;
     }
 }
