@@ -84,8 +84,14 @@ public class DolphinFiguresTest {
         AlertDialog create = (AlertDialog) ShadowDialog.getLatestDialog();
         create.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        // So does a number too long for a figure number.
+        TextView number = create.findViewById(R.id.infinity_num);
+        number.append("99999999999999999999");
+        create.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        number.setText("");
         // The number field takes digits only: a letter typed is left out.
-        ((TextView) create.findViewById(R.id.infinity_num)).append("x2");
+        number.append("x2");
         create.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent picker = shadowOf(activity).peekNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
