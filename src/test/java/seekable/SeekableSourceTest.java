@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -28,6 +29,20 @@ public class SeekableSourceTest {
     assertEquals(2, source.read(b, 0, 2));
     assertEquals(6, b[0]);
     assertEquals(8, source.position);
+  }
+
+  @Test
+  public void inputStreamSourceSeeksPastAShortSkipAndStopsAtTheEnd() throws IOException {
+    // A buffered stream skips only what its buffer holds.
+    InputStreamSource source = new InputStreamSource(new BufferedInputStream(new ByteArrayInputStream(DATA), 4));
+    byte[] b = new byte[2];
+    source.read(b, 0, 2);
+    source.seek(6);
+    assertEquals(2, source.read(b, 0, 2));
+    assertEquals(6, b[0]);
+    assertEquals(2, source.read(b, 0, 2));
+    assertEquals(-1, source.read(b, 0, 2));
+    assertEquals(10, source.position);
   }
 
   @Test
