@@ -20,6 +20,7 @@ public class ExtensionFileFilterTest {
         assertTrue(filter.accept(folder.newFolder("roms")));
         assertTrue(filter.accept(folder.newFile("game.zip")));
         assertTrue(filter.accept(folder.newFile("GAME2.ZIP")));
+        assertTrue(filter.accept(folder.newFile("Game3.Zip")));
         assertFalse(filter.accept(folder.newFile("notes.txt")));
         assertFalse(filter.accept(folder.newFile(".hidden.zip")));
     }
