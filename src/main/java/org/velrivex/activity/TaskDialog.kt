@@ -32,6 +32,7 @@ class TaskDialog : DialogFragment() {
             .setTitle(requireArguments().getInt("title"))
             .setView(R.layout.dialog_task)
 
+        isCancelable = requireArguments().getBoolean("cancellable")
         if (requireArguments().getBoolean("cancellable")) {
             builder.setCancelable(true)
                 .setNegativeButton(android.R.string.cancel, FragmentClickListener(this, 6))
