@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -99,6 +100,21 @@ public class UserDataActivityTest {
         assertEquals("level 3", read(new File(user, "saves/game.sav")));
         assertFalse(new File(user, "later.txt").exists());
         assertTrue(activity.taskViewModel.getExitRequested());
+    }
+
+    @Test
+    public void backLeavesAnExportRunningAndItsResultShown() throws Exception {
+        UserDataActivity activity = Robolectric.buildActivity(UserDataActivity.class).setup().get();
+        File zip = temporary.newFile("export.zip");
+
+        pick(activity, R.id.button_export_user_data, zip, true);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        Dialog progress = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TaskDialog")).getDialog();
+        progress.onBackPressed();
+
+        assertTrue(progress.isShowing());
+        awaitFragment(activity, "TaskCompleteDialog");
+        assertFalse(activity.taskViewModel.getCancelled());
     }
 
     @Test
