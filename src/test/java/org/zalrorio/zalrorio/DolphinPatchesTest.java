@@ -64,4 +64,24 @@ public class DolphinPatchesTest {
         File config = new File(patches.getParentFile(), "config/RSBE01.ini");
         assertEquals("Speed = 2\nMusic = 0\n", new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8));
     }
+
+    @Test
+    public void aSavedChoiceThePatchNoLongerHasShowsAsDisabled() throws Exception {
+        File patches = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Load/Selmevel/selmevel");
+        write(new File(patches, "mine.xml"), "<wiidisc><id game=\"RSB\"/><options><section name=\"s\">"
+                + "<option name=\"Speed\"><choice name=\"Fast\"/></option></section></options></wiidisc>");
+        write(new File(patches.getParentFile(), "config/RSBE01.ini"), "Speed = 2\n");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelmevelBootActivity.class)
+                .putExtra(SelmevelBootActivity.ARG_GAME_ID, "RSBE01");
+        SelmevelBootActivity activity = Robolectric.buildActivity(SelmevelBootActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && activity.getPatches() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(activity.getString(R.string.selmevel_disabled),
+                ((TextView) list.getChildAt(0).findViewById(R.id.dropdown_choice)).getText().toString());
+    }
 }
