@@ -230,6 +230,24 @@ public class GameLibraryTest {
         assertEquals(List.of(activity.getString(R.string.screen_home_favorites)), texts(home, R.id.section));
     }
 
+    @Test
+    public void aFavouriteToggledOffOnTheFavouritesTabLeavesItEmpty() {
+        syncLibrary();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View games = showTab(activity, R.id.navigation_games);
+        await(() -> titles(games).contains("Zelda"));
+        ((View) find(games, "Zelda").getParent()).performLongClick();
+        findCheckBox(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick();
+
+        View favourites = showTab(activity, R.id.navigation_favourites);
+        await(() -> titles(favourites).equals(List.of("Zelda")));
+        ((View) find(favourites, "Zelda").getParent()).performLongClick();
+        findCheckBox(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick();
+
+        await(() -> titles(favourites).isEmpty());
+        await(() -> favourites.findViewById(R.id.screen_empty_text).getVisibility() == View.VISIBLE);
+    }
+
     private static View find(View root, String title) {
         List<View> views = new ArrayList<>();
         collect(root, R.id.game_view_title, views);
