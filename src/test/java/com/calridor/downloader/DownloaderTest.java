@@ -199,6 +199,44 @@ public class DownloaderTest {
         assertTrue(ranges.toString(), ranges.contains("bytes=0-99999") && ranges.contains("bytes=200000-299999"));
     }
 
+    @Test
+    public void aLinkChangedAfterItsCheckIsCheckedAgainAndAddedUnderItsOwnName() throws Exception {
+        server.createContext("/files/game+1.zip", exchange -> {
+            exchange.sendResponseHeaders(200, 3);
+            exchange.getResponseBody().write(new byte[3]);
+            exchange.close();
+        });
+        AddInitParams init = new AddInitParams();
+        init.a = base + "/files/game.zip";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddDownloadActivity.class).putExtra("init_params", init);
+        AddDownloadActivity activity = Robolectric.buildActivity(AddDownloadActivity.class, intent).setup().get();
+        AddDownloadViewModel viewModel = new ViewModelProvider(activity).get(AddDownloadViewModel.class);
+        waitFor(() -> viewModel.fetchState.getValue() == AddDownloadViewModel.FetchState.FETCHED);
+        AddDownloadDialog dialog = (AddDownloadDialog) activity.getSupportFragmentManager().findFragmentByTag("add_download_dialog");
+        dialog.binding.link.setText(base + "/files/game+1.zip");
+        dialog.onAdd();
+        waitFor(() -> viewModel.fetchState.getValue() == AddDownloadViewModel.FetchState.FETCHED);
+        assertEquals("game+1.zip", viewModel.params.fileName);
+        dialog.onAdd();
+        waitFor(() -> viewModel.added.getValue() != null);
+        assertEquals(base + "/files/game+1.zip", viewModel.added.getValue().url);
+        assertEquals("game+1.zip", viewModel.added.getValue().fileName);
+    }
+
+    @Test
+    public void aPlainServerFileNameWithAPercentSignIsKeptAsGiven() throws Exception {
+        server.createContext("/report", exchange -> {
+            exchange.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"100% game.zip\"");
+            exchange.sendResponseHeaders(200, 3);
+            exchange.getResponseBody().write(new byte[3]);
+            exchange.close();
+        });
+        AddDownloadViewModel viewModel = new AddDownloadViewModel(RuntimeEnvironment.getApplication());
+        viewModel.params.url = base + "/report";
+        viewModel.fetchLink().get();
+        assertEquals("100% game.zip", viewModel.params.fileName);
+    }
+
     /** The finished tab of the download list, laid out with its rows once it holds count rows. */
     private FinishedDownloadsFragment finishedTab(int count) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
