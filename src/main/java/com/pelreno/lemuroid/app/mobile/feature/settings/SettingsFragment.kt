@@ -42,6 +42,7 @@ import android.os.DeadObjectException
 import android.util.TypedValue
 import android.webkit.WebView
 
+import com.privevan.filemanager.ui.activities.MainActivity
 import com.mylhyl.circledialog.CircleDialog
 import com.pelreno.lemuroid.app.shared.library.LibraryIndexScheduler
 import com.pelreno.lemuroid.app.shared.settings.StorageFrameworkPickerLauncher
@@ -51,6 +52,8 @@ import java.io.File
 import javax.inject.Inject
 
 import org.velrivex.BaseApplication
+import org.velrivex.activity.CheatCodeActivity
+import org.velrivex.activity.UserDataActivity
 
 import observers.ConnectionVisibilityHandler
 import observers.ModelVisibilityHandler
@@ -337,7 +340,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
             // extra may be null.
             val path = requireActivity().getExternalFilesDir("roms")?.absolutePath
             intent.putExtra("path", path)
-            intent.setClassName(requireActivity(), "com.privevan.filemanager.ui.activities.MainActivity") // the file manager part brings it
+            intent.setClass(requireActivity(), MainActivity::class.java)
             requireActivity().startActivity(intent)
         } else if (key == getString(R.string.pref_key_dolphin_core_settings)) {
             // This branch does nothing while the component holder is null.
@@ -383,7 +386,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
             }
         } else if (key == getString(R.string.pref_key_save_sync)) {
             requireActivity().let {
-                it.startActivity(Intent().setClassName(it, "org.velrivex.activity.UserDataActivity")) // job 9 brings it
+                it.startActivity(Intent(it, UserDataActivity::class.java))
             }
         } else if (key == getString(R.string.pref_key_transfer_database)) {
             // The result comes back through onActivityResult under documentTreeRequestCode. The
@@ -402,7 +405,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
             }
         } else if (key == getString(R.string.pref_key_cheat_codes)) {
             val mainIntent = Intent()
-            mainIntent.setClassName(requireActivity(), "org.velrivex.activity.CheatCodeActivity") // job 7 brings it
+            mainIntent.setClass(requireActivity(), CheatCodeActivity::class.java)
             requireActivity().startActivity(mainIntent)
         } else if (key == getString(R.string.pref_key_report_bugs_and_create_issues)) {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://support.qq.com/product/000000")))
