@@ -346,7 +346,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
             // This branch does nothing while the component holder is null.
             BaseApplication.componentHolder?.run {
                 try {
-                    openSettings("settings") // org.zalrorio.zalrorio.features.settings.ui.a_2.SETTINGS.a (its menu tag) waits for the Dolphin UI
+                    openSettings(org.zalrorio.zalrorio.features.settings.ui.SettingsPage.SETTINGS.tag)
                 } catch (e: DeadObjectException) {
                     // The remote service died: reset the cached state so it gets checked again.
                     BaseApplication.dolphinSupported = null
