@@ -13,7 +13,7 @@ class FilterPredicate(
         1 -> (payload as (Any?) -> Boolean).invoke(value)
         else -> {
             val modes = payload as Array<String>
-            val token = org.zalrorio.zalrorio.utils.p_2.a(value as String, true)
+            val token = org.zalrorio.zalrorio.utils.FileNames.extension(value as String, true)
             token != null && Arrays.stream(modes).anyMatch(MatchPredicate(token, 2))
         }
     }
