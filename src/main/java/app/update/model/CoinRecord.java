@@ -27,13 +27,11 @@ public class CoinRecord {
      * current time, so callers never get null.
      */
     public final Date getDate() {
-        String dateInString = date;
         // A new formatter is built on each call because SimpleDateFormat instances are not
         // thread-safe.
         SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy");
         try {
-            Date temp = formatter.parse(dateInString);
-            return temp;
+            return formatter.parse(date);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

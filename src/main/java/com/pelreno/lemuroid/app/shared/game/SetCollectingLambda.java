@@ -17,8 +17,7 @@ public final class SetCollectingLambda extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        SetCollectingLambda lambda_kt = new SetCollectingLambda(continuation);
-        return lambda_kt;
+        return new SetCollectingLambda(continuation);
     }
 
     @Override
