@@ -59,9 +59,9 @@ class FileMoveTask(
                 val intent: Intent
                 // Asks for a list refresh only when the folder on screen is the first destination.
                 // get(0) throws if paths is empty.
-                if (currentPath == (paths as ArrayList<String>).get(0)) {
+                if (currentPath == paths.get(0)) {
                     intent = Intent("loadlist")
-                    intent.putExtra("loadlist_file", (paths as ArrayList<String>).get(0))
+                    intent.putExtra("loadlist_file", paths.get(0))
                     context.sendBroadcast(intent)
                 }
                 // The move as a whole succeeded, but some files were skipped.

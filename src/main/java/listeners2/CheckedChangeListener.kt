@@ -6,7 +6,6 @@ import model.BooleanSetting
 import model.Settings
 
 import org.zalrorio.zalrorio.features.settings.ui.SettingsAdapter
-import org.zalrorio.zalrorio.features.settings.ui.SettingsFragment
 import org.zalrorio.zalrorio.features.settings.ui.viewholder.SettingViewHolder
 import org.zalrorio.zalrorio.features.settings.ui.viewholder.SwitchSettingViewHolder
 
@@ -40,7 +39,7 @@ class CheckedChangeListener(
                 val setting2 = viewHolder.d
 
                 setting2.setBoolean(settings, checked)
-                (a.a as SettingsFragment).onSettingChanged()
+                a.a.onSettingChanged()
                 SettingViewHolder.e(viewHolder.c.d, viewHolder.d)
             }
 

@@ -9,7 +9,6 @@ import settingitems.SettingValue
 import org.obsator.citra_emu.features.settings.ui.SettingsAdapter
 import org.zalrorio.zalrorio.R
 import org.zalrorio.zalrorio.activities.EmulationActivity
-import org.zalrorio.zalrorio.features.settings.ui.SettingsFragment
 import org.zalrorio.zalrorio.features.settings.ui.viewholder.SettingViewHolder
 import setting.SliderSetting
 
@@ -34,7 +33,7 @@ class DialogClickListener(
                 // The setting is cleared before the fragment and holder refresh, so they show the
                 // cleared state.
                 setting.clear(a1.t()!!)
-                (a1.a as SettingsFragment).onSettingChanged()
+                a1.a.onSettingChanged()
                 viewHolder.bind(setting)
                 Toast.makeText(extra as Context, R.string.setting_cleared, Toast.LENGTH_SHORT).show()
                 dialog.dismiss()

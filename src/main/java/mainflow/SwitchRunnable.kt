@@ -1,6 +1,5 @@
 package mainflow
 
-import com.privevan.filemanager.filesystem.HybridFileParcelable
 import database.EncryptedEntries
 import entities.EncryptedEntry
 import filetask.FileMoveTask
@@ -21,7 +20,7 @@ class SwitchRunnable(val payload: Any, val type: Int) : Runnable {
                 // filesToMove[index] pairs with targetPaths[index], so filesToMove needs at least
                 // as many entries as targetPaths.
                 for (index in 0 until size) {
-                    for (file in task.filesToMove[index] as ArrayList<HybridFileParcelable>) {
+                    for (file in task.filesToMove[index]) {
                         val context = task.context
                         val name = file.getName(context)
                         // encrypted files keep their database entry, pointed at the new location

@@ -113,7 +113,7 @@ class MultiActionHandler(
       7 -> {
         val task = primary as FileTask
         for (file in secondary as ArrayList<HybridFileParcelable>) {
-          if (hybridFile.getName(task.contextRef.get() as Context?) == file.getName(task.contextRef.get() as Context?)) {
+          if (hybridFile.getName(task.contextRef.get()) == file.getName(task.contextRef.get())) {
             (tertiary as ArrayList<HybridFileParcelable>).add(file)
           }
         }

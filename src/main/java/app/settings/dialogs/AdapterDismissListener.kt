@@ -2,7 +2,6 @@ package app.settings.dialogs
 
 import android.content.DialogInterface
 import org.zalrorio.zalrorio.features.settings.ui.SettingsAdapter
-import org.zalrorio.zalrorio.features.settings.ui.SettingsFragment
 
 /**
  * Any dismissal refreshes the row and reports a change, even when nothing was edited.
@@ -11,7 +10,7 @@ class AdapterDismissListener(val adapter: SettingsAdapter, val position: Int) :
     DialogInterface.OnDismissListener {
     override fun onDismiss(di: DialogInterface) {
         adapter.notifyItemChanged(position)
-        with(adapter.fragmentView as SettingsFragment) {
+        with(adapter.fragmentView) {
             onSettingChanged()
         }
     }

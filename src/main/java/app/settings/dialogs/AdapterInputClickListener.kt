@@ -6,7 +6,6 @@ import items.TextInputItem
 import mapping.InputMappingItem
 import org.zalrorio.zalrorio.features.input.ui.AdvancedMappingDialog
 import org.zalrorio.zalrorio.features.settings.ui.SettingsAdapter
-import org.zalrorio.zalrorio.features.settings.ui.SettingsFragment
 
 /**
  * Type 0 expects an InputMappingItem and an AdvancedMappingDialog. Any other type expects a
@@ -21,7 +20,7 @@ class AdapterInputClickListener(val input: Any, val item: Any, val adapter: Sett
             // The expression is written and the row refreshed even when the text did not change.
             input.setValue(item.binding.editExpression.text.toString())
             adapter.notifyItemChanged(position)
-            with(adapter.fragmentView as SettingsFragment) {
+            with(adapter.fragmentView) {
                 onSettingChanged()
             }
         }
@@ -35,13 +34,13 @@ class AdapterInputClickListener(val input: Any, val item: Any, val adapter: Sett
             // below.
             if (oldValue != newValue) {
                 adapter.notifyItemChanged(position)
-                with(adapter.fragmentView as SettingsFragment) {
+                with(adapter.fragmentView) {
                     onSettingChanged()
                 }
             }
 
             // The fragment's settings must be non-null here.
-            with(item) { item.setting.setString((adapter.fragmentView as SettingsFragment).settings!!, newValue) }
+            with(item) { item.setting.setString(adapter.fragmentView.settings!!, newValue) }
         }
     }
 }

@@ -3,7 +3,6 @@ package app.settings.dialogs
 import android.content.DialogInterface
 import mapping.InputMappingItem
 import org.zalrorio.zalrorio.features.settings.ui.SettingsAdapter
-import org.zalrorio.zalrorio.features.settings.ui.SettingsFragment
 
 /**
  * Clears the mapping to an empty string, refreshes the row and reports a change. fragmentView must
@@ -14,7 +13,7 @@ class ClearValueClickListener(val item: InputMappingItem, val adapter: SettingsA
     override fun onClick(di: DialogInterface, i: Int) {
         item.setValue("")
         adapter.notifyItemChanged(position)
-        with(adapter.fragmentView as SettingsFragment) {
+        with(adapter.fragmentView) {
             onSettingChanged()
         }
     }

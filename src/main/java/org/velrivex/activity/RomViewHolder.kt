@@ -32,7 +32,7 @@ class RomViewHolder(parent: ViewGroup, val activity: BaseDBRomsActivity) : OneVi
             val nameParts = title.split(".")
             // Keeps the text before the first ".": "Game (Beta).zip" gives "Game (Beta)", but
             // "Game v1.1.zip" gives "Game v1".
-            val baseName = if (nameParts.size > 1) nameParts[0] as String else title
+            val baseName = if (nameParts.size > 1) nameParts[0] else title
             val withoutDate = Regex(" \\(\\d{4}-\\d{2}-\\d{2}\\)").replace(baseName, "")
             // Removes a disc tag, then the listed tags, then collapses spaced dashes. "Game (Disc
             // 1) (Beta)" becomes "Game".

@@ -100,7 +100,7 @@ class MainActivity :
      * Returns false until the view model exists and its LiveData has a value. A null value also
      * counts as no operation running.
      */
-    override fun isOperationInProgress(): Boolean = viewModel?.anyOperationInProgress?.value as Boolean? ?: false
+    override fun isOperationInProgress(): Boolean = viewModel?.anyOperationInProgress?.value ?: false
 
     override fun onActivityResult(
         requestCode: Int,
