@@ -19,6 +19,6 @@ public final class AudioFactory implements Factory<AudioSource> {
 
     @Override
     public AudioSource get() {
-        return new AudioSource((Context) contextProvider.get());
+        return new AudioSource(contextProvider.get());
     }
 }

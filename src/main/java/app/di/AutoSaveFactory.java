@@ -19,6 +19,6 @@ public final class AutoSaveFactory implements Factory<CoreSettingsRepository> {
 
     @Override
     public CoreSettingsRepository get() {
-        return new CoreSettingsRepository((SettingsRepository) settingsRepositoryProvider.get());
+        return new CoreSettingsRepository(settingsRepositoryProvider.get());
     }
 }

@@ -25,6 +25,6 @@ public final class CacheFactory implements Factory<GameMenuLauncher> {
 
     @Override
     public GameMenuLauncher get() {
-        return new GameMenuLauncher((Context) contextProvider.get(), (StorageLocator) storageLocatorProvider.get(), (InputManager) inputManagerProvider.get());
+        return new GameMenuLauncher(contextProvider.get(), storageLocatorProvider.get(), inputManagerProvider.get());
     }
 }

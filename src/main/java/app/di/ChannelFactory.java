@@ -19,6 +19,6 @@ public final class ChannelFactory implements Factory<RomLibrary> {
 
     @Override
     public RomLibrary get() {
-        return new RomLibrary((SettingsRepository) settingsRepositoryProvider.get());
+        return new RomLibrary(settingsRepositoryProvider.get());
     }
 }

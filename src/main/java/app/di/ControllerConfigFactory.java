@@ -19,6 +19,6 @@ public final class ControllerConfigFactory implements Factory<CoresSelection> {
 
     @Override
     public CoresSelection get() {
-        return new CoresSelection((SettingsRepository) settingsRepositoryProvider.get());
+        return new CoresSelection(settingsRepositoryProvider.get());
     }
 }

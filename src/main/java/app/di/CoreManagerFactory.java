@@ -19,6 +19,6 @@ public final class CoreManagerFactory implements Factory<CoreManager> {
 
     @Override
     public CoreManager get() {
-        return new CoreManager((ConfigProvider) configProviderProvider.get());
+        return new CoreManager(configProviderProvider.get());
     }
 }

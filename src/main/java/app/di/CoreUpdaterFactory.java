@@ -19,6 +19,6 @@ public final class CoreUpdaterFactory implements Factory<BiosManager> {
 
     @Override
     public BiosManager get() {
-        return new BiosManager((CoreManager) coreManagerProvider.get());
+        return new BiosManager(coreManagerProvider.get());
     }
 }

@@ -19,6 +19,6 @@ public final class GameLauncherServiceFactory implements Factory<GameLauncherSer
 
     @Override
     public GameLauncherService get() {
-        return new GameLauncherService((RetrogradeDatabase) retrogradeDatabaseProvider.get());
+        return new GameLauncherService(retrogradeDatabaseProvider.get());
     }
 }

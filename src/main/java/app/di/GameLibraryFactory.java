@@ -28,6 +28,6 @@ public final class GameLibraryFactory implements Factory<LemuroidLibrary> {
 
     @Override
     public LemuroidLibrary get() {
-        return new LemuroidLibrary((RetrogradeDatabase) retrogradeDatabaseProvider.get(), (RommSource) rommSourceProvider.get(), (LibraryScanner) libraryScannerProvider.get(), (CoreManager) coreManagerProvider.get());
+        return new LemuroidLibrary(retrogradeDatabaseProvider.get(), rommSourceProvider.get(), libraryScannerProvider.get(), coreManagerProvider.get());
     }
 }

@@ -40,6 +40,6 @@ public final class GameLoaderFactory implements Factory<ControllerMapper> {
 
     @Override
     public ControllerMapper get() {
-        return new ControllerMapper((LemuroidLibrary) lemuroidLibraryProvider.get(), (SaveManager) saveManagerProvider.get(), (InputSettingsRepository) inputSettingsRepositoryProvider.get(), (CoreSettingsRepository) coreSettingsRepositoryProvider.get(), (RetrogradeDatabase) retrogradeDatabaseProvider.get(), (SensorRumble) sensorRumbleProvider.get(), (ConfigProvider) configProviderProvider.get(), (CoreManager) coreManagerProvider.get());
+        return new ControllerMapper(lemuroidLibraryProvider.get(), saveManagerProvider.get(), inputSettingsRepositoryProvider.get(), coreSettingsRepositoryProvider.get(), retrogradeDatabaseProvider.get(), sensorRumbleProvider.get(), configProviderProvider.get(), coreManagerProvider.get());
     }
 }

@@ -19,6 +19,6 @@ public final class GameMenuFactory implements Factory<SaveStateRepository> {
 
     @Override
     public SaveStateRepository get() {
-        return new SaveStateRepository((ConfigProvider) configProviderProvider.get());
+        return new SaveStateRepository(configProviderProvider.get());
     }
 }

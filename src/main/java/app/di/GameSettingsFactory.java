@@ -22,6 +22,6 @@ public final class GameSettingsFactory implements Factory<GameSettings> {
 
     @Override
     public GameSettings get() {
-        return new GameSettings((CoresSelection) coresSelectionProvider.get(), (GameLauncherService) gameLauncherServiceProvider.get());
+        return new GameSettings(coresSelectionProvider.get(), gameLauncherServiceProvider.get());
     }
 }

@@ -22,6 +22,6 @@ public final class InputDeviceFactory implements Factory<ShortcutsGenerator> {
 
     @Override
     public ShortcutsGenerator get() {
-        return new ShortcutsGenerator((Context) contextProvider.get(), (CoreOptions) coreOptionsProvider.get());
+        return new ShortcutsGenerator(contextProvider.get(), coreOptionsProvider.get());
     }
 }

@@ -22,6 +22,6 @@ public final class InputFactory implements Factory<StorageLocator> {
 
     @Override
     public StorageLocator get() {
-        return new StorageLocator((Context) contextProvider.get(), (SettingsRepository) settingsRepositoryProvider.get());
+        return new StorageLocator(contextProvider.get(), settingsRepositoryProvider.get());
     }
 }

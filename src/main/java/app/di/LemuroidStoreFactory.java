@@ -25,6 +25,6 @@ public final class LemuroidStoreFactory implements Factory<CoreUpdater> {
 
     @Override
     public CoreUpdater get() {
-        return new CoreUpdater((ConfigProvider) configProviderProvider.get(), (CoreOptions) coreOptionsProvider.get(), (Retrofit) retrofitProvider.get());
+        return new CoreUpdater(configProviderProvider.get(), coreOptionsProvider.get(), retrofitProvider.get());
     }
 }

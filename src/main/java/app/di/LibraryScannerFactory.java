@@ -19,6 +19,6 @@ public final class LibraryScannerFactory implements Factory<LibraryScanner> {
 
     @Override
     public LibraryScanner get() {
-        return new LibraryScanner((LibrarySource) librarySourceProvider.get());
+        return new LibraryScanner(librarySourceProvider.get());
     }
 }

@@ -22,6 +22,6 @@ public final class LibraryServiceFactory implements Factory<LibraryDatabaseAcces
 
     @Override
     public LibraryDatabaseAccess get() {
-        return new LibraryDatabaseAccess((Context) contextProvider.get(), (RetrogradeDatabase) retrogradeDatabaseProvider.get());
+        return new LibraryDatabaseAccess(contextProvider.get(), retrogradeDatabaseProvider.get());
     }
 }

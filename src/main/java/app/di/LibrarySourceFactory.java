@@ -19,6 +19,6 @@ public final class LibrarySourceFactory implements Factory<LibrarySource> {
 
     @Override
     public LibrarySource get() {
-        return new LibrarySource((Context) contextProvider.get());
+        return new LibrarySource(contextProvider.get());
     }
 }

@@ -19,6 +19,6 @@ public final class PreferencesFactory implements Factory<ConfigProvider> {
 
     @Override
     public ConfigProvider get() {
-        return new ConfigProvider((Context) contextProvider.get());
+        return new ConfigProvider(contextProvider.get());
     }
 }

@@ -21,6 +21,6 @@ public final class RetrogradeDatabaseFactory implements Factory<RetrogradeDataba
 
     @Override
     public RetrogradeDatabase get() {
-        return Room.databaseBuilder((Context) contextProvider.get(), RetrogradeDatabase.class, "retrograde").build();
+        return Room.databaseBuilder(contextProvider.get(), RetrogradeDatabase.class, "retrograde").build();
     }
 }

@@ -22,6 +22,6 @@ public final class RommFactory implements Factory<RommSource> {
 
     @Override
     public RommSource get() {
-        return new RommSource((Context) contextProvider.get(), (Set) sourcesProvider.get());
+        return new RommSource(contextProvider.get(), sourcesProvider.get());
     }
 }

@@ -19,6 +19,6 @@ public final class RumbleFactory implements Factory<SaveManager> {
 
     @Override
     public SaveManager get() {
-        return new SaveManager((ConfigProvider) configProviderProvider.get());
+        return new SaveManager(configProviderProvider.get());
     }
 }

@@ -22,6 +22,6 @@ public final class SaveStateFactory implements Factory<InputManager> {
 
     @Override
     public InputManager get() {
-        return new InputManager((Context) contextProvider.get(), (SettingsRepository) settingsRepositoryProvider.get());
+        return new InputManager(contextProvider.get(), settingsRepositoryProvider.get());
     }
 }

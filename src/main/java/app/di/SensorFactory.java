@@ -19,6 +19,6 @@ public final class SensorFactory implements Factory<InputSettingsRepository> {
 
     @Override
     public InputSettingsRepository get() {
-        return new InputSettingsRepository((ConfigProvider) configProviderProvider.get());
+        return new InputSettingsRepository(configProviderProvider.get());
     }
 }

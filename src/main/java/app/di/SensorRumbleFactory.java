@@ -22,6 +22,6 @@ public final class SensorRumbleFactory implements Factory<SensorRumble> {
 
     @Override
     public SensorRumble get() {
-        return new SensorRumble((InputSettingsRepository) inputSettingsRepositoryProvider.get(), (SaveManager) saveManagerProvider.get());
+        return new SensorRumble(inputSettingsRepositoryProvider.get(), saveManagerProvider.get());
     }
 }

@@ -21,6 +21,6 @@ public final class SharedPreferencesFactory implements Factory<SharedPreferences
 
     @Override
     public SharedPreferences get() {
-        return SharedPrefsHolder.get((Context) contextProvider.get());
+        return SharedPrefsHolder.get(contextProvider.get());
     }
 }

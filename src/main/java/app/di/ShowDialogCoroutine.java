@@ -23,7 +23,7 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
     public final FragmentActivity activity;
 
     public ShowDialogCoroutine(Activity context, FragmentActivity activity, Continuation continuation) {
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.context = context;
         this.activity = activity;
     }

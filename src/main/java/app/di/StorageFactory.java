@@ -22,6 +22,6 @@ public final class StorageFactory implements Factory<RomFolderResolver> {
 
     @Override
     public RomFolderResolver get() {
-        return new RomFolderResolver((Context) contextProvider.get(), (ConfigProvider) configProviderProvider.get());
+        return new RomFolderResolver(contextProvider.get(), configProviderProvider.get());
     }
 }

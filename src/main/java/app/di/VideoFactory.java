@@ -22,6 +22,6 @@ public final class VideoFactory implements Factory<VideoSource> {
 
     @Override
     public VideoSource get() {
-        return new VideoSource((Context) contextProvider.get(), (ConfigProvider) configProviderProvider.get());
+        return new VideoSource(contextProvider.get(), configProviderProvider.get());
     }
 }

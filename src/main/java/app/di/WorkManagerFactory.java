@@ -25,6 +25,6 @@ public final class WorkManagerFactory implements Factory<ChannelUpdater> {
 
     @Override
     public ChannelUpdater get() {
-        return new ChannelUpdater((Context) contextProvider.get(), (RetrogradeDatabase) retrogradeDatabaseProvider.get(), (CoreOptions) coreOptionsProvider.get());
+        return new ChannelUpdater(contextProvider.get(), retrogradeDatabaseProvider.get(), coreOptionsProvider.get());
     }
 }
