@@ -47,7 +47,7 @@ public class HmacSha256Command implements Command {
       // Each Number keeps only its low 8 bits: 255 becomes (byte) -1 and 256 becomes 0. A list of
       // 0..255 values, like these commands' output, therefore maps back to the original bytes.
       for (int i = 0; i < keyAsList.size(); i++) {
-        key[i] = (byte) ((Number) keyAsList.get(i)).byteValue();
+        key[i] = ((Number) keyAsList.get(i)).byteValue();
       }
     } else if (keyParam instanceof byte[]) {
       // A byte[] key is passed on as is.
