@@ -167,16 +167,16 @@ class CallbackDispatcher(val callback_int: Int) : EditTextPreference.OnBindEditT
     }
 
     /**
-     * The splash screen stays up while DirectoryInitialization.b() returns false. Both branches
-     * use the same condition.
+     * The splash screen stays up while DirectoryInitialization.isDone() returns false. Both
+     * branches use the same condition.
      */
     override fun shouldKeepOnScreen(): Boolean {
         return when (callback_int) {
             22 -> {
-	            !DirectoryInitialization.b()
+	            !DirectoryInitialization.isDone()
 	        }
             else -> {
-	            !DirectoryInitialization.b()
+	            !DirectoryInitialization.isDone()
 	        }
         }
     }
