@@ -75,7 +75,7 @@ class SwitchClickListener(val parent: Any, val switch_int: Int) : View.OnClickLi
             8 -> {
             	val activity = parent as org.zalrorio.zalrorio.ui.main.MainActivity
 	            val presenter = activity.presenter
-	            org.zalrorio.zalrorio.utils.b().a(presenter.view, PresenterAction(presenter, 5))
+	            org.zalrorio.zalrorio.utils.DirectoryReadyRunner().runWhenReady(presenter.view, PresenterAction(presenter, 5))
 	        }
             9 -> {
             	val fragment = parent as TVHomeFragment
