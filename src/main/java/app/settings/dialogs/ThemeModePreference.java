@@ -3,7 +3,6 @@ package app.settings.dialogs;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.preference.PreferenceManager;
 
-import org.zalrorio.zalrorio.features.settings.ui.SettingsFragment;
 import org.zalrorio.zalrorio.utils.AppThemeUtils;
 
 /**
@@ -19,9 +18,8 @@ public final class ThemeModePreference implements settingsmodel.ThemeModeListene
 
     @Override
     public final boolean resetThemeMode(model.Settings settingsStore) {
-        // Throws ClassCastException unless the host fragment is a SettingsFragment hosted by an
-        // AppCompatActivity.
-        AppCompatActivity mActivity = (AppCompatActivity) ((SettingsFragment) this.settings.fragment).getHostActivity();
+        // Throws ClassCastException unless the settings fragment is hosted by an AppCompatActivity.
+        AppCompatActivity mActivity = (AppCompatActivity) this.settings.fragment.getHostActivity();
         // The stored mode is removed before applyTheme runs; the result comes from the config
         // reset, which runs last.
         PreferenceManager.getDefaultSharedPreferences(mActivity.getApplicationContext()).edit().remove("current_theme_mode").apply();
@@ -34,7 +32,7 @@ public final class ThemeModePreference implements settingsmodel.ThemeModeListene
         // The config value is written first, then copied to preferences, then applied. apply()
         // updates the in-memory preferences at once and writes to disk later.
         app.params.ConfigSettingKey.MAIN_INTERFACE_THEME_MODE.setThemeMode(settingsStore, i);
-        AppCompatActivity mActivity = (AppCompatActivity) ((SettingsFragment) this.settings.fragment).getHostActivity();
+        AppCompatActivity mActivity = (AppCompatActivity) this.settings.fragment.getHostActivity();
         PreferenceManager.getDefaultSharedPreferences(mActivity.getApplicationContext()).edit().putInt("current_theme_mode", i).apply();
         AppThemeUtils.applyTheme(mActivity);
     }
