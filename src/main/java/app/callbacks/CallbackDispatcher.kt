@@ -51,7 +51,7 @@ class CallbackDispatcher(val callback_int: Int) : EditTextPreference.OnBindEditT
     override fun c(fragment: GameListHost) {
         when (callback_int) {
             20 -> {
-            	(fragment as PlatformGamesFragment).k()
+            	(fragment as PlatformGamesFragment).showGames()
             }
             else -> {
             	val platformGamesFragment = fragment as PlatformGamesFragment

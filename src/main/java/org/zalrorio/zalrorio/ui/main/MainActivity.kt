@@ -88,7 +88,7 @@ class MainActivity : AppCompatActivity(), MainView {
 
     /** Shows the games last scanned on each platform's page. */
     fun showGames() {
-        for (fragment in supportFragmentManager.fragments) (fragment as? PlatformGamesFragment)?.k()
+        for (fragment in supportFragmentManager.fragments) (fragment as? PlatformGamesFragment)?.showGames()
     }
 
     companion object {

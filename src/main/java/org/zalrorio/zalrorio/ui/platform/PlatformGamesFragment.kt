@@ -15,7 +15,7 @@ import org.zalrorio.zalrorio.ui.main.MainView
 
 /**
  * One platform's games on the games screen, in a grid; binding holds its views once they exist.
- * A pull refreshes the screen; k() shows the games last scanned again.
+ * A pull refreshes the screen; showGames() shows the games last scanned again.
  */
 class PlatformGamesFragment : Fragment(), GameListHost {
     @JvmField
@@ -30,7 +30,7 @@ class PlatformGamesFragment : Fragment(), GameListHost {
         binding.gridGames.layoutManager = GridLayoutManager(inflater.context, 2)
         binding.gridGames.adapter = adapter
         binding.swipeRefresh.setOnRefreshListener { (requireActivity() as MainView).refresh() }
-        k()
+        showGames()
         return binding.root
     }
 
@@ -40,7 +40,7 @@ class PlatformGamesFragment : Fragment(), GameListHost {
     }
 
     /** Shows the games again, and ends a pull's refresh. */
-    fun k() {
+    fun showGames() {
         val adapter = adapter ?: return
         if (binding == null) return
         val platform = requireArguments().getInt(ARG_PLATFORM)
