@@ -11,6 +11,7 @@ import device.AdType
 import app.actions.GameActionHandler
 import com.calridor.downloader.core.model.data.entity.DownloadInfo
 import com.calridor.downloader.ui.adddownload.AddDownloadViewModel
+import org.velrivex.R
 
 /**
  * Kinds 21 (the MAME launch once app.di.ResolveGamePathThread has the game's path) and 22 (store
@@ -53,7 +54,7 @@ class TaskRunnable(
                             game
                         ), AdType.ALL
                     ) else {
-                        val errorMessage = activity.getString(2132018903)
+                        val errorMessage = activity.getString(R.string.mame_core_missing)
                         GameCrashActivity.start(activity, errorMessage, null)
                     }
                 } catch (e: Exception) {

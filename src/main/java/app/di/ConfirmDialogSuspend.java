@@ -16,6 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import org.velrivex.R;
 
 /**
  * Shows a two-button CircleDialog through the captured activity's support fragment manager.
@@ -33,7 +34,7 @@ public final class ConfirmDialogSuspend extends SuspendLambda implements Functio
         // The positive button passes the activity to PreferenceActionListener with code 4. The
         // negative button uses MultiAction(29), which is not given the activity. The positive
         // label resource is shared with InfoDialogSuspend.
-        new CircleDialog.Builder().setTitle($receiver.getString(2132021516)).setText($receiver.getString(2132021515)).setPositive($receiver.getString(2132021521), new PreferenceActionListener($receiver, 4)).setNegative($receiver.getString(2132017416), new MultiAction(29)).show($receiver.getSupportFragmentManager());
+        new CircleDialog.Builder().setTitle($receiver.getString(R.string.emulator_app_missing_title)).setText($receiver.getString(R.string.emulator_app_missing_message)).setPositive($receiver.getString(R.string.dialog_ok), new PreferenceActionListener($receiver, 4)).setNegative($receiver.getString(R.string.dialog_cancel), new MultiAction(29)).show($receiver.getSupportFragmentManager());
         return Unit.INSTANCE;
     }
 

@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import org.velrivex.R;
 
 /**
  * Single-button CircleDialog. Unlike ConfirmDialogSuspend, it has no negative button, so the only
@@ -32,7 +33,7 @@ public final class InfoDialogSuspend extends SuspendLambda implements Function2<
         FragmentActivity $receiver = this.$activity;
         // Uses the same positive-label resource as ConfirmDialogSuspend, but
         // PreferenceActionListener receives code 5 here instead of 4.
-        new CircleDialog.Builder().setTitle($receiver.getString(2132018627)).setText($receiver.getString(2132018628)).setPositive($receiver.getString(2132021521), new PreferenceActionListener($receiver, 5)).show($receiver.getSupportFragmentManager());
+        new CircleDialog.Builder().setTitle($receiver.getString(R.string.file_access_denied_title)).setText($receiver.getString(R.string.file_access_denied_message)).setPositive($receiver.getString(R.string.dialog_ok), new PreferenceActionListener($receiver, 5)).show($receiver.getSupportFragmentManager());
         return Unit.INSTANCE;
     }
 

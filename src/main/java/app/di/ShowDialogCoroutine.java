@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import org.velrivex.R;
 
 /**
  * Shows a one-button CircleDialog on the given activity. All its texts are resolved through
@@ -44,9 +45,9 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(value);
         // Title, text and button label are string resources. The dialog is shown through the
         // activity's support fragment manager.
-        new CircleDialog.Builder().setTitle(context.getString(2132022458))
-                .setText(context.getString(2132022457))
-                .setPositive(context.getString(2132021521), new DispatchingCallback(0))
+        new CircleDialog.Builder().setTitle(context.getString(R.string.device_notice_title))
+                .setText(context.getString(R.string.device_notice_message))
+                .setPositive(context.getString(R.string.dialog_ok), new DispatchingCallback(0))
                 .show(activity.getSupportFragmentManager());
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import org.velrivex.R;
 
 /**
  * Captures no state and shows one toast from a string resource. The arity of 2 passed to super
@@ -22,7 +23,7 @@ public final class ShowMessageSuspend extends SuspendLambda implements Function2
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, so the toast is only shown on a normal start.
         ResultKt.throwOnFailure($result);
-        IntentUtils.showToastRes(2132022462);
+        IntentUtils.showToastRes(R.string.game_launch_unsupported);
         return Unit.INSTANCE;
     }
 

@@ -42,6 +42,7 @@ import functional.Mapper
 import app.di.DispatchingCallback
 import holder.FragmentHolder
 import loading.FragmentLoader
+import org.velrivex.R
 import paths.PathMatcher
 import results.ResultCallback
 import stream.TorrentFileTree
@@ -324,16 +325,16 @@ class ActionDispatcher(val target: Any, val kind: Int) : OnButtonClickListener,
             enabled.toString()
         )
         CircleDialog.Builder()
-            .setTitle(fragment.getString(2132018534))
+            .setTitle(fragment.getString(R.string.night_theme_title))
             .setText(
-                fragment.getString(2132022229)
+                fragment.getString(R.string.restart_to_apply)
             )
             .setPositive(
-                fragment.getString(2132021521),
+                fragment.getString(R.string.dialog_ok),
                 DispatchingCallback(17)
             )
             .setNegative(
-                fragment.getString(2132017416),
+                fragment.getString(R.string.dialog_cancel),
                 MultiAction(29)
             )
             .show(fragment.parentFragmentManager)

@@ -14,6 +14,7 @@ import consent.ConsentState
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import listeners.MainDispatcher
+import org.velrivex.R
 
 fun MainActivity.consentCheck() {
     // Computed once per process and cached; an empty stored setting means first launch.
@@ -21,10 +22,10 @@ fun MainActivity.consentCheck() {
         LaunchState.firstLaunch =
             SettingsStore.getSetting(LemuroidApplication.instance!!, "FL_APP").isEmpty()
     if (LaunchState.firstLaunch!!)
-        CircleDialog.Builder().setCanceledOnTouchOutside(false).setTitle(getString(2132022481))
-            .setText(getString(2132022482))
-            .setPositive(getString(2132021521), MainActivityCallbacks(this, 3))
-            .setNegative(getString(2132017416), MainActivityCallbacks(this, 4))
+        CircleDialog.Builder().setCanceledOnTouchOutside(false).setTitle(getString(R.string.first_launch_title))
+            .setText(getString(R.string.first_launch_message))
+            .setPositive(getString(R.string.dialog_ok), MainActivityCallbacks(this, 3))
+            .setNegative(getString(R.string.dialog_cancel), MainActivityCallbacks(this, 4))
             .show(supportFragmentManager)
     else if (PrefsCache.isNewDay(
             this
@@ -35,13 +36,13 @@ fun MainActivity.consentCheck() {
         // raised to 5, and 0.97 gives 10.
         i.element = (Math.random() * 10).roundToInt()
         if (i.element < 5) i.element = 5
-        CircleDialog.Builder().setTitle(getString(2132022459)).setText(
+        CircleDialog.Builder().setTitle(getString(R.string.daily_bonus_title)).setText(
             getString(
-                2132022460,
+                R.string.daily_bonus_message,
                 i.element
             )
         )
-            .setPositive(getString(2132021521), ActionDispatcher(i, 0))
+            .setPositive(getString(R.string.dialog_ok), ActionDispatcher(i, 0))
             .show(supportFragmentManager)
     }
     val r

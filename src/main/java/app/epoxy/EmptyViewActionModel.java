@@ -6,6 +6,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import org.velrivex.R;
 
 /**
  * Equality covers title, message, action and actionEnabled by value, but listener only by whether
@@ -79,7 +80,7 @@ public class EmptyViewActionModel extends EmptyViewActionModelBase implements Ge
 
     @Override
     protected final int getDefaultLayout() {
-        return 2131558612;
+        return R.layout.layout_empty_view_action;
     }
 
     @Override

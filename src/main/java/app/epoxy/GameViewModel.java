@@ -6,6 +6,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import org.velrivex.R;
 
 /**
  * Equality uses game by value. gameInteractor and coverLoader count only by whether they are set,
@@ -67,7 +68,7 @@ public class GameViewModel extends GameViewModelBase implements GeneratedModel<G
 
     @Override
     protected final int getDefaultLayout() {
-        return 2131558619;
+        return R.layout.layout_game_view;
     }
 
     @Override

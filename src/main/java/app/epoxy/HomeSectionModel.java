@@ -6,6 +6,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import org.velrivex.R;
 
 /**
  * Beyond the base class state, only title decides equality, the hash and the text form.
@@ -55,7 +56,7 @@ public class HomeSectionModel extends HomeSectionModelBase implements GeneratedM
 
     @Override
     protected final int getDefaultLayout() {
-        return 2131558620;
+        return R.layout.layout_home_section;
     }
 
     @Override

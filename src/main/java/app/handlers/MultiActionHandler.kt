@@ -99,7 +99,7 @@ class MultiActionHandler(
           emulationIntent.putExtra("EXTRA_GAME", game)
           activity.startActivityForResult(emulationIntent, 1001)
         } else {
-          IntentUtils.showToastRes(2132017696)
+          IntentUtils.showToastRes(R.string.game_start_unavailable)
         }
       }
     }
@@ -225,7 +225,7 @@ class MultiActionHandler(
     // Position i picks the key from strings. A missing or non-String map value throws on the cast.
     val value = map[strings[i]]
     val text = value as String
-    CircleDialog.Builder().setInputText(text).setNegative(activity.getString(2132022172), ActionListener(7, activity, text)).show(activity.getSupportFragmentManager())
+    CircleDialog.Builder().setInputText(text).setNegative(activity.getString(R.string.cheat_copy), ActionListener(7, activity, text)).show(activity.getSupportFragmentManager())
     return false
   }
 }

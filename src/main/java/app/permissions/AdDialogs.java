@@ -14,6 +14,7 @@ import app.actions2.MultiAction;
 import app.dispatch3.CallbackDispatcher;
 import app.policy.AdPolicy;
 import app.settings.PreferenceActionListener;
+import org.velrivex.R;
 
 public class AdDialogs {
     public static BaseCircleDialog dialog;
@@ -37,10 +38,10 @@ public class AdDialogs {
         // picks.
         if (AdPolicy.shouldConfirm()) {
             new CircleDialog.Builder()
-                    .setTitle(activity.getString(2132022466))
-                    .setText(activity.getString(2132022465))
-                    .setPositive(activity.getString(2132021521), new IndexedAction(17, activity, callback))
-                    .setNegative(activity.getString(2132017416), new CallbackDispatcher(callback, activity))
+                    .setTitle(activity.getString(R.string.ad_confirm_title))
+                    .setText(activity.getString(R.string.ad_confirm_message))
+                    .setPositive(activity.getString(R.string.dialog_ok), new IndexedAction(17, activity, callback))
+                    .setNegative(activity.getString(R.string.dialog_cancel), new CallbackDispatcher(callback, activity))
                     .show(activity.getSupportFragmentManager());
         } else {
             long playedTime = PlaytimeStore.getPlaytime();
@@ -54,10 +55,10 @@ public class AdDialogs {
 
     public static void showInfoDialog(FragmentActivity activity) {
         new CircleDialog.Builder()
-                .setTitle(activity.getString(2132022826))
-                .setText(activity.getString(2132017524))
-                .setPositive(activity.getString(2132021521), new PreferenceActionListener(activity, 2))
-                .setNegative(activity.getString(2132017416), new MultiAction(29))
+                .setTitle(activity.getString(R.string.playtime_info_title))
+                .setText(activity.getString(R.string.playtime_info_message))
+                .setPositive(activity.getString(R.string.dialog_ok), new PreferenceActionListener(activity, 2))
+                .setNegative(activity.getString(R.string.dialog_cancel), new MultiAction(29))
                 .show(activity.getSupportFragmentManager());
     }
 }

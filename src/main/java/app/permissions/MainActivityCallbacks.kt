@@ -12,6 +12,7 @@ import device.DeviceCheck
 import com.ironsource.mediationsdk.IronSource
 import com.mylhyl.circledialog.view.listener.OnButtonClickListener
 import com.pelreno.lemuroid.app.mobile.feature.main.MainActivity
+import org.velrivex.R
 
 /**
  * mode picks the branch. Clicks handle 0, 3 and the rest; activity results handle 1 and the rest.
@@ -36,7 +37,7 @@ internal class MainActivityCallbacks(
                         InterstitialAdManager.callback
                     IronSource.loadRewardedVideo()
 
-                        IntentUtils.showToastRes(2132022467)
+                        IntentUtils.showToastRes(R.string.no_ad_ready)
                     }
                 return true
             }

@@ -11,6 +11,7 @@ import androidx.preference.Preference
 import com.mylhyl.circledialog.view.listener.OnButtonClickListener
 import com.pelreno.lemuroid.app.shared.settings.StorageFrameworkPickerLauncher
 import app.install.ApkInstaller
+import org.velrivex.R
 
 class PreferenceActionListener(val activity: FragmentActivity, val action: Int, )
     : Preference.OnPreferenceChangeListener, OnButtonClickListener {
@@ -46,7 +47,7 @@ class PreferenceActionListener(val activity: FragmentActivity, val action: Int, 
                     DeviceCheck.check(activity, null, AdType.ALL)
                 } else {
                     // string resource id
-                    IntentUtils.showToastRes(2132022467)
+                    IntentUtils.showToastRes(R.string.no_ad_ready)
                 }
             }
             3 -> ApkInstaller.install(activity, "apk/ps2.data", ApkInstaller.targetFile(activity,"ps2.apk"))

@@ -20,7 +20,7 @@ import java.io.File
  * Centralized listener used from both update dialogs.
  *
  * kind == 0: primary update dialog (MaterialAlertDialogBuilder variant)
- * kind == 1: secondary dialog variant (inflate(…, 2131558519) variant)
+ * kind == 1: secondary dialog variant (inflate(…, R.layout.dialog_app_update) variant)
  */
 class UpdateButtonClickListener : View.OnClickListener {
     private val kind: Int
@@ -101,8 +101,8 @@ class UpdateButtonClickListener : View.OnClickListener {
                 val button = this.button
                 val progressBar = this.progressBar
 
-                if (activity.getString(2132018108) == button.text.toString()) {
-                    button.text = activity.getString(2132018109)
+                if (activity.getString(R.string.dlg_update) == button.text.toString()) {
+                    button.text = activity.getString(R.string.dlg_waiting)
                     progressBar.visibility = View.VISIBLE
                     val request = DownloadRequest(
                         info.downloadUrl,
@@ -119,7 +119,7 @@ class UpdateButtonClickListener : View.OnClickListener {
                     downloader.start(UpdateDownloadListener(button, activity, progressBar))
                 }
 
-                if (activity.getString(2132018099).contentEquals(button.text.toString())) {
+                if (activity.getString(R.string.dlg_install).contentEquals(button.text.toString())) {
                     val intent = Intent(Intent.ACTION_VIEW)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

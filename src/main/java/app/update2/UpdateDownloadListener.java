@@ -17,6 +17,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.io.File;
 
+import org.velrivex.R;
 import timber.log.Timber;
 
 /**
@@ -42,7 +43,7 @@ public class UpdateDownloadListener implements OnDownloadListener {
     @Override
     public final void b() {
         FragmentActivity fragmentActivity = this.activity;
-        this.downloadButton.setText(fragmentActivity.getString(2132018099));
+        this.downloadButton.setText(fragmentActivity.getString(R.string.dlg_install));
         this.progressBar.setVisibility(View.GONE);
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);

@@ -12,6 +12,7 @@ import com.mylhyl.circledialog.CircleDialog
 import com.mylhyl.circledialog.view.listener.OnButtonClickListener
 import com.calridor.downloader.ui.adddownload.AddDownloadActivity
 import com.calridor.downloader.ui.adddownload.AddInitParams
+import org.velrivex.R
 import org.velrivex.activity.BaseDBRomsActivity
 import java.util.Locale
 
@@ -40,8 +41,8 @@ class DownloadDialogListener(
         if (!extension.endsWith("zip", false) && !extension.endsWith("7z", false)) {
             val dialog: CircleDialog.Builder = CircleDialog.Builder()
                 .setTitleIcon(org.velrivex.R.drawable.ico_download_3_24)
-                .setTitle(activity.getString(2132018107))
-                .setText(activity.getString(2132018106))
+                .setTitle(activity.getString(R.string.download_rom_msg))
+                .setText(activity.getString(R.string.download_rom_text))
             var isxdlc = false
             try {
                 // Boolean.valueOf(String) is true only for "true", ignoring case. Null or any
@@ -53,9 +54,9 @@ class DownloadDialogListener(
             // Without the flag the dialog offers the store (mode 1) and opening the url. With it,
             // the dialog offers installing the bundled asset (mode 2) and opening the url.
             if (!isxdlc) {
-                dialog.setText(activity.getString(2132018097))
+                dialog.setText(activity.getString(R.string.download_rom_message))
                 dialog.setPositive(
-                    activity.getString(2132018103),
+                    activity.getString(R.string.download_rom_store),
                     RomsClickListener(activity, 1)
                 )
                 dialog.setNegative(
@@ -64,10 +65,10 @@ class DownloadDialogListener(
                 )
             } else {
                 dialog.setNeutral(
-                    activity.getString(2132018104),
+                    activity.getString(R.string.download_rom_install),
                     RomsClickListener(activity, 2)
                 )
-                dialog.setPositive(activity.getString(2132021521), OpenUrlClickListener(activity, url, 1))
+                dialog.setPositive(activity.getString(R.string.dialog_ok), OpenUrlClickListener(activity, url, 1))
             }
             dialog.show(activity.supportFragmentManager)
             // This branch never starts a download.

@@ -4,6 +4,7 @@ import android.content.Intent
 import java.io.File
 import java.io.IOException
 import java.util.zip.ZipOutputStream
+import org.velrivex.R
 import org.velrivex.activity.UserDataActivity
 
 class ExportUserDataTask(
@@ -34,11 +35,11 @@ class ExportUserDataTask(
                 }
             }
             // message string resource id for a finished export
-            2132022716
+            R.string.user_data_export_success
         } catch (e: IOException) {
             e.printStackTrace()
             // message string resource id for a failed export
-            2132022715
+            R.string.user_data_export_failure
         }
     }
 }

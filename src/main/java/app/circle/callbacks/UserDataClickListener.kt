@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import org.velrivex.R
 import org.velrivex.activity.NotificationDialog
 import org.velrivex.activity.UserDataActivity
 
@@ -47,7 +48,7 @@ class UserDataClickListener(
                                 try {
                                     val bundle = Bundle()
                                     // message string resource id
-                                    bundle.putInt("message", 2132022727)
+                                    bundle.putInt("message", R.string.user_data_no_file_manager)
                                     val dialog = NotificationDialog()
                                     dialog.arguments = bundle
                                     dialog.show(activity.supportFragmentManager, "NotificationDialog")

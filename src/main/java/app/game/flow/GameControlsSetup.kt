@@ -206,7 +206,7 @@ suspend fun gameControlsSetup(
             setColor(resolvedColor.accentFillColor)
             setStroke(DisplayUtils.dpToPx(activity, resolvedColor.strokeWidth).roundToInt(), resolvedColor.accentStrokeColor)
         }
-        findViewById<View>(2131362747).background = circularDrawable2
+        findViewById<View>(R.id.long_press_layout_ring).background = circularDrawable2
         val tapDetectionFlow = MenuEmitForwarder(EventEmitForwarder(throttledFlow))
         // The forwarder chain is shared, so overlayStateCollector and the forwarders built on top
         // of it subscribe to it only once.
