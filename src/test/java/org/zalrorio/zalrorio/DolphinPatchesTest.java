@@ -44,14 +44,8 @@ public class DolphinPatchesTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelmevelBootActivity.class)
                 .putExtra(SelmevelBootActivity.ARG_GAME_PATH, "/games/brawl.iso")
                 .putExtra(SelmevelBootActivity.ARG_GAME_ID, "RSBE01");
-        SelmevelBootActivity activity = Robolectric.buildActivity(SelmevelBootActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && activity.getPatches() == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        SelmevelBootActivity activity = start(intent);
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Speed", ((TextView) list.getChildAt(0).findViewById(R.id.text_name)).getText().toString());
 
@@ -73,6 +67,14 @@ public class DolphinPatchesTest {
         write(new File(patches.getParentFile(), "config/RSBE01.ini"), "Speed = 2\n");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelmevelBootActivity.class)
                 .putExtra(SelmevelBootActivity.ARG_GAME_ID, "RSBE01");
+        SelmevelBootActivity activity = start(intent);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(activity.getString(R.string.selmevel_disabled),
+                ((TextView) list.getChildAt(0).findViewById(R.id.dropdown_choice)).getText().toString());
+    }
+
+    /** Starts the patches screen, waits for its patches and lays its list out. */
+    private static SelmevelBootActivity start(Intent intent) throws InterruptedException {
         SelmevelBootActivity activity = Robolectric.buildActivity(SelmevelBootActivity.class, intent).setup().get();
         for (int i = 0; i < 100 && activity.getPatches() == null; i++) {
             Thread.sleep(50);
@@ -81,7 +83,6 @@ public class DolphinPatchesTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
-        assertEquals(activity.getString(R.string.selmevel_disabled),
-                ((TextView) list.getChildAt(0).findViewById(R.id.dropdown_choice)).getText().toString());
+        return activity;
     }
 }
