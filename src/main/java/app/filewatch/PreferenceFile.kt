@@ -192,16 +192,14 @@ class PreferenceFile @JvmOverloads constructor(
             val values = HashMap<String, Any?>()
             for (entry in entries) applyEntry(values, entry)
             if (log.second) {
-                synchronized(owner) {
-                    val fresh = File(owner.baseFile.path + ".new")
-                    FileOutputStream(fresh).buffered().use { out ->
-                        for ((key, value) in values) {
-                            TransactionLog.write(out, CacheEntry(key, CacheEntry.PUT, value).also { it.timestamp = nextTimestamp() })
-                        }
+                val fresh = File(owner.baseFile.path + ".new")
+                FileOutputStream(fresh).buffered().use { out ->
+                    for ((key, value) in values) {
+                        TransactionLog.write(out, CacheEntry(key, CacheEntry.PUT, value).also { it.timestamp = nextTimestamp() })
                     }
-                    fresh.renameTo(owner.baseFile)
-                    FileOutputStream(owner.transactionFile).close()
                 }
+                fresh.renameTo(owner.baseFile)
+                FileOutputStream(owner.transactionFile).close()
             }
             return values
             }
