@@ -60,13 +60,7 @@ object FileCipher {
             val length = source.length() - head.size - MAC
             val mac = Mac.getInstance("HmacSHA256").apply { init(keys.second) }
             val buffer = ByteArray(8192)
-            var left = length
-            while (left > 0) {
-                val read = minOf(buffer.size.toLong(), left).toInt()
-                input.readFully(buffer, 0, read)
-                mac.update(buffer, 0, read)
-                left -= read
-            }
+            input.readChunks(length, buffer) { mac.update(buffer, 0, it) }
             val tag = ByteArray(MAC).also { input.readFully(it) }
             if (!MessageDigest.isEqual(mac.doFinal(), tag)) throw GeneralSecurityException("wrong password")
             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
@@ -74,17 +68,24 @@ object FileCipher {
             DataInputStream(source.inputStream()).use { body ->
                 body.readFully(ByteArray(head.size))
                 target.outputStream().use { out ->
-                    left = length
-                    while (left > 0) {
-                        val read = minOf(buffer.size.toLong(), left).toInt()
-                        body.readFully(buffer, 0, read)
+                    body.readChunks(length, buffer) { read ->
                         cipher.update(buffer, 0, read)?.let { out.write(it) }
                         progress(read.toLong())
-                        left -= read
                     }
                     out.write(cipher.doFinal())
                 }
             }
+        }
+    }
+
+    /** Reads the next [length] bytes into [buffer] a part at a time, handing each part's size to [part]. */
+    private inline fun DataInputStream.readChunks(length: Long, buffer: ByteArray, part: (Int) -> Unit) {
+        var left = length
+        while (left > 0) {
+            val read = minOf(buffer.size.toLong(), left).toInt()
+            readFully(buffer, 0, read)
+            part(read)
+            left -= read
         }
     }
 
