@@ -102,10 +102,11 @@ class GameActionHandler : ButtonCallback, AdCallback, SingleOnSubscribe<List<Str
                     // Falls back to the URI's own last path segment when the provider reports no
                     // display name.
                     name = uri.lastPathSegment!!
-                    // Keep only the last segment when the URI carries a full path
-                    if (name.contains("/")) {
-                        name = name.substring(name.lastIndexOf('/') + 1)
-                    }
+                }
+                // Keep only the last segment when the URI or the provider's name carries a path,
+                // so the file lands in the folder
+                if (name.contains("/")) {
+                    name = name.substring(name.lastIndexOf('/') + 1)
                 }
 
                 val targetPath = "$folder/$name"

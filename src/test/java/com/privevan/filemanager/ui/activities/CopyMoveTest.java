@@ -7,8 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -29,6 +35,7 @@ import config.CloudConfig;
 import filetask.ConfigMerger;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -173,6 +180,65 @@ public class CopyMoveTest {
         saveTo.onClick(new ColorSelection.Builder(activity).build(), ColorSelectionEvent.POSITIVE);
         await(() -> activity.getString(R.string.fileexist).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("a", read(new File(target, "new/a.txt")));
+    }
+
+    /** A document provider whose display name climbs out of the folder it is saved to. */
+    public static class ClimbingNameProvider extends ContentProvider {
+        static File file;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{"../outside.txt"});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void aPickedDocumentWhoseNameClimbsOutStaysInTheNamedFolder() throws Exception {
+        File target = folder.newFolder("target");
+        ClimbingNameProvider.file = write(new File(folder.getRoot(), "picked/a.txt"), "a");
+        Robolectric.setupContentProvider(ClimbingNameProvider.class, "climbing.documents");
+        MainActivity activity = FileManagerTest.open(target);
+        EditText name = new EditText(activity);
+        name.setText("new");
+        ArrayList<Uri> uris = new ArrayList<>(List.of(Uri.parse("content://climbing.documents/a")));
+
+        new GameActionHandler(target.getPath(), name, activity, uris)
+                .onClick(new ColorSelection.Builder(activity).build(), ColorSelectionEvent.POSITIVE);
+        await(() -> new File(target, "new/outside.txt").exists());
+        assertEquals("a", read(new File(target, "new/outside.txt")));
+        assertFalse(new File(target, "outside.txt").exists());
     }
 
     @Test
