@@ -18,7 +18,10 @@ import org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry;
 import org.apache.commons.compress.archivers.sevenz.SevenZFile;
 
 public final class ZipUtils {
-    private static final Pattern ARGUMENT = Pattern.compile("'([^']*)'|(\\S+)");
+    // A word runs to the next unquoted space; its pieces are quoted text, an escaped character or
+    // a plain one, as a shell reads them.
+    private static final Pattern ARGUMENT = Pattern.compile("(?:'[^']*'|\\\\.|[^\\s'\\\\])+");
+    private static final Pattern PIECE = Pattern.compile("'([^']*)'|\\\\(.)|(.)");
 
     private ZipUtils() {
     }
@@ -27,7 +30,12 @@ public final class ZipUtils {
         List<String> args = new ArrayList<>();
         Matcher matcher = ARGUMENT.matcher(command);
         while (matcher.find()) {
-            args.add(matcher.group(1) != null ? matcher.group(1) : matcher.group(2));
+            StringBuilder word = new StringBuilder();
+            Matcher piece = PIECE.matcher(matcher.group());
+            while (piece.find()) {
+                word.append(piece.group(1) != null ? piece.group(1) : piece.group(2) != null ? piece.group(2) : piece.group(3));
+            }
+            args.add(word.toString());
         }
         String archive = null;
         File folder = null;

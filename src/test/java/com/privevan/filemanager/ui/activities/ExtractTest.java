@@ -32,7 +32,11 @@ public class ExtractTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private void extractFromTheMenu(String archive) throws Exception {
-        MainActivity activity = FileManagerTest.open(folder.getRoot());
+        extractFromTheMenu(folder.getRoot(), archive);
+    }
+
+    private void extractFromTheMenu(File dir, String archive) throws Exception {
+        MainActivity activity = FileManagerTest.open(dir);
         CopyMoveTest.choose(FileManagerTest.row(activity, 0), R.string.extract);
 
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -42,7 +46,7 @@ public class ExtractTest {
         CopyMoveTest.await(service::getCompleted);
         CopyMoveTest.await(() -> FileManagerTest.rows(activity).size() == 2);
         assertEquals("games|Folder", FileManagerTest.rows(activity).get(0));
-        assertEquals("inside", CopyMoveTest.read(new File(folder.getRoot(), "games/dir/x.txt")));
+        assertEquals("inside", CopyMoveTest.read(new File(dir, "games/dir/x.txt")));
     }
 
     @Test
@@ -72,15 +76,26 @@ public class ExtractTest {
         assertTrue(FileManagerTest.rows(activity).get(0).startsWith("x.txt|6"));
     }
 
-    @Test
-    public void a7zIsExtracted() throws Exception {
-        try (SevenZOutputFile sevenZ = new SevenZOutputFile(folder.newFile("games.7z"))) {
+    private static void write7z(File file) throws Exception {
+        try (SevenZOutputFile sevenZ = new SevenZOutputFile(file)) {
             SevenZArchiveEntry entry = new SevenZArchiveEntry();
             entry.setName("dir/x.txt");
             sevenZ.putArchiveEntry(entry);
             sevenZ.write("inside".getBytes(StandardCharsets.UTF_8));
             sevenZ.closeArchiveEntry();
         }
+    }
+
+    @Test
+    public void a7zIsExtracted() throws Exception {
+        write7z(folder.newFile("games.7z"));
         extractFromTheMenu("games.7z");
+    }
+
+    @Test
+    public void a7zInAFolderWithAnApostropheIsExtracted() throws Exception {
+        File dir = folder.newFolder("Mario's");
+        write7z(new File(dir, "games.7z"));
+        extractFromTheMenu(dir, "games.7z");
     }
 }
