@@ -6,6 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ProxyMessage extends GeneratedMessageLite<ProxyMessage, ProxyMessage.Builder> implements MessageLiteOrBuilder {
 
     public static final ProxyMessage defaultInstance = new ProxyMessage();
+    public int width_;
+    public int height_;
 
     public static volatile GeneratedMessageLite.DefaultInstanceBasedParser<ProxyMessage> parser;
 

@@ -8,6 +8,7 @@ public final class ReleaseInfo extends GeneratedMessageLite implements MessageLi
     public static final ReleaseInfo defaultInstance = new ReleaseInfo();
     public final String version_ = "";
     public final Internal.ProtobufList<?> entryPoint_ = emptyProtobufList();
+    public final Internal.ProtobufList<?> additionalFiles_ = emptyProtobufList();
     public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
 
     private ReleaseInfo() {

@@ -7,6 +7,7 @@ public final class TimeoutConfig extends GeneratedMessageLite implements Message
     public static final TimeoutConfig defaultInstance = new TimeoutConfig();
     public int loadTimeoutMs_;
     public int showTimeoutMs_;
+    public int getTokenTimeoutMs_;
     public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
 
     private TimeoutConfig() {
