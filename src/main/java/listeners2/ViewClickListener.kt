@@ -187,6 +187,7 @@ class ViewClickListener(
                 if (item == null) {
                     return
                 }
+                adapter.getItemBinder(holder.itemViewType).onClick(holder, v, item, position)
             }
 
             4 -> {

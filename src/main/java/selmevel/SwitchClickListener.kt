@@ -185,12 +185,13 @@ class SwitchClickListener
                     // and indexing data with it would throw.
                     if (position != RecyclerView.NO_POSITION) {
                         val itemViewType = viewHolder5.itemViewType
-                        adapter5.F(itemViewType)
+                        val binder = adapter5.F(itemViewType)
                         val data = adapter5.data
                         // getOrNull also guards a position that runs past the current data, for
                         // example when the list shrank after layout.
                         if (data.getOrNull(position) != null) {
                             val item = adapter5.data[position]
+                            binder.onClick(viewHolder5, v, item, position)
                         }
                     }
                 }
@@ -206,6 +207,7 @@ class SwitchClickListener
                         val provider = ((adapter6.j as Lazy<*>).value as SparseArray<*>).get(viewType) as ItemProvider
                         val data = adapter6.data
                         val item = data[position]
+                        provider.onClick(viewHolder6, v, item, position)
                     }
                 }
                 // The dialog is dismissed only after openDrive returns.
