@@ -40,10 +40,12 @@ class ViewClickListener(
                 val data = first as FigureSlot
 
                 val binding = adapter.binding
-                val isEmpty = binding.infinityNum.text.toString().isBlank()
+                // The number field takes digits only (its layout's inputType).
+                val number = binding.infinityNum.text.toString().toLongOrNull()
                 val value = adapter.mParentActivity
-                // Blank input shows a toast and leaves the dialog open.
-                if (isEmpty) {
+                // Blank input, or a number too long for a Long, shows a toast and leaves the
+                // dialog open.
+                if (number == null) {
                     Toast.makeText(
                         value,
                         org.zalrorio.zalrorio.R.string.invalid_infinity_figure,
@@ -53,17 +55,6 @@ class ViewClickListener(
                     val intent = Intent(Intent.ACTION_CREATE_DOCUMENT).apply {
                         addCategory(Intent.CATEGORY_OPENABLE)
                         type = "*/*"
-                        val s = adapter.binding
-                        // The number field takes digits only (its layout's inputType); one too
-                        // long for a Long shows the same toast and leaves the dialog open.
-                        val number = s.infinityNum.text.toString().toLongOrNull() ?: run {
-                            Toast.makeText(
-                                value,
-                                org.zalrorio.zalrorio.R.string.invalid_infinity_figure,
-                                Toast.LENGTH_SHORT
-                            ).show()
-                            return
-                        }
 
                         val m = InfinityConfig.figures[number]
 

@@ -28,7 +28,6 @@ import dialogs.ColorSelection
 import bundleutil.ListUtils
 import jobs.KeyboardUtil
 import app.dispatch2.RunnableDispatcher
-import textutil.StringChecks
 import collectionutil.ListAccess
 import activitycheck.ActivityChecks
 import toasts.ToastHelper
@@ -247,10 +246,11 @@ class ViewClickListener(
                 val data = first as FigureSlot
 
                 val binding = adapter.c
-                val isEmpty = StringChecks.isBlank(binding.c.text.toString())
+                val number = binding.c.text.toString().toLongOrNull()
                 val value = adapter.b
-                // Blank input shows a toast and leaves the dialog open.
-                if (isEmpty) {
+                // Blank input, or text that is not a whole number, shows a toast and leaves the
+                // dialog open.
+                if (number == null) {
                     Toast.makeText(
                         value,
                         org.zalrorio.zalrorio.R.string.invalid_infinity_figure,
@@ -260,17 +260,6 @@ class ViewClickListener(
                     val intent = Intent(Intent.ACTION_CREATE_DOCUMENT).apply {
                         addCategory(Intent.CATEGORY_OPENABLE)
                         type = "*/*"
-                        val s = adapter.c
-                        // Non-blank text that is not a whole number shows the same toast and
-                        // leaves the dialog open.
-                        val number = s.c.text.toString().toLongOrNull() ?: run {
-                            Toast.makeText(
-                                value,
-                                org.zalrorio.zalrorio.R.string.invalid_infinity_figure,
-                                Toast.LENGTH_SHORT
-                            ).show()
-                            return
-                        }
 
                         val m = InfinityConfig.b[number]
 
