@@ -73,8 +73,9 @@ class DownloadEngine private constructor(context: Context) {
         @JvmStatic
         fun getInstance(context: Context): DownloadEngine {
             val app = context.applicationContext
-            return instance?.takeIf { it.repository.database == com.calridor.downloader.core.storage.AppDatabase.getInstance(app) }
-                ?: synchronized(this) { instance?.takeIf { it.repository.database == com.calridor.downloader.core.storage.AppDatabase.getInstance(app) } ?: DownloadEngine(app).also { instance = it } }
+            val database = com.calridor.downloader.core.storage.AppDatabase.getInstance(app)
+            return instance?.takeIf { it.repository.database == database }
+                ?: synchronized(this) { instance?.takeIf { it.repository.database == database } ?: DownloadEngine(app).also { instance = it } }
         }
     }
 }
